@@ -53,7 +53,11 @@ class EmailLoginHelperActivity : BaseBindingActivity<EmailLoginHelperBinding>() 
   override fun onStart() {
     super.onStart()
     val data = intent.data?.getQueryParameter("s")
-    val decodedData = String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8)
+    val decodedData = try {
+      String(Base64.decode(data ?: "", Base64.DEFAULT), StandardCharsets.UTF_8)
+    } catch (e: IllegalArgumentException) {
+      ""
+    }
 
     ErrorLogger.e("data from URL received")
 

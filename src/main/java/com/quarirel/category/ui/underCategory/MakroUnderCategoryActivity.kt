@@ -202,10 +202,10 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             if (it.isActivated) {
                 // An attribute missing from the theme reads as color 0 (transparent). Each
                 // TypedArray is recycled right after its single read.
-                it.requireViewById<TextView>(R.id.sorting_button_text).setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let { array -> array.getColor(0, 0).also { array.recycle() } })
+                it.findViewById<TextView>(R.id.sorting_button_text)!!.setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let { array -> array.getColor(0, 0).also { array.recycle() } })
                 it.background.setTint(theme.obtainStyledAttributes(intArrayOf(R.attr.secondary)).let { array -> array.getColor(0, 0).also { array.recycle() } })
             } else {
-                it.requireViewById<TextView>(R.id.sorting_button_text).setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onBackgroundP)).let { array -> array.getColor(0, 0).also { array.recycle() } })
+                it.findViewById<TextView>(R.id.sorting_button_text)!!.setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onBackgroundP)).let { array -> array.getColor(0, 0).also { array.recycle() } })
                 it.background.setTint(theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)).let { array -> array.getColor(0, 0).also { array.recycle() } })
             }
         }

@@ -47,9 +47,9 @@ class HorizontalGridCollectionFragment : ViewBindingFragment<HorizontalGridColle
         // retrieve our category from arguments, if valid key, let's fetch
         val categoryKey = requireArguments().getString("CATEGORY_KEY")
         categoryKey?.let {
-            // Launched in viewModelScope, so the load outlives this view. It starts again each
-            // time the view is recreated.
-            viewModel.viewModelScope.launch {
+            // Launched in the view's lifecycle scope, so the load ends with this view. It starts
+            // again each time the view is recreated.
+            viewLifecycleOwner.lifecycleScope.launch {
                 LoadCategoriesJob(it, viewModel).run() // start loading for our given category
             }
         } ?: run {

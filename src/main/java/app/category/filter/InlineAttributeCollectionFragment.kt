@@ -157,9 +157,9 @@ class InlineAttributeCollectionFragment : ViewBindingFragment<InlineAttributeCol
         val locationState = viewModel.selectedPriceRange.asStateFlow()
         locationState.let { location ->
             if (shareId != -1 || categoryKey.isNotBlank()) {
-                // Runs in the view model's scope, so the load outlives the view; each new view
-                // starts another load.
-                filterViewModel.viewModelScope.launch {
+                // Runs in the view's lifecycle scope, so the load ends with the view; each new
+                // view starts it again.
+                viewLifecycleOwner.lifecycleScope.launch {
                     filterViewModel.getSharedGroupValues(
                         shareData,
                         location,

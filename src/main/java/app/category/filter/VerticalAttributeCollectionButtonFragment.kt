@@ -47,9 +47,9 @@ class VerticalAttributeCollectionButtonFragment : ViewBindingFragment<FragmentVe
 
         (binding as FragmentVerticalAttributeCollectionButtonBinding).nameText.text = shareName
 
-        // Runs in viewModelScope, so counting continues until the view model is cleared, not just
-        // while this view exists.
-        viewModel.viewModelScope.launch {
+        // Runs in the view's lifecycle scope, so counting ends with this view and starts again
+        // with the next one.
+        viewLifecycleOwner.lifecycleScope.launch {
             initFilterCounts(
                 viewModel,
                 shareData

@@ -2,7 +2,9 @@ package com.quarirel.category.ui.underCategory
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
@@ -12,6 +14,7 @@ import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -137,6 +140,22 @@ class UnderCategoryScreenTest {
         val names = { grid()?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() } } }
         waitFor { names() == listOf("Kofola originál 2 l") }
         assertEquals(listOf("Kofola originál 2 l"), names())
+        db.close()
+    }
+
+    /** The "only available" box is ticked just when the screen is opened for available articles only. */
+    @Test
+    fun theOnlyAvailableBoxShowsTheAskedAvailability() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val box = { extras: Bundle ->
+            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+            app.navigationManager.getHandler(Destination.UNDER_CATEGORY).invoke(from, extras)
+            Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+                .requireViewById<CheckBox>(R.id.only_available_checkbox)
+        }
+        assertFalse(box(bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1)).isChecked)
+        assertTrue(box(bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1, "AVAILABILITY" to "AVAILABLE")).isChecked)
         db.close()
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
@@ -15,6 +16,7 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -156,6 +158,24 @@ class UnderCategoryScreenTest {
         }
         assertFalse(box(bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1)).isChecked)
         assertTrue(box(bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1, "AVAILABILITY" to "AVAILABLE")).isChecked)
+        db.close()
+    }
+
+    /** A search that finds nothing disables the filter button; one that finds articles enables it with its icon back. */
+    @Test
+    fun theFilterButtonGetsItsIconBackWhenArticlesAreFoundAgain() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.UNDER_CATEGORY).invoke(from, bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1))
+        val screen = Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val filter = screen.requireViewById<ImageView>(R.id.under_category_filter)
+        val icon = filter.drawable
+        screen.requireViewById<TextView>(R.id.under_category_search).text = "Xyzzy"
+        waitFor { !filter.isEnabled }
+        screen.requireViewById<TextView>(R.id.under_category_search).text = "Kof"
+        waitFor { filter.isEnabled }
+        assertSame(icon, filter.drawable)
         db.close()
     }
 

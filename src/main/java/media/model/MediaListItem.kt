@@ -50,7 +50,7 @@ class MediaListItem: IEntityIdentifiable<MediaListItem> {
                 (localMedia?.data?.type ?: 0) == (otherMedia?.data?.type ?: 0) &&
                 localMedia?.data?.url == otherMedia?.data?.url &&
                 localMedia?.data?.video_id == otherMedia?.data?.video_id &&
-                other.subItems.all { it.isSameEntity(it) }
+                other.subItems.size == subItems.size && other.subItems.zip(subItems).all { (a, b) -> a.isSameEntity(b) }
     }
 
     /**

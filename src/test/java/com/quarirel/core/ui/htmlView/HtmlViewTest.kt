@@ -36,4 +36,13 @@ class HtmlViewTest {
         assertEquals(View.GONE, emptySection.visibility)
         assertEquals("<p>Opening hours</p>", shadowOf(webView).lastLoadDataWithBaseURL.data)
     }
+
+    @Test
+    fun contentAfterBlankContentShowsThePageAgain() {
+        view.setHtmlData(" ")
+        view.setHtmlData("<p>Opening hours</p>")
+
+        assertEquals(View.VISIBLE, webView.visibility)
+        assertEquals(View.GONE, emptySection.visibility)
+    }
 }

@@ -1,5 +1,8 @@
 package app.business
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -50,6 +53,22 @@ class BusinessDetailScreenTest {
         // Its opening hours, Monday's and Saturday's from the service, each on its day.
         val hours = { day: Int -> root.requireViewById<View>(day).requireViewById<TextView>(R.id.opening_time).text.toString() }
         assertEquals("06:00 - 21:00" to "07:00 - 20:00", hours(R.id.monday_view) to hours(R.id.saturday_view))
+    }
+
+    @Test
+    fun theMapOpensTheMapAppAtTheStoresPoint() {
+        val app = RuntimeEnvironment.getApplication()
+        // A map app that takes geo links.
+        val maps = ComponentName("maps.app", "maps.app.MapActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
+        val root = openDetail("101")
+        val name = ScreenHost.waitForView<TextView>(root, R.id.business_name)
+        ScreenHost.waitFor { name.text.isNotEmpty() }
+        root.requireViewById<View>(R.id.map_background).performClick()
+        var map: Intent? = null
+        ScreenHost.waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { map = it } != null }
+        assertEquals("geo:0,0?q=50.054600,14.292000(Praha Západ)", map!!.data.toString())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
+import app.employeeprofile.EmployeeProfileFragment
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
@@ -75,6 +76,14 @@ class EmployeeProfileScreenTest {
         waitFor { error.isShown }
         assertEquals(View.GONE, root.requireViewById<View>(R.id.employee_profile).visibility)
         assertEquals(View.GONE, root.requireViewById<View>(R.id.employee_detail_loading_image).visibility)
+    }
+
+    @Test
+    fun aProfileRecreatedAfterARotationHoldsItsFragmentOnce() {
+        StubServersRule.newDeviceAtStore()
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmployeeProfileActivity::class.java).putExtra("SHARE_ID", 1001)
+        val screen = Robolectric.buildActivity(EmployeeProfileActivity::class.java, intent).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<EmployeeProfileFragment>().size)
     }
 
     companion object {

@@ -169,7 +169,7 @@ class VoucherActivity : BaseBindingActivity<VoucherDetailBinding>() {
         super.onCreate(savedInstanceState)
 
         // Adds the voucher list into the container that createBinding confirmed exists.
-        supportFragmentManager.beginTransaction().add(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
             (binding as VoucherDetailBinding).voucherFragmentContainer.id,
             VoucherCollectionFragment()
         ).commit()

@@ -88,7 +88,7 @@ internal class MyOffersDetailActivity : BaseBindingActivity<ViewBinding>() {
             viewModel.setCouponInit()
         }
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(
                 (binding as FrameContentBinding).frameContainer.id,
                 MyOffersDetailFragment(),

@@ -125,6 +125,23 @@ class OrderHistoryScreenTest {
         assertEquals("LAST_MONTH", shadowOf(filter).resultIntent.getStringExtra("DATE_RANGE"))
     }
 
+    @Test
+    fun theFiltersResetGivesBackTheWholePriceRange() {
+        val screen = open()
+        waitFor { rows(screen).isNotEmpty() }
+        val toolbar = screen.requireViewById<Toolbar>(R.id.toolbar)
+        screen.onOptionsItemSelected((0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.first { it.title == "filter" })
+        waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val filter = Robolectric.buildActivity(OrderHistoryFilterActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        waitFor { filter.requireViewById<TextView>(R.id.max_label_text).text.any { it.isDigit() } }
+
+        // The reset sets the slider back to the whole range, up to the highest price: no price bound goes back.
+        filter.requireViewById<View>(R.id.journey_text).performClick()
+        waitFor { filter.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        assertEquals(null, shadowOf(filter).resultIntent.extras?.get("PRICE_TO"))
+    }
+
     /** Started for each test: a signed-in device's refresh renews its tokens in the stub's data. */
     @get:Rule
     val servers = StubServersRule()

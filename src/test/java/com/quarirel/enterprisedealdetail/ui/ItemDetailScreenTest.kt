@@ -71,6 +71,15 @@ class ItemDetailScreenTest {
         assertEquals("Kč7.44 / bal.", card(R.id.deal_viewholder_price))
     }
 
+    /** Recreated, as on a rotation, the detail keeps its one restored fragment. */
+    @Test
+    fun aRecreatedDetailHoldsOneFragment() {
+        StubServersRule.signedInUserAtStore(component)
+        val home = StubServersRule.routedFrom(Destination.ENTERPRISE_DEAL_DETAIL, bundleOf("SHARE_ID" to "5004"))
+        val detail = Robolectric.buildActivity(ItemDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().recreate().get()
+        assertEquals(1, detail.supportFragmentManager.fragments.count { it is ItemDetailFragment })
+    }
+
     /** An article with no related articles (Chléb) shows the related section's empty state, not an error; sold by weight, its price by the kilogram and its stock at the store. */
     @Test
     fun anArticleWithoutRelatedArticlesShowsTheirEmptyState() {

@@ -45,7 +45,11 @@ public final class NumberEditKeyListener implements View.OnClickListener {
                     final long decremented = Long.parseLong(String.valueOf(numberView.cardNumber)) - 1L;
                     numberView.cardNumber = new StringBuilder(String.valueOf(decremented));
                 }
-                numberView.showDisplayText(Formats.formatInteger(Long.parseLong(String.valueOf(numberView.cardNumber))));
+                try {
+                    numberView.showDisplayText(Formats.formatInteger(Long.parseLong(String.valueOf(numberView.cardNumber))));
+                } catch (NumberFormatException e) {
+                    // An empty or overlong buffer (after a paste) leaves the display as it is.
+                }
                 break;
             case 1:
                 final int defaultMode3 = NumberView.DEFAULT_MODE;
@@ -78,11 +82,11 @@ public final class NumberEditKeyListener implements View.OnClickListener {
                                 listener.onCountChanged(false);
                             }
                             final String content = String.valueOf(numberView.cardNumber);
-                            final int number = Integer.parseInt(content);
+                            final Integer number = kotlin.text.StringsKt.toIntOrNull(content);
                             final int minimum = numberView.availableMinimum;
                             // The single remaining digit is reset to the minimum: "5" with a
                             // minimum of 1 becomes "1".
-                            if (number != minimum) {
+                            if (number == null || number != minimum) {
                                 numberView.cardNumber = new StringBuilder(String.valueOf(minimum));
                             }
                         }

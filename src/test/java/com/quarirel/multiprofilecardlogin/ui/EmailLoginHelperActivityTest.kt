@@ -7,6 +7,7 @@ import android.util.Base64
 import app.navigation.Destination
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,18 @@ class EmailLoginHelperActivityTest {
         val screen = Robolectric.buildActivity(EmailLoginHelperActivity::class.java, intent).setup().get()
         assertEquals(json, forwarded!!.getString("SHARE_DATA"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aLinkWithoutDataGoesNowhere() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        var forwarded: Bundle? = null
+        app.navigationManager.registerHandler(Destination.CARD_LOGIN_INTENT_CLICK) { _, extras -> forwarded = extras }
+        val intent = Intent(app, EmailLoginHelperActivity::class.java).setData(Uri.parse("https://login.example/email"))
+
+        val screen = Robolectric.buildActivity(EmailLoginHelperActivity::class.java, intent).setup().get()
+        assertEquals(null, forwarded)
+        assertFalse(screen.isFinishing)
     }
 
     @Test

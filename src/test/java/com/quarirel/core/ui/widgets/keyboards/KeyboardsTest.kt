@@ -3,6 +3,7 @@ package com.quarirel.core.ui.widgets.keyboards
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import com.quarirel.core.ui.widgets.EditTextMonitor
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,6 +36,19 @@ class KeyboardsTest {
         assertEquals("1", display.text.toString())
         assertEquals(1, counter.getSelectedCount())
         assertEquals(listOf(true, true, false), changes)
+    }
+
+    @Test
+    fun aPasteThatEmptiesTheCounterLeavesItsKeysWorking() {
+        val counter = NumberView(activity, null)
+        val display = counter.requireViewById<EditTextMonitor>(R.id.actualCount)
+        display.setText("")
+        display.onTextContextMenuItem(android.R.id.paste)
+
+        counter.press(R.id.btnPlus, R.id.btnMinus, R.id.btnBackspace)
+        assertEquals("1", display.text.toString())
+        counter.press(R.id.btn5)
+        assertEquals("5", display.text.toString())
     }
 
     @Test

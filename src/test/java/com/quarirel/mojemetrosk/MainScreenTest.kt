@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.net.ConnectivityManager
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import app.cardcollection.CardDetails
 import app.dependency.DependencyContainer
 import app.dialog.BasicDialogFragment
 import app.injection2.AppComponent
@@ -191,6 +193,14 @@ class MainScreenTest {
         assertEquals("2501000070020000000012", code.requireViewById<TextView>(R.id.card_text).text.toString())
         assertEquals("Petr Svoboda", code.requireViewById<TextView>(R.id.card_holder_name).text.toString())
         assertTrue(code.requireViewById<ImageView>(R.id.card_container).drawable != null)
+    }
+
+    @Test
+    fun aCardNumberWithNoBarcodeFormatOpensItsCodeScreenWithoutABarcode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CardCodeActivity::class.java)
+            .putExtra("SHARE_DATA", CardDetails("Jana Nováková", "Bistro U Nováků", "1234567890"))
+        val code = Robolectric.buildActivity(CardCodeActivity::class.java, intent).setup().get()
+        assertEquals(null, code.requireViewById<ImageView>(R.id.card_container).drawable)
     }
 
     @Test

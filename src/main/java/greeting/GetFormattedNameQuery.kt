@@ -45,10 +45,7 @@ class GetFormattedNameQuery(val name: String) : Query<GetFormattedNameQuery.Data
 
     override fun toString(): String { return "GetFormattedNameQuery(name=$name)" }
 
-    /**
-     * Throws ClassCastException when given data that is not this query's Data.
-     */
-    override fun wrapData(data: Data?): Data? { return data as Data }
+    override fun wrapData(data: Data?): Data? { return data }
 
     override fun variables(): Operation.Variables { return variables }
 

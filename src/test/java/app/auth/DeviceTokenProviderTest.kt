@@ -2,10 +2,13 @@ package app.auth
 
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
+import com.quarirel.core.data.network.NetworkException
 import com.quarirel.core.domain.model.settings.DeviceSettings
+import core.result.ErrorType.ErrorCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,19 @@ class DeviceTokenProviderTest {
         assertEquals(renewed, tokens.readToken())
         // The same device, now known by the renewed token.
         assertEquals(device, component.authDataSource.get().loadValue())
+    }
+
+    @Test
+    fun aUserNoLongerSignedInLeavesNoSessionTokenBehind() = runBlocking {
+        val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
+        component.database.get().deviceSettingsStore.insert(DeviceSettings(1, "", "device-uuid", "", "SK", "", "", ""))
+        val tokens = component.deviceTokenProvider.get()
+        val session = tokens.readToken()
+
+        assertThrows(NetworkException::class.java) {
+            runBlocking { tokens.onNetworkError(NetworkException(ErrorCode.USER_NOT_LOGGED)) }
+        }
+        assertNotEquals(session, tokens.readToken())
     }
 
     companion object {

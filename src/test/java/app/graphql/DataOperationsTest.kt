@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -212,6 +213,13 @@ class DataOperationsTest {
         assertFalse(rest.pageInfo.hasNext)
         val cheap = client.searchArticles(10, 0, true, 12, "101", null, 1.0, null, null, "", SortOrder.PRICE_DESC, null)
         assertEquals(listOf("5001"), cheap.edges.map { it.value.id })
+    }
+
+    @Test
+    fun anAnswerOfErrorsAloneParsesToItsErrors() {
+        val response = GetWatchDogsQuery().parse("""{"errors":[{"message":"AuthExtendedError"}]}""".encodeUtf8())
+        assertNull(response.data)
+        assertEquals(listOf("AuthExtendedError"), response.errors!!.map { it.message })
     }
 
     @Test

@@ -124,6 +124,7 @@ class EvreVelHorizontalViewHolder(
                 if (data.sharedUsers.isNotEmpty()) {
                     userBadgeCollection.visibility = View.VISIBLE
                     notSharedLayout.visibility = View.GONE
+                    userBadgeCollection.removeAllViews()
                     val context = root.context
 
                     val userBadges = SharedUsersBadgeView(context).apply {

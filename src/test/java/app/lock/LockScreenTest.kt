@@ -74,6 +74,23 @@ class LockScreenTest {
     }
 
     @Test
+    fun aLockScreenMadeAnewCountsEachWrongPinOnce() {
+        runBlocking { database().pinStore.setPin(Pin().apply { pinId = 1; pinCode = "1234" }) }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LockScreenLauncher(host)
+        val controller = Robolectric.buildActivity(LockActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        waitFor { controller.get().findViewById<View>(R.id.lock_pin_input) != null }
+        // A turn of the screen makes the activity and its fragment anew; the view model stays.
+        val lock = controller.recreate().get()
+        waitFor { lock.findViewById<View>(R.id.lock_pin_input) != null }
+        val pin = lock.requireViewById<TextView>(R.id.lock_pin_input)
+        repeat(2) { press(lock, "9999"); waitFor { pin.text.isEmpty() } }
+        press(lock, "1234")
+        waitFor { lock.isFinishing }
+        assertTrue(lock.isFinishing)
+    }
+
+    @Test
     fun theLockIsDueOnlyForASignedInUserMoreThan30MinutesAfterTheLastUnlock() = runBlocking {
         val container = LockContainer(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).lockRepository.get())
         val due = { minutesAgo: Long, users: List<Any> ->

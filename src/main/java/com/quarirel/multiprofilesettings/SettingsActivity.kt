@@ -44,8 +44,8 @@ class SettingsActivity : BaseBindingActivity<ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
-            // Runs on every onCreate call and targets the container that createBinding found.
+        if (savedInstanceState == null) supportFragmentManager.commit {
+            // Runs only on a fresh onCreate and targets the container that createBinding found.
             add((binding as SettingsActivityBinding).fragmentContainer.id, SettingsFragment())
         }
 

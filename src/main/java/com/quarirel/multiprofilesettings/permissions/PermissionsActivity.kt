@@ -44,8 +44,10 @@ class PermissionsActivity : BaseBindingActivity<ViewBinding>() {
         // Set before super.onCreate, so any read of it during that call already sees true.
         showBackArrow = true
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
-            add((binding as PermissionsActivityBinding).fragmentContainer.id, PermissionsFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add((binding as PermissionsActivityBinding).fragmentContainer.id, PermissionsFragment())
+            }
         }
 
         translateTitle("general.application_permissions")

@@ -44,8 +44,10 @@ class TutorialsActivity : BaseBindingActivity<ViewBinding>() {
         // Set before super.onCreate, so any read of it during that call already sees true.
         showBackArrow = true
         super.onCreate(savedInstanceState)
-        supportFragmentManager.commit {
-            add((binding as TutorialsActivityBinding).fragmentContainer.id, TutorialsFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add((binding as TutorialsActivityBinding).fragmentContainer.id, TutorialsFragment())
+            }
         }
 
         translateTitle("general.tutorials")

@@ -82,9 +82,9 @@ class UserProfileActivity: BaseBindingActivity<ViewBinding>() {
         useSecondaryStatusBar = true
         super.onCreate(savedInstanceState)
 
-        // Runs only when the launching intent carries a "SHARE_DATA" bundle. A missing name
-        // becomes an empty string, and missing times become 0.
-        intent.extras?.getBundle("SHARE_DATA")?.let{
+        // Runs only on first creation and when the launching intent carries a "SHARE_DATA"
+        // bundle. A missing name becomes an empty string, and missing times become 0.
+        if (savedInstanceState == null) intent.extras?.getBundle("SHARE_DATA")?.let{
             val shareName = it.getString("BUSINESS_NAME") ?: ""
             val data: Long = it.getLong("START_TIME")
             val data2: Long = it.getLong("END_TIME")
@@ -99,7 +99,7 @@ class UserProfileActivity: BaseBindingActivity<ViewBinding>() {
             saveMeetingFragment.show(manager, "saveMeetingDialog")
         }
 
-        supportFragmentManager.beginTransaction().add(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
             (binding as ToolbarLayoutBinding).fragmentContainer.id,
             UserProfileFragment().apply { arguments = Bundle() }
         ).commit()

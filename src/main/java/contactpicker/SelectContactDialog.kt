@@ -56,7 +56,11 @@ class SelectContactDialog() : BaseBindingBottomSheet<SelectContactDialogBinding>
         binding.contactCollection.adapter = ContactAdapter(data, lifecycleScope, type)
         binding.contactCollection.layoutManager = LinearLayoutManager(requireContext())
         // An attribute missing from the theme resolves to 0, a fully transparent color.
-        binding.contactCollection.addItemDecoration(AlternatingColorDecoration(view.context.theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)).getColor(0,0),
-            view.context.theme.obtainStyledAttributes(intArrayOf(R.attr.surface)).getColor( 0, 0)))
+        val dividerAttrs = view.context.theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor))
+        val surfaceAttrs = view.context.theme.obtainStyledAttributes(intArrayOf(R.attr.surface))
+        binding.contactCollection.addItemDecoration(AlternatingColorDecoration(dividerAttrs.getColor(0,0),
+            surfaceAttrs.getColor( 0, 0)))
+        dividerAttrs.recycle()
+        surfaceAttrs.recycle()
     }
 }

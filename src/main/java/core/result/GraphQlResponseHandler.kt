@@ -128,7 +128,7 @@ object GraphQlResponseHandler {
         }
 
         // Errors without a code that mention an invalid token are treated as code 4006
-        val errorCode = (extensions?.get("code") as? String)?.toInt()
+        val errorCode = (extensions?.get("code") as? String)?.toIntOrNull()
                 ?: if (this?.message?.contains("token invalid") == true) 4006 else -1
 
         // A number with no matching ErrorCodeTable entry becomes ERR_UNKNOWN.

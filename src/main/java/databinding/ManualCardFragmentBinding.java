@@ -35,7 +35,10 @@ public final class ManualCardFragmentBinding implements ViewBinding {
     }
 
     public static ManualCardFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.manual_card_fragment, parent, attachToParent);
+        View view = inflater.inflate(R.layout.manual_card_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new ManualCardFragmentBinding((LinearLayout) view, view.findViewById(R.id.message_text),
                 view.findViewById(R.id.card_number_view), view.findViewById(R.id.confirm_card));
     }

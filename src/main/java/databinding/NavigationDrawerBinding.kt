@@ -34,7 +34,7 @@ class NavigationDrawerBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            bind(inflater.inflate(R.layout.navigation_drawer, parent, attachToParent))
+            bind(inflater.inflate(R.layout.navigation_drawer, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View) = NavigationDrawerBinding(

@@ -22,7 +22,7 @@ class NavigationDrawerHeaderBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            bind(inflater.inflate(R.layout.navigation_drawer_header, parent, attachToParent))
+            bind(inflater.inflate(R.layout.navigation_drawer_header, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View) = NavigationDrawerHeaderBinding(

@@ -22,7 +22,7 @@ class NavigationDrawerHeaderMakroBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            bind(inflater.inflate(R.layout.navigation_drawer_header_makro, parent, attachToParent))
+            bind(inflater.inflate(R.layout.navigation_drawer_header_makro, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View) = NavigationDrawerHeaderMakroBinding(

@@ -52,7 +52,7 @@ class CategoryFragment : ViewBindingFragment<CipApprovedBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.readonlyCategoryInfo.collect { categoryInfo ->
                     binding!!.categoryVerticalView.root.visibility = View.VISIBLE
-                    binding!!.categoryVerticalView.subtitleText.text = categoryInfo.insets?.width.toString()
+                    binding!!.categoryVerticalView.subtitleText.text = categoryInfo.insets?.width?.toString().orEmpty()
                     binding!!.categoryVerticalView.card.visibility = View.VISIBLE
 
                     // The icon becomes visible only when media is present; otherwise its

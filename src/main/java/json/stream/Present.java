@@ -19,7 +19,7 @@ public final class Present<T> extends Optional<T> {
     @Override
     public final Optional<T> transform(Function<T> function) {
         T object = reference;
-        function.apply(object);
+        object = function.apply(object);
         Preconditions.requireNonNull(object, "the Function passed to Optional.map() must not return null.");
         return new Present<>(object);
     }

@@ -32,7 +32,7 @@ class MileViaWidgetViewModel(
         .distinctUntilChanged()
         .map { countryCode ->
             val url = "http://assets.example/" +
-                "/scan_widget" +
+                "scan_widget" +
                 when (countryCode) {
                     Country.CZ.code -> "_cz.jpg"
                     Country.SK.code -> "_sk.jpg"

@@ -53,7 +53,9 @@ class MyOffersDetailFragment : ViewBindingFragment<DetailBinding>() {
         val args = Bundle()
         val swipeCouponFragment = SwipeToActivateFragment()
         swipeCouponFragment.arguments = args
-        transaction.add(binding.swipeCouponContainer.id, swipeCouponFragment, null)
+        if (fragmentManager.findFragmentById(binding.swipeCouponContainer.id) == null) {
+            transaction.add(binding.swipeCouponContainer.id, swipeCouponFragment, null)
+        }
         transaction.commit()
 
         translate("t_without_tax", ValueLabelSetter(this))

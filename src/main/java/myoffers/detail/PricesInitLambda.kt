@@ -34,11 +34,12 @@ class PricesInitLambda(
                 binding.label4.text = Formats.formatPrice(coupon.ratingMin?.toDouble(), couponCode)
                 val max = coupon.ratingMax
                 val average = coupon.ratingAverage
-                // Max and average are shown only together, and either missing hides layout2. This
-                // collector never sets layout2 visible again.
+                // Max and average are shown only together, and either missing hides layout2. Both
+                // present show layout2 again.
                 if (max == null || average == null) {
                     binding.layout2.visibility = View.GONE
                 } else {
+                    binding.layout2.visibility = View.VISIBLE
                     binding.label10.text = Formats.formatPrice(max.toDouble(), couponCode)
                     binding.label9.text = Formats.formatPrice(average.toDouble(), couponCode)
                 }

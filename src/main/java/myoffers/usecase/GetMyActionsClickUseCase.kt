@@ -36,7 +36,7 @@ class GetMyActionsClickUseCase(
             ?.entityId
             ?: return Result.Failure(errorType, null)
 
-        val language = appStateRepository.getLanguage() ?: Result.Failure(errorType, null)
+        val language = appStateRepository.getLanguage() ?: return Result.Failure(errorType, null)
 
         val offers = myOffersRepository
             .saveAttributes(
@@ -55,7 +55,7 @@ class GetMyActionsClickUseCase(
                 val offerId = (offers.edges.firstOrNull() as PagingEdge.PlainEdge<PlaybackEntry>?)
                     ?.value
                     ?.entityId
-                    ?: Result.Failure(errorType, null)
+                    ?: return Result.Failure(errorType, null)
 
                 Result.Success(CouponsUiState.ClickEvent.OfferClick(id = offerId.toString()))
             } catch (e: Throwable) {

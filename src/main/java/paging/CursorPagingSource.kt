@@ -27,7 +27,7 @@ abstract class CursorPagingSource<Value : Any>(
      * emission invalidates this source.
      */
     init {
-        scope.launch {
+        val job = scope.launch {
             try {
                 observeItems()
                     ?.collect(SubscriptionCollector(this@CursorPagingSource))
@@ -35,6 +35,7 @@ abstract class CursorPagingSource<Value : Any>(
                 // Failures of the subscription are ignored
             }
         }
+        registerInvalidatedCallback { job.cancel() }
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, Value> {

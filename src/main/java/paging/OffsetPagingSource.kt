@@ -20,7 +20,7 @@ abstract class OffsetPagingSource<Value : Any>(
     abstract suspend fun observeItems(): Flow<kotlin.Any?>?
 
     init {
-        scope.launch {
+        val job = scope.launch {
             try {
                 observeItems()
                     ?.collect(OffsetSubscriptionCollector(this@OffsetPagingSource))
@@ -28,6 +28,7 @@ abstract class OffsetPagingSource<Value : Any>(
                 // Failures of the subscription are ignored
             }
         }
+        registerInvalidatedCallback { job.cancel() }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
@@ -35,15 +36,16 @@ abstract class OffsetPagingSource<Value : Any>(
             // Prepend reads the loadSize items ending at the key; e.g. key 40 and loadSize 20 give
             // offset 20.
             val offset = when (params) {
-                is LoadParams.Prepend -> params.key - params.loadSize
+                is LoadParams.Prepend -> maxOf(0, params.key - params.loadSize)
                 is LoadParams.Append -> params.key
                 is LoadParams.Refresh -> params.key ?: 0
             }
 
             val forward = true
+            val loadSize = if (params is LoadParams.Prepend) params.key - offset else params.loadSize
             val result: PagingResult<Value> =
                 fetchPage(
-                    params.loadSize,
+                    loadSize,
                     offset,
                     forward
                 ) ?: return LoadResult.Page(emptyList(), null, null)
@@ -60,7 +62,7 @@ abstract class OffsetPagingSource<Value : Any>(
             val nextKey = when {
                 // E.g. offset 20, loadSize 20 and totalCount 50 give next key 40; with totalCount
                 // 40 there is no next page.
-                params.loadSize + offset < totalCount -> params.loadSize + offset
+                loadSize + offset < totalCount -> loadSize + offset
                 else -> null
             }
             val data: List<Value> = result.edges.mapNotNull { it.value }

@@ -190,8 +190,9 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
             addUpdateListener { animator ->
                 val newHeight = animator.animatedValue as Int
                 recyclerview.layoutParams.height = newHeight
-                // For initialHeight 400 and newHeight 100, alpha is 1 - 0.25 = 0.75.
-                recyclerview.alpha = 1 - (newHeight.toFloat() / initialHeight)
+                // For initialHeight 400 and newHeight 100, alpha is 0.25.
+                recyclerview.alpha =
+                    if (initialHeight > 0) newHeight.toFloat() / initialHeight else 0f
                 recyclerview.requestLayout()
             }
             // Leaves the list at height 0 with alpha restored to 1 once the animation ends.
@@ -227,8 +228,8 @@ class PrivacyPolicyFragment : ViewBindingFragment<PrivacyPolicyFragmentBinding>(
                     val height = valueAnimator.animatedValue as Int
                     val newHeight = expandedHeight - height
                     recyclerview.layoutParams.height = height
-                    // For expandedHeight 400 and height 100, newHeight is 300 and alpha is 0.75.
-                    recyclerview.alpha = newHeight.toFloat() / expandedHeight.toFloat()
+                    // For expandedHeight 400 and height 100, newHeight is 300 and alpha is 0.25.
+                    recyclerview.alpha = 1 - newHeight.toFloat() / expandedHeight.toFloat()
                     recyclerview.requestLayout()
                 }
             }

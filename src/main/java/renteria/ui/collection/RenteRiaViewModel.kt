@@ -52,8 +52,8 @@ class RenteRiaViewModel(
     val detailFlow = detailEvents.receiveAsFlow()
 
     /**
-     * Set by the first errorWidget call and never cleared here, so later calls return null for
-     * this view model's lifetime.
+     * Set by the first errorWidget call and cleared at the start of each parseData, so later
+     * calls within the same load return null.
      */
     private var errorShown = false
 
@@ -91,6 +91,7 @@ class RenteRiaViewModel(
      * handled selection becomes its widget, and anything else becomes null, meaning no widget.
      */
     private suspend fun parseData(state: GetRenteRiaUseCase.ErrorState): Flow<app.result.Result<List<WidgetItem>>> {
+        errorShown = false
         val token = appStateRepository.getAppState()?.currency.orEmpty()
 
         // CaC

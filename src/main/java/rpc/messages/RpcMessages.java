@@ -6,6 +6,7 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -14,6 +15,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
+import java.util.Map;
 
 /**
  * The user service's request for the token's user and its answer (src/main/proto
@@ -37,6 +39,16 @@ public final class RpcMessages {
     public static final Descriptors.Descriptor responseDescriptor = fileDescriptor.getMessageTypes().get(1);
     public static final GeneratedMessageV3.FieldAccessorTable responseAccessorTable =
             new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[]{"Err", "Data", "Payload"});
+
+    // The set fields, read back from the message's own bytes by its descriptor, so printing,
+    // comparing and hashing need no accessor reflection.
+    private static Map<Descriptors.FieldDescriptor, Object> fieldsOf(Descriptors.Descriptor descriptor, Message message) {
+        try {
+            return DynamicMessage.parseFrom(descriptor, message.toByteString()).getAllFields();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /**
      * Asks for the user of the token it carries.
@@ -137,6 +149,11 @@ public final class RpcMessages {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return sessionDescriptor;
+        }
+
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fieldsOf(sessionDescriptor, this);
         }
 
         public static final class SessionBuilder extends GeneratedMessageV3.Builder<SessionBuilder> {
@@ -335,6 +352,11 @@ public final class RpcMessages {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return responseDescriptor;
+        }
+
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fieldsOf(responseDescriptor, this);
         }
 
         public static final class ResponseBuilder extends GeneratedMessageV3.Builder<ResponseBuilder> {

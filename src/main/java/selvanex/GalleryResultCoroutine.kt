@@ -7,6 +7,7 @@ import app.scan.getEvreVelByQRCode
 import barcode.BarcodeUtils
 import com.google.zxing.NotFoundException
 import com.google.zxing.ReaderException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -48,9 +49,10 @@ internal object GalleryResultCoroutine {
                 } else eventFlow.emit("t_unable_to_find_list")
             }
             catch (b: Throwable) {
-                // Decode failures from the reader give the QR-not-found message; any other
-                // throwable gives "t_unable_to_find_list".
+                // Decode failures from the reader give the QR-not-found message; cancellation is
+                // rethrown; any other throwable gives "t_unable_to_find_list".
                 when (b) {
+                    is CancellationException -> throw b
                     is ReaderException,
                     is NotFoundException -> eventFlow.emit("t_error_QR_not_found")
                     else -> eventFlow.emit("t_unable_to_find_list")

@@ -80,7 +80,7 @@ class TallerioFragment : ViewBindingFragment<TallerioBinding>() {
      * UninitializedPropertyAccessException.
      */
     protected fun observeViewState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect(object : FlowCollector<app.result.Result<List<InvoiceKey>>> {
                 override suspend fun emit(value: app.result.Result<List<InvoiceKey>>) {
                     when (value) {

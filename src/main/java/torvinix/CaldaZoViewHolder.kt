@@ -127,6 +127,8 @@ class CaldaZoViewHolder(
             favoriteIcon.updateFavoriteIcon(!isFavorite)
             coroutineScope.launch {
                 val result = onFavoriteClicked(item.id, isFavorite)
+                // The holder may have been rebound to another item while the request ran.
+                if (offerState.value !== item) return@launch
                 if (result is Result.Success) {
                     // Only success flips the stored state, so repeated failures leave it
                     // unchanged.
@@ -142,6 +144,8 @@ class CaldaZoViewHolder(
             watchdogIcon.updateWatchdogIcon(watchdogId == null)
             coroutineScope.launch {
                 val result = onWatchdogClicked(IdHelper(item.id, watchdogId))
+                // The holder may have been rebound to another item while the request ran.
+                if (offerState.value !== item) return@launch
                 if (result is Result.Success) {
                     // On success the returned value becomes the new id, and a null result shows
                     // the watchdog as off.

@@ -109,6 +109,12 @@ class MenuDividerDecoration(
                     startMargin.topMargin = i
                     // Reassigning the params makes the view pick up the new top margin.
                     view.layoutParams = startMargin
+                } else {
+                    val startMargin = (view.layoutParams as ViewGroup.MarginLayoutParams)
+                    if (startMargin.topMargin != 0) {
+                        startMargin.topMargin = 0
+                        view.layoutParams = startMargin
+                    }
                 }
             }
         }

@@ -19,8 +19,8 @@ class UploadGalleryImageCoroutine(
         // A null stream means the URI could not be opened, so an error key is emitted and nothing
         // is uploaded.
         inputStream?.let {
-            val orientation = ExifInterface(it)
-            val rotatedBitmap = BarcodeUtils.rotateBitmap(bitmap, orientation.rotationDegrees.toFloat())
+            val orientation = resolver.openInputStream(uri)?.use { exifStream -> ExifInterface(exifStream) }
+            val rotatedBitmap = BarcodeUtils.rotateBitmap(bitmap, (orientation?.rotationDegrees ?: 0).toFloat())
 
             viewModel.uploadPicture(rotatedBitmap)
         } ?: viewModel._errorEvents.emit("t_connection_universal_title")

@@ -55,7 +55,7 @@ class ViewStateCollector(
                                     f.translate("t_user_normal") { typeBadge.text = it }
                                 }
                                 UserType.EXECUTIVE -> {
-                                    f.translate("t_user_executive") { greetingSubtitle.text = it }
+                                    f.translate("t_user_executive") { typeBadge.text = it }
                                 }
                                 else -> Unit
                             }

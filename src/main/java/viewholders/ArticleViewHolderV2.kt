@@ -65,8 +65,8 @@ class ArticleViewHolderV2(
     override fun bind(item: ElasticArticlePreview?, imageScaler: ImageBinder) {
         (item as ElasticArticlePreview?)?.let { preview ->
             article.value = preview
-            binding.description.text = preview.name
-            binding.title.text = preview.shortDescription
+            binding.title.text = preview.name
+            binding.description.text = preview.shortDescription
             imageScaler.bindImage(
                 binding.dealViewholderImage,
                 preview.topMedia,

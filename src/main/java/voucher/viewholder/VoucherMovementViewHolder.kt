@@ -88,7 +88,7 @@ class VoucherMovementViewHolder(
                     // transparent colour.
                     val color = itemView.context.theme.obtainStyledAttributes(
                         intArrayOf(R.attr.badge)
-                    ).getColor(0, 0)
+                    ).let { val c = it.getColor(0, 0); it.recycle(); c }
                     binding.movementTypeText.setTextColor(color)
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_arrow_down)
@@ -100,7 +100,7 @@ class VoucherMovementViewHolder(
                 "K" -> {
                     val color = itemView.context.theme.obtainStyledAttributes(
                         intArrayOf(R.attr.secondary)
-                    ).getColor(0, 0)
+                    ).let { val c = it.getColor(0, 0); it.recycle(); c }
                     binding.movementTypeText.setTextColor(color)
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_plus_minus)
@@ -111,7 +111,7 @@ class VoucherMovementViewHolder(
                 else -> {
                     val color = itemView.context.theme.obtainStyledAttributes(
                         intArrayOf(R.attr.onSurfaceH)
-                    ).getColor(0, 0)
+                    ).let { val c = it.getColor(0, 0); it.recycle(); c }
                     binding.movementTypeText.setTextColor(color)
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_arrow_up)

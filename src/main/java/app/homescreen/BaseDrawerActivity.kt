@@ -72,11 +72,11 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
         drawerModel.menuVersion = initialMenuItem
 
         // A disabled drawer is locked closed, so it cannot be swiped open, and no DrawerFragment
-        // is added.
+        // is added; a recreated screen keeps its restored one.
         if (isDrawerEnabled().not()) {
             binding.contentDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-            supportFragmentManager
+            if (savedInstanceState == null) supportFragmentManager
                 .beginTransaction()
                 .add(R.id.simple_app_entry_nav_menu, DrawerFragment(), null)
                 .commit()

@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import start.StubServersRule
+import userprofile.ui.UserProfileFragment
 import java.io.File
 
 /**
@@ -155,6 +156,15 @@ class UserProfileScreenTest {
         assertEquals(Intent.ACTION_EDIT, editor.action)
         assertEquals(start, editor.getLongExtra("beginTime", 0))
         assertEquals("Metro Bratislava", editor.getStringExtra("title"))
+    }
+
+    /** Recreated, as on a rotation, a shared meeting's profile keeps its one dialog and its one profile. */
+    @Test
+    fun aSharedMeetingRecreatedAfterARotationShowsItsDialogAndProfileOnce() {
+        val intent = open(bundleOf("SHARE_DATA" to bundleOf("BUSINESS_NAME" to "Metro Bratislava"))).intent
+        val screen = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().recreate().get()
+        val fragments = screen.supportFragmentManager.fragments
+        assertEquals(1 to 1, fragments.count { it is SaveMeetingDialog } to fragments.count { it is UserProfileFragment })
     }
 
     companion object {

@@ -118,6 +118,13 @@ class MyOffersDetailTest {
         assertEquals(listOf(false, false, false), swipe(screen).run { listOf(swipeAbleState, couponQuestionState, swipedState) }.map { it.isVisible })
     }
 
+    /** Recreated, as on a rotation, the offer's detail keeps one swipe panel. */
+    @Test
+    fun aRecreatedDetailHoldsOneSwipePanel() {
+        val screen = Robolectric.buildActivity(MyOffersDetailActivity::class.java, openDetail(103).intent).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.count { it is SwipeToActivateFragment })
+    }
+
     private lateinit var db: androidx.room.RoomDatabase
 
     /** The offer's detail; where [showTime] is given, the stub's offer has that interval, in seconds. */

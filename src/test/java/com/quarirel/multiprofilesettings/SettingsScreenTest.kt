@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.languagedialog.ChangeLanguageDialog
+import app.multiprofile.settings.SettingsFragment
 import app.navigation.Destination
 import app.profile.collection.ProfileCollectionDialog
 import app.ui.ScreenHost.Companion.waitFor
@@ -184,6 +185,13 @@ class SettingsScreenTest {
         assertEquals("Povolenia aplikácie", text(permissions, R.id.app_permission_title))
         assertEquals("Fotoaparát", text(permissions, R.id.camera_permission_title))
         assertEquals(listOf("Zapnuté", "Vypnuté"), listOf(text(permissions, R.id.camera_permission_state), text(permissions, R.id.location_permission_state)))
+    }
+
+    /** Recreated, as on a rotation, the settings keep their one restored fragment. */
+    @Test
+    fun theSettingsRecreatedAfterARotationHoldTheirFragmentOnce() {
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java, open().intent).setup().recreate().get()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is SettingsFragment })
     }
 
     companion object {

@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,6 +82,14 @@ class DrawerTest {
         assertEquals("https://img.exampleco-app.example/users/7001.png", (picture as Result.Success).value?.url)
         val header = ScreenHost.waitForView<ImageView>(screen.window.decorView, R.id.drawer_menu_profile_picture)
         ScreenHost.waitFor { header.drawable != null }
+    }
+
+    /** Recreated, as on a rotation, the main screen keeps its one drawer. */
+    @Test
+    fun theMainScreenRecreatedAfterARotationHoldsOneDrawer() {
+        val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
+        val again = Robolectric.buildActivity(screen.javaClass, screen.intent).setup().recreate().get() as FragmentActivity
+        assertEquals(1, again.supportFragmentManager.fragments.count { it is DrawerFragment })
     }
 
     private fun textsOf(view: View): List<String> = when (view) {

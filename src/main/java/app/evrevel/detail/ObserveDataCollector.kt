@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.use
 import app.display.Formats
 import app.result.Result
 import com.quarirel.mojemetrosk.R
@@ -55,7 +56,7 @@ class ObserveDataCollector(private val fragment: EvreVelDetailFragment) {
                                     ForegroundColorSpan(
                                         fragment.requireContext().theme.obtainStyledAttributes(
                                             intArrayOf(R.attr.secondary)
-                                        ).getColor(0, 0)
+                                        ).use { it.getColor(0, 0) }
                                     ),
                                     value.data.buttonTitle.length + 1,
                                     value.data.buttonTitle.length + value.data.name.length + 1,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
+import androidx.core.content.res.use
 import app.cart3.EvreVelHorizontalData
 import app.display.ThemeUtils
 import app.image.ImageBinder
@@ -168,25 +169,25 @@ class EvreVelHorizontalViewHolder(
         ) {
             val colorBackground = viewHolder.binding.root.context.theme.obtainStyledAttributes(
                 intArrayOf(colorAttr)
-            ).getColor(0, 0)
+            ).use { it.getColor(0, 0) }
 
             val colorLineColor = viewHolder.binding.root.context.theme.obtainStyledAttributes(
                 intArrayOf(lineColorAttr)
-            ).getColor(0, 0)
+            ).use { it.getColor(0, 0) }
 
 
             val colorNameContent = viewHolder.binding.root.context.theme.obtainStyledAttributes(
                 intArrayOf(nameColorAttr)
-            ).getColor(0, 0)
+            ).use { it.getColor(0, 0) }
 
             val colorItemCountTextContent = viewHolder.binding.root.context.theme.obtainStyledAttributes(
                 intArrayOf(itemCounTextColorAttr)
-            ).getColor(0, 0)
+            ).use { it.getColor(0, 0) }
 
 
             val colorContent = viewHolder.binding.root.context.theme.obtainStyledAttributes(
                 intArrayOf(contentColorAttr)
-            ).getColor(0, 0)
+            ).use { it.getColor(0, 0) }
 
             with(viewHolder.binding) {
                 root.setCardBackgroundColor(colorBackground)

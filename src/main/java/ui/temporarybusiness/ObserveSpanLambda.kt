@@ -27,6 +27,7 @@ class ObserveSpanLambda(private val fragment: TemporaryBusinessFragment) :
                 theme.obtainStyledAttributes(intArrayOf(R.attr.onSurfaceH)).run {
                     // The default of 0 is used when onSurfaceH is absent from the theme.
                     val color = getColor(0, 0)
+                    recycle()
                     // The range must satisfy 0 <= start <= end <= length, or setSpan throws. For
                     // example, ("Hello World", 6, 11) styles "World". Text typed at either edge of
                     // the range is not styled.

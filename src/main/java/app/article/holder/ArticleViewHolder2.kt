@@ -147,7 +147,7 @@ class ArticleViewHolder2(
      * The single input for all pipelines below. Each bind pushes a new article, and flatMapLatest
      * in every pipeline drops the previous article's streams.
      */
-    private val priceState = MutableStateFlow<ElasticArticlePreview?>(null)
+    internal val priceState = MutableStateFlow<ElasticArticlePreview?>(null)
 
     init {
         // Price and unit price are separate collections, so each restarts on its own and neither

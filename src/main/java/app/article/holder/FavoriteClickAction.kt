@@ -21,6 +21,8 @@ internal class FavoriteClickAction(
         holder.scope.launch {
             // Sends the state before the toggle.
             val result = holder.onFavoriteClicked(deal.id, holder.favorite)
+            // The holder may have been rebound to another article while the request ran.
+            if (holder.priceState.value != deal) return@launch
 
             if (result is Result.Success) {
                 // The flag flips only on success. On failure the icon below returns to the

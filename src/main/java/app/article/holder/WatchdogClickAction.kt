@@ -23,6 +23,8 @@ internal class WatchdogClickAction(
             val result = holder.onWatchdogClicked(
                 IdHelper(deal.id, holder.watchdogId),
             )
+            // The holder may have been rebound to another article while the request ran.
+            if (holder.priceState.value != deal) return@launch
 
             if (result is Result.Success) {
                 // Only success replaces the id. On failure the icon below returns to the previous

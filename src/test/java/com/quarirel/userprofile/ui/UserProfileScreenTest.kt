@@ -14,6 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.ViewModelProvider
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
@@ -40,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import start.StubServersRule
 import userprofile.ui.UserProfileFragment
+import userprofile.ui.UserProfileViewModel
 import java.io.File
 
 /**
@@ -135,6 +138,19 @@ class UserProfileScreenTest {
         val picture = screen.requireViewById<ImageView>(R.id.profile_picture)
         waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.width == 4 && !screen.requireViewById<View>(R.id.profile_picture_loading).isShown }
         assertEquals(3, (picture.drawable as BitmapDrawable).bitmap.height)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSidewaysPhotoChosenInTheGalleryIsUploadedUpright() {
+        val screen = open()
+        val picked = File(screen.cacheDir, "sideways.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        ExifInterface(picked).run { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        ViewModelProvider(screen)[UserProfileViewModel::class.java].onGalleryResult(Uri.fromFile(picked))
+        val picture = screen.requireViewById<ImageView>(R.id.profile_picture)
+        waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.height == 4 && !screen.requireViewById<View>(R.id.profile_picture_loading).isShown }
+        assertEquals(3, (picture.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package core.result
 
+import com.apollographql.apollo.api.Error
 import com.quarirel.core.data.network.NetworkException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,5 +47,12 @@ class NetworkRetryTest {
     fun aServerCodeIsMatchedToItsErrorCode() {
         assertSame(ErrorType.ErrorCode.ERROR_CODE_NOT_FOUND, NetworkException().withCodeValue(java.math.BigDecimal("404.9")).code)
         assertSame(ErrorType.UNKNOWN, NetworkException().withCodeValue(java.math.BigDecimal("99999")).code)
+    }
+
+    @Test
+    fun anErrorWhoseCodeIsAWordStillMeetsTheTokenCheck() {
+        // A code that is no number falls back as a missing code does.
+        val error = Error("token invalid", emptyList(), mapOf("extensions" to linkedMapOf<String, Any>("code" to "UNAUTHENTICATED")))
+        assertSame(ErrorCodeTable.ERR_ITEM_RESERVED, with(GraphQlResponseHandler) { error.parseError() }.code)
     }
 }

@@ -1,11 +1,13 @@
 package myoffers
 
 import android.app.Application
+import androidx.appcompat.widget.l_2
 import app.coupons.CouponsUiState
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.result2.Result
 import app.state.StateRepository
+import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import myoffers.usecase.GetMyActionsClickUseCase
@@ -32,8 +34,12 @@ class MyOffersRepositoryTest {
     @Test
     fun myActionsOpenTheFirstPromotedCategoryWithSeveralOffers() = runBlocking {
         component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
-        val click = GetMyActionsClickUseCase(component.myOffersRepository.get(), StateRepository(component.database.get()), Dispatchers.IO)(Unit)
-        val event = (click as Result.Success).value
+        val state = StateRepository(component.database.get())
+        val useCase = GetMyActionsClickUseCase(component.myOffersRepository.get(), state, Dispatchers.IO)
+        // Without a selected store there is nothing to open.
+        assertTrue(useCase(Unit) is Result.Failure)
+        state.saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
+        val event = (useCase(Unit) as Result.Success).value
         assertTrue(event is CouponsUiState.ClickEvent.CategoryClick)
         assertEquals("11", event.id)
     }

@@ -112,6 +112,8 @@ class PrivacyPolicyScreenTest {
         assertEquals("Slovenčina", current.text.toString())
         screen.requireViewById<View>(R.id.current_language).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        // The opened list has faded in.
+        assertEquals(1f, list.alpha)
         waitFor { names() == listOf("Slovenčina", "Čeština", "Angličtina") }
         // The languages of the data server's policies, in its order.
         assertEquals(listOf("Slovenčina", "Čeština", "Angličtina"), names())

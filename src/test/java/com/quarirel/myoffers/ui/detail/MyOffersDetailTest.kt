@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.coupons.pullout.SwipeToActivateFragment
 import app.navigation.Destination
@@ -14,6 +15,8 @@ import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity
 import com.quarirel.mojemetrosk.R
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import myoffers.detail.MyOffersDetailViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +42,23 @@ class MyOffersDetailTest {
         assertEquals("Olej 1 l za 1 €", name()!!.text.toString())
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.data_state).visibility)
         assertEquals(listOf("Kč1", "Kč2.50"), prices())
+    }
+
+    /** A reload without the offer's highest price hides the highest and average prices; the next reload that has it shows them again. */
+    @Test
+    fun aReloadWithTheHighestPriceShowsItAgain() {
+        val screen = openDetail(103)
+        val offer = servers.data.getValue("virtualArticles").single { it["id_virtual_article"] == 103L }
+        val reload = { runBlocking { ViewModelProvider(screen)[MyOffersDetailViewModel::class.java].toastEvents.emit(Unit) } }
+        val row = { screen.requireViewById<View>(R.id.layout2) }
+        waitFor { screen.findViewById<TextView>(R.id.label10)?.text?.isNotEmpty() == true }
+        offer["old_price_tax"] = null
+        reload()
+        waitFor { row().visibility == View.GONE }
+        offer["old_price_tax"] = 2.5
+        reload()
+        waitFor { row().isShown }
+        assertEquals("Kč2.50", screen.requireViewById<TextView>(R.id.label10).text.toString())
     }
 
     @Test

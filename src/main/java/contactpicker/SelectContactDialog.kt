@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.display.ThemeUtils
 import app.ui.base.BaseBindingBottomSheet
 import com.quarirel.mojemetrosk.R
 import ui.binding.SelectContactDialogBinding
@@ -56,11 +57,7 @@ class SelectContactDialog() : BaseBindingBottomSheet<SelectContactDialogBinding>
         binding.contactCollection.adapter = ContactAdapter(data, lifecycleScope, type)
         binding.contactCollection.layoutManager = LinearLayoutManager(requireContext())
         // An attribute missing from the theme resolves to 0, a fully transparent color.
-        val dividerAttrs = view.context.theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor))
-        val surfaceAttrs = view.context.theme.obtainStyledAttributes(intArrayOf(R.attr.surface))
-        binding.contactCollection.addItemDecoration(AlternatingColorDecoration(dividerAttrs.getColor(0,0),
-            surfaceAttrs.getColor( 0, 0)))
-        dividerAttrs.recycle()
-        surfaceAttrs.recycle()
+        binding.contactCollection.addItemDecoration(AlternatingColorDecoration(ThemeUtils.helper.getThemeColor(view.context, R.attr.dividerColor),
+            ThemeUtils.helper.getThemeColor(view.context, R.attr.surface)))
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.use
 import androidx.core.view.isVisible
 import app.availability.ChannelKind
 import app.display.ThemeUtils
@@ -73,8 +72,8 @@ class BusinessSelectableViewHolder(
     }?.onEach { isAtCurrentLocation ->
         if(isAtCurrentLocation) {
           // highlight the card with the secondary theme colors
-          val secondary = itemView.context.theme.obtainStyledAttributes(intArrayOf(R.attr.secondary)).use { it.getColor(0, 0) }
-          val secondaryP = itemView.context.theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryP)).use { it.getColor(0, 0) }
+          val secondary = ThemeUtils.helper.getThemeColor(itemView.context, R.attr.secondary)
+          val secondaryP = ThemeUtils.helper.getThemeColor(itemView.context, R.attr.onSecondaryP)
           binding.cardView.setCardBackgroundColor(secondary)
           (binding.selectedChip as TextChip).setColor(ChannelKind.SECONDARY_INVERTED)
 

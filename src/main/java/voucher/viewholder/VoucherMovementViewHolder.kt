@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.display.Formats
+import app.display.ThemeUtils
 import app.image.ImageBinder
 import app.recycler.BindableViewHolder
 import app.recycler.ViewHolderFactory
@@ -86,9 +87,7 @@ class VoucherMovementViewHolder(
                 "A" -> {
                     // getColor returns 0 when the theme lacks the attribute, which is a
                     // transparent colour.
-                    val color = itemView.context.theme.obtainStyledAttributes(
-                        intArrayOf(R.attr.badge)
-                    ).let { val c = it.getColor(0, 0); it.recycle(); c }
+                    val color = ThemeUtils.helper.getThemeColor(itemView.context, R.attr.badge)
                     binding.movementTypeText.setTextColor(color)
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_arrow_down)
@@ -98,9 +97,7 @@ class VoucherMovementViewHolder(
                 }
 
                 "K" -> {
-                    val color = itemView.context.theme.obtainStyledAttributes(
-                        intArrayOf(R.attr.secondary)
-                    ).let { val c = it.getColor(0, 0); it.recycle(); c }
+                    val color = ThemeUtils.helper.getThemeColor(itemView.context, R.attr.secondary)
                     binding.movementTypeText.setTextColor(color)
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_plus_minus)
@@ -109,9 +106,7 @@ class VoucherMovementViewHolder(
                 }
 
                 else -> {
-                    val color = itemView.context.theme.obtainStyledAttributes(
-                        intArrayOf(R.attr.onSurfaceH)
-                    ).let { val c = it.getColor(0, 0); it.recycle(); c }
+                    val color = ThemeUtils.helper.getThemeColor(itemView.context, R.attr.onSurfaceH)
                     binding.movementTypeText.setTextColor(color)
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_arrow_up)

@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
+import app.display.ThemeUtils
 import app.display.formatPrice
 import app.media.model.PlaybackEntry
 import com.quarirel.mojemetrosk.R
@@ -31,13 +32,7 @@ internal class PricesSubscriber(
 
             pricesSpannable.setSpan(
                 ForegroundColorSpan(
-                    holder.itemView.context.theme.obtainStyledAttributes(
-                        intArrayOf(R.attr.onSurfaceH)
-                    ).let { attrs ->
-                        val color = attrs.getColor(0, 0)
-                        attrs.recycle()
-                        color
-                    },
+                    ThemeUtils.helper.getThemeColor(holder.itemView.context, R.attr.onSurfaceH),
                 ),
                 0,
                 priceWithoutTaxFmt.length,

@@ -8,8 +8,8 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.use
 import app.display.Formats
+import app.display.ThemeUtils
 import app.result.Result
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,9 +54,7 @@ class ObserveDataCollector(private val fragment: EvreVelDetailFragment) {
                                 // resolve.
                                 setSpan(
                                     ForegroundColorSpan(
-                                        fragment.requireContext().theme.obtainStyledAttributes(
-                                            intArrayOf(R.attr.secondary)
-                                        ).use { it.getColor(0, 0) }
+                                        ThemeUtils.helper.getThemeColor(fragment.requireContext(), R.attr.secondary)
                                     ),
                                     value.data.buttonTitle.length + 1,
                                     value.data.buttonTitle.length + value.data.name.length + 1,

@@ -1,7 +1,7 @@
 package app.evrevel.overview
 
 import android.content.res.ColorStateList
-import androidx.core.content.res.use
+import app.display.ThemeUtils
 import app.views.OverviewBinding
 import com.quarirel.mojemetrosk.R
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
@@ -42,8 +42,8 @@ class ObserveDataJob(
             // Second value tells whether sharing is possible
             if (value.second) {
                 checkBox.isEnabled = true
-                val buttonTintColor = checkBox.context.theme.obtainStyledAttributes(intArrayOf(R.attr.special)).use { it.getColor(0, 0) }
-                    val textColor = checkBox.context.theme.obtainStyledAttributes(intArrayOf(R.attr.onSurfaceH)).use { it.getColor(0, 0) }
+                val buttonTintColor = ThemeUtils.helper.getThemeColor(checkBox.context, R.attr.special)
+                    val textColor = ThemeUtils.helper.getThemeColor(checkBox.context, R.attr.onSurfaceH)
                 checkBox.buttonTintList = ColorStateList.valueOf(buttonTintColor)
                 checkBox.alpha = 1f
                 checkBox.setTextColor(textColor)
@@ -52,7 +52,7 @@ class ObserveDataJob(
                 // checked.
                 checkBox.isChecked = false
                 checkBox.isEnabled = false
-                val buttonTintColor = checkBox.context.theme.obtainStyledAttributes(intArrayOf(R.attr.onSurfaceP)).use { it.getColor(0, 0) }
+                val buttonTintColor = ThemeUtils.helper.getThemeColor(checkBox.context, R.attr.onSurfaceP)
                 checkBox.buttonTintList = ColorStateList.valueOf(buttonTintColor)
                 // The disabled look is alpha 0.3, with the text and the button both tinted
                 // onSurfaceP.

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
-import androidx.core.content.res.use
 import app.cart3.EvreVelHorizontalData
 import app.display.ThemeUtils
 import app.image.ImageBinder
@@ -167,27 +166,17 @@ class EvreVelHorizontalViewHolder(
             @AttrRes itemCounTextColorAttr: Int,
             @AttrRes contentColorAttr: Int
         ) {
-            val colorBackground = viewHolder.binding.root.context.theme.obtainStyledAttributes(
-                intArrayOf(colorAttr)
-            ).use { it.getColor(0, 0) }
+            val colorBackground = ThemeUtils.helper.getThemeColor(viewHolder.binding.root.context, colorAttr)
 
-            val colorLineColor = viewHolder.binding.root.context.theme.obtainStyledAttributes(
-                intArrayOf(lineColorAttr)
-            ).use { it.getColor(0, 0) }
+            val colorLineColor = ThemeUtils.helper.getThemeColor(viewHolder.binding.root.context, lineColorAttr)
 
 
-            val colorNameContent = viewHolder.binding.root.context.theme.obtainStyledAttributes(
-                intArrayOf(nameColorAttr)
-            ).use { it.getColor(0, 0) }
+            val colorNameContent = ThemeUtils.helper.getThemeColor(viewHolder.binding.root.context, nameColorAttr)
 
-            val colorItemCountTextContent = viewHolder.binding.root.context.theme.obtainStyledAttributes(
-                intArrayOf(itemCounTextColorAttr)
-            ).use { it.getColor(0, 0) }
+            val colorItemCountTextContent = ThemeUtils.helper.getThemeColor(viewHolder.binding.root.context, itemCounTextColorAttr)
 
 
-            val colorContent = viewHolder.binding.root.context.theme.obtainStyledAttributes(
-                intArrayOf(contentColorAttr)
-            ).use { it.getColor(0, 0) }
+            val colorContent = ThemeUtils.helper.getThemeColor(viewHolder.binding.root.context, contentColorAttr)
 
             with(viewHolder.binding) {
                 root.setCardBackgroundColor(colorBackground)

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import app.display.ThemeUtils
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,8 +29,7 @@ class QuantityTextCollector<T>(
                 // The colour covers the same range as the bold style.
                 setSpan(
                     ForegroundColorSpan(
-                        itemView.context.theme.obtainStyledAttributes(intArrayOf(R.attr.secondary))
-                            .let { try { it.getColor(0, 0) } finally { it.recycle() } }
+                        ThemeUtils.helper.getThemeColor(itemView.context, R.attr.secondary)
                     ), prefix.length + 1, length, SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 upstream.emit(this)

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import androidx.core.content.res.use
+import app.display.ThemeUtils
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,8 +25,7 @@ internal class TextBuilderCollector<T>(
                 setSpan(StyleSpan(Typeface.BOLD), 0, priceLabel.label.length, SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The colour is resolved from the item view's theme on every emit. It becomes 0 if
                 // the attribute is not set.
-                setSpan(ForegroundColorSpan(itemView.context.theme.obtainStyledAttributes(intArrayOf(R.attr.secondary))
-                    .use { it.getColor(0, 0) }), 0, priceLabel.label.length, SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(ThemeUtils.helper.getThemeColor(itemView.context, R.attr.secondary)), 0, priceLabel.label.length, SPAN_EXCLUSIVE_EXCLUSIVE)
                 upstream.emit(this)
             }
         }

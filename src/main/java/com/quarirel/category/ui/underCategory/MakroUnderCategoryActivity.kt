@@ -202,11 +202,11 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
             if (it.isActivated) {
                 // An attribute missing from the theme reads as color 0 (transparent). Each
                 // TypedArray is recycled right after its single read.
-                it.findViewById<TextView>(R.id.sorting_button_text)!!.setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onSecondaryH)).let { array -> array.getColor(0, 0).also { array.recycle() } })
-                it.background.setTint(theme.obtainStyledAttributes(intArrayOf(R.attr.secondary)).let { array -> array.getColor(0, 0).also { array.recycle() } })
+                it.findViewById<TextView>(R.id.sorting_button_text)!!.setTextColor(ThemeUtils.helper.getThemeColor(this, R.attr.onSecondaryH))
+                it.background.setTint(ThemeUtils.helper.getThemeColor(this, R.attr.secondary))
             } else {
-                it.findViewById<TextView>(R.id.sorting_button_text)!!.setTextColor(theme.obtainStyledAttributes(intArrayOf(R.attr.onBackgroundP)).let { array -> array.getColor(0, 0).also { array.recycle() } })
-                it.background.setTint(theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)).let { array -> array.getColor(0, 0).also { array.recycle() } })
+                it.findViewById<TextView>(R.id.sorting_button_text)!!.setTextColor(ThemeUtils.helper.getThemeColor(this, R.attr.onBackgroundP))
+                it.background.setTint(ThemeUtils.helper.getThemeColor(this, R.attr.dividerColor))
             }
         }
     }
@@ -295,9 +295,9 @@ class MakroUnderCategoryActivity : BaseBindingActivity<MakroUnderCategoryBinding
         // Both colors come from the application theme, so a theme set on this activity alone does
         // not affect them. Index -1 appends the decoration.
         binding.autoSuggestList.addItemDecoration(AlternatingColorDecoration(with(applicationContext) {
-            theme.obtainStyledAttributes(intArrayOf(R.attr.dividerColor)).let { array -> array.getColor(0, 0).also { array.recycle() } }
+            ThemeUtils.helper.getThemeColor(this, R.attr.dividerColor)
         }, with(applicationContext) {
-            theme.obtainStyledAttributes(intArrayOf(R.attr.surface)).let { array -> array.getColor(0, 0).also { array.recycle() } }
+            ThemeUtils.helper.getThemeColor(this, R.attr.surface)
         }), -1)
         binding.autoSuggestShadow.setOnClickListener(ActivityClickListener(this, 1))
 

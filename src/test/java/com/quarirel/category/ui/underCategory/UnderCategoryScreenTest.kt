@@ -134,10 +134,7 @@ class UnderCategoryScreenTest {
     fun aKeywordSearchesTheAssortmentByItsKey() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val db = StubServersRule.signedInAtStore(app)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.UNDER_CATEGORY)
-            .invoke(from, bundleOf("KEYWORD" to "Kofola", "SHARE_DATA" to 1, "TRANSLATE_TITLE" to "t_search", "CATEGORY_KEY" to "categories"))
-        val screen = Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val screen = open(app, bundleOf("KEYWORD" to "Kofola", "SHARE_DATA" to 1, "TRANSLATE_TITLE" to "t_search", "CATEGORY_KEY" to "categories"))
         val grid = { screen.requireViewById<View>(R.id.under_category_container).findViewById<RecyclerView>(R.id.paging_recycler_view) }
         val names = { grid()?.let { g -> (0 until g.childCount).mapNotNull { g.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() } } }
         waitFor { names() == listOf("Kofola originál 2 l") }
@@ -150,12 +147,7 @@ class UnderCategoryScreenTest {
     fun theOnlyAvailableBoxShowsTheAskedAvailability() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val db = StubServersRule.signedInAtStore(app)
-        val box = { extras: Bundle ->
-            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-            app.navigationManager.getHandler(Destination.UNDER_CATEGORY).invoke(from, extras)
-            Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-                .requireViewById<CheckBox>(R.id.only_available_checkbox)
-        }
+        val box = { extras: Bundle -> open(app, extras).requireViewById<CheckBox>(R.id.only_available_checkbox) }
         assertFalse(box(bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1)).isChecked)
         assertTrue(box(bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1, "AVAILABILITY" to "AVAILABLE")).isChecked)
         db.close()
@@ -166,9 +158,7 @@ class UnderCategoryScreenTest {
     fun theFilterButtonGetsItsIconBackWhenArticlesAreFoundAgain() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
         val db = StubServersRule.signedInAtStore(app)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.navigationManager.getHandler(Destination.UNDER_CATEGORY).invoke(from, bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1))
-        val screen = Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val screen = open(app, bundleOf("SHARE_ID" to 12, "SHARE_DATA" to 1))
         val filter = screen.requireViewById<ImageView>(R.id.under_category_filter)
         val icon = filter.drawable
         screen.requireViewById<TextView>(R.id.under_category_search).text = "Xyzzy"
@@ -177,6 +167,13 @@ class UnderCategoryScreenTest {
         waitFor { filter.isEnabled }
         assertSame(icon, filter.drawable)
         db.close()
+    }
+
+    /** The screen that the router's UNDER_CATEGORY handler starts for these extras. */
+    private fun open(app: MojeMetroApplication, extras: Bundle): MakroUnderCategoryActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.navigationManager.getHandler(Destination.UNDER_CATEGORY).invoke(from, extras)
+        return Robolectric.buildActivity(MakroUnderCategoryActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
     }
 
     private fun names(screen: MakroUnderCategoryActivity) =

@@ -27,7 +27,7 @@ import start.StubServersRule
 
 /**
  * The club's privacy policy as the main screen's star-club button opens it when the member has a
- * policy to approve (the target that P14's offers state sets, set here): its text from the policy
+ * policy to approve (the target that the offers state sets, set here): its text from the policy
  * service of the AlveLia gRPC stub; approving it opens the club's home.
  */
 @RunWith(RobolectricTestRunner::class)

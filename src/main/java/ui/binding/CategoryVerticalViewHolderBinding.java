@@ -14,7 +14,7 @@ import com.quarirel.mojemetrosk.R;
 /**
  * View binding of layout category_vertical_view_holder, a contact category's row (written from
  * MultiViewAdapter, which inflates it, and CategoryContactViewHolder, which reads it: the class was missing).
- * The row is P06's CategoryVerticalViewHolder's: its count sits in the circle card, which the contact row colours.
+ * The row is CategoryVerticalViewHolder's: its count sits in the circle card, which the contact row colours.
  */
 public final class CategoryVerticalViewHolderBinding implements ViewBinding {
     @NonNull

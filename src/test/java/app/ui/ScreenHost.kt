@@ -35,7 +35,7 @@ import translation.repository.TranslationDataSourceImpl
 import translation.repository.TranslationRepositoryImpl
 import translation.repository.TranslatorManager
 
-/** The screen that shows P02's fragments and dialogs; its injector hands them the translator and more. */
+/** The screen that shows the tested fragments and dialogs; its injector hands them the translator and more. */
 class ScreenHost : FragmentActivity(), HasAndroidInjector {
     lateinit var translator: TranslationSource
     var inject: (Any) -> Unit = {}

@@ -22,7 +22,7 @@ import okio.BufferedSource
 import okio.ByteString
 
 /**
- * Shares a cart: gives the access rights on it (written from its callers: P10's response selector
+ * Shares a cart: gives the access rights on it (written from its callers: the response selector
  * reads its device error; it is CancelShareRightsFor's counterpart, with the same variables and an
  * AccessRightError result).
  */
@@ -111,7 +111,7 @@ class AddRightsToEvreVelMutation(val token: Any, val idCart: String, val accessR
         }
     }
 
-    /** The device's error is kept as its number (ordinal plus one), as P10's selector reads it. */
+    /** The device's error is kept as its number (ordinal plus one), as the response selector reads it. */
     data class DeviceMutation(val typename: String, val error: Int?, val deviceMutation: DeviceMutation1?) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(

@@ -1,7 +1,7 @@
 package app.contacts.api2
 
 /**
- * The card log-in's local data source (VerificationLocalDataSource): the calls of the first commit
- * name none of its members.
+ * The card log-in's local data source (VerificationLocalDataSource): its callers name none of its
+ * members.
  */
 interface ContactLocalApi

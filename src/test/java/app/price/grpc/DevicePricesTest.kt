@@ -12,7 +12,7 @@ import start.StubServersRule
 
 /**
  * The device prices service (quarirel.bmpl.v1.DevicePrices) through the app's own stub, against the gRPC
- * stub. Its client (P17's data.network.PriceGrpcClient) is not in the build yet, and the request class
+ * stub. Its client (data.network.PriceGrpcClient) is not in the build, and the request class
  * has no setters, so the request is read from the bytes of a message of its descriptor.
  */
 class DevicePricesTest {

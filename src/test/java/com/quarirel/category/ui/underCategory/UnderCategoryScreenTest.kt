@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
- * A category's products as the router's UNDER_CATEGORY opens them (the category screen's products button, P16's
+ * A category's products as the router's UNDER_CATEGORY opens them (the category screen's products button,
  * OpenUnderCategory): the category's name, loaded by its id, the count of its articles at the selected store and
  * the articles, from the data GraphQL stub; its sort buttons order them by price, and its search narrows them. The main
  * screen's "all prices" tile opens the articles priced at the store.

@@ -45,7 +45,7 @@ class SimpleStringCollectionWithTitleView @JvmOverloads constructor(context: Con
         // Falls back to "none" when there is no theme or the attribute is unset; only "phone" and
         // "email" make addItems add links.
         autoLink = args?.run {
-            args.getString(0) ?: "none"
+            args.getString(R.styleable.simple_collection_options_autoLink) ?: "none"
         } ?: "none"
         args?.recycle()
     }

@@ -49,14 +49,12 @@ class QuarirelPageView(
         // divider, as used below.
         binding = TabViewPagerBinding(parentView as LinearLayout, dataTabLayout, dataViewPager, divider)
 
-        // The numeric indices read below must match the attribute order in
-        // R.styleable.QuarirelPageView.
         val a = context.obtainStyledAttributes(attrs, R.styleable.QuarirelPageView, 0, 0)
 
         // The finally block recycles the TypedArray even if a read throws.
         try {
             val padding_side = a.getDimension(
-                2,
+                R.styleable.QuarirelPageView_tabSidePadding,
                 0f
             ).toInt()
             tabLayout.setPadding(
@@ -65,7 +63,7 @@ class QuarirelPageView(
             )
 
             val viewPagerPadding = a.getDimension(
-                1,
+                R.styleable.QuarirelPageView_tabPagerPadding,
                 0f
             ).toInt()
 
@@ -75,7 +73,7 @@ class QuarirelPageView(
             // Apply color to divider
             binding.fourthView.setBackgroundColor(
                 a.getColor(
-                    0, Color.BLACK
+                    R.styleable.QuarirelPageView_tabDividerColor, Color.BLACK
                 )
             )
 
@@ -89,10 +87,10 @@ class QuarirelPageView(
 
             //text color for tabs
             val normalTextColor = a.getColor(
-                6, Color.BLACK
+                R.styleable.QuarirelPageView_tabsTextColor, Color.BLACK
             )
             val selectedTextColor = a.getColor(
-                7,
+                R.styleable.QuarirelPageView_tabsTextSelectedColor,
                 Color.BLACK
             )
             // The first colour is the default one and the second the selected one.
@@ -105,20 +103,20 @@ class QuarirelPageView(
             // Indicator color
             tabLayout.setSelectedTabIndicatorColor(
                 a.getColor(
-                    5, Color.BLACK
+                    R.styleable.QuarirelPageView_tabsTabIndicatorColor, Color.BLACK
                 )
             )
 
             // Background of the tab layout
             tabLayout.setBackgroundColor(
                 a.getColor(
-                    4, Color.WHITE
+                    R.styleable.QuarirelPageView_tabsTabBackground, Color.WHITE
                 )
             )
 
             // Switch tab mode
             val isFixed =
-                a.getBoolean(3, false)
+                a.getBoolean(R.styleable.QuarirelPageView_tabsFixed, false)
             // Fixed mode also fills the width; scrollable mode leaves tab gravity at its default.
             if (isFixed) {
                 tabLayout.tabGravity = TabLayout.GRAVITY_FILL

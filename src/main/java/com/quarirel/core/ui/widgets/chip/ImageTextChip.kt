@@ -58,14 +58,14 @@ class ImageTextChip @JvmOverloads constructor(
         )
 
         val allCaps = a.getBoolean(
-            3,
+            R.styleable.ImageTextChip_imageTextChipLabelAllCaps,
             false
         )
 
         // A missing text attribute gives an empty label.
-        val text = a.getString(2) ?: ""
+        val text = a.getString(R.styleable.ImageTextChip_imageTextChipLabel) ?: ""
 
-        val verticalPaddingInPixels = a.getDimension(5, 0f).toInt()
+        val verticalPaddingInPixels = a.getDimension(R.styleable.ImageTextChip_imageTextChipPaddingVertical, 0f).toInt()
 
         // Pixels are divided by densityDpi / 160 using system metrics and truncated, e.g. 24 px at
         // 480 dpi gives 24 / 3 = 8.
@@ -73,13 +73,13 @@ class ImageTextChip @JvmOverloads constructor(
                 (Resources.getSystem().displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
 
         // Default is 8 px; at 320 dpi that becomes 8 / 2 = 4.
-        val horizontalPaddingCard = a.getDimension(4,
+        val horizontalPaddingCard = a.getDimension(R.styleable.ImageTextChip_imageTextChipPaddingHorizontal,
             8f.toInt().toFloat()).toInt()
 
         val horizontalPadding = (horizontalPaddingCard /
                 (Resources.getSystem().displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
 
-        val iconPaddingInPixels = a.getDimension(1,
+        val iconPaddingInPixels = a.getDimension(R.styleable.ImageTextChip_imageTextChipIconPadding,
             8f.toInt().toFloat()).toInt()
 
         val iconPadding = (iconPaddingInPixels /

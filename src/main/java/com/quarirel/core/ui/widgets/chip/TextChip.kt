@@ -64,19 +64,19 @@ class TextChip : FrameLayout {
         // Every read from this TypedArray must happen before the recycle call.
         val a = context.obtainStyledAttributes(attributeSet, R.styleable.TextChip, 0, 0)
 
-        val activeState = a.getBoolean(1, true)
-        val allCaps = a.getBoolean(3, false)
+        val activeState = a.getBoolean(R.styleable.TextChip_textChipIsActive, true)
+        val allCaps = a.getBoolean(R.styleable.TextChip_textChipLabelAllCaps, false)
         val fontWeightInt =
-            a.getInt(7, 1)
+            a.getInt(R.styleable.TextChip_textChipWeight, 1)
         // Weights outside FontWeight fall back to BOLD, and the default value is used when the
         // attribute is absent.
         fontWeight =
             FontWeight.values().associateBy(FontWeight::weight)[fontWeightInt] ?: FontWeight.BOLD
 
-        val colorInt = a.getInt(0, 1)
+        val colorInt = a.getInt(R.styleable.TextChip_textChipColor, 1)
         color = ChannelKind.values().associateBy(ChannelKind::code)[colorInt] ?: ChannelKind.SECONDARY
 
-        val text = a.getString(2) ?: ""
+        val text = a.getString(R.styleable.TextChip_textChipLabel) ?: ""
 
         // getResourceId returns 0 when the theme does not define the font attribute.
         val fontId = when (fontWeight) {
@@ -107,13 +107,13 @@ class TextChip : FrameLayout {
         }
 
         val textColor = a.getDimension(
-            6, context.resources.getDimension(
+            R.styleable.TextChip_textChipTextSize, context.resources.getDimension(
                 R.dimen.P4
             )
         ).toInt()
-        var padding = a.getDimension(5, 0f).toInt()
+        var padding = a.getDimension(R.styleable.TextChip_textChipPaddingVertical, 0f).toInt()
         var horizontalPadding =
-            a.getDimension(4, 8f).toInt()
+            a.getDimension(R.styleable.TextChip_textChipPaddingHorizontal, 8f).toInt()
         // The pixel value is divided by density (densityDpi / 160) using system metrics, not the
         // context's. At 480 dpi, 24 px becomes 8, and the default of 8 becomes 2.
         horizontalPadding =

@@ -1,5 +1,6 @@
 package media;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
@@ -125,10 +126,10 @@ public final class MediaItemMapper {
             view.setImageDrawable(ThemeUtils.helper.getDrawableOrNull(view.getContext(),  R.attr.iconFavoriteOn));
         }
 
-        // Visibility 0 is View.VISIBLE. A hidden or gone icon is shown with a fade-in, while a
-        // visible icon only changes its drawable.
-        if ((view.getVisibility() != 0 ? 0 : 1) == 0) {
-            view.setVisibility(0);
+        // A hidden or gone icon is shown with a fade-in, while a visible icon only changes its
+        // drawable.
+        if ((view.getVisibility() != View.VISIBLE ? 0 : 1) == 0) {
+            view.setVisibility(View.VISIBLE);
             view.startAnimation(AnimationUtils.loadAnimation(view.getContext(),  R.anim.fade_in));
         }
 
@@ -141,8 +142,8 @@ public final class MediaItemMapper {
             view.setImageDrawable(ThemeUtils.helper.getDrawableOrNull(view.getContext(),  R.attr.iconWatchdogOn));
         }
 
-        if ((view.getVisibility() != 0 ? 0 : 1) == 0) {
-            view.setVisibility(0);
+        if ((view.getVisibility() != View.VISIBLE ? 0 : 1) == 0) {
+            view.setVisibility(View.VISIBLE);
             view.startAnimation(AnimationUtils.loadAnimation(view.getContext(),  R.anim.fade_in));
         }
 

@@ -3,6 +3,7 @@ package app.itemdetail
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.view.View
 import android.widget.TextView
 import app.business.contact.ThemeAttributeReader
 import app.databinding.ItemDetailFragmentBinding
@@ -32,9 +33,9 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
         if (resource is Resource.Success) {
             // 0 is View.VISIBLE and 8 is View.GONE. The loading animation is stopped as well as
             // hidden.
-            binding.dataState.setVisibility(0)
-            binding.errorState.setVisibility(8)
-            binding.loadingState.setVisibility(8)
+            binding.dataState.setVisibility(View.VISIBLE)
+            binding.errorState.setVisibility(View.GONE)
+            binding.loadingState.setVisibility(View.GONE)
             binding.loadingState.stopShimmer()
             val data = resource.data
             binding.mediaPager.bindData(itemDetailFragment.requireContext(), data.mediaList)
@@ -57,23 +58,23 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                 (binding.priceTypePackageLayout.priceWithTaxBonus as TextView).setText(priceTable.packTaxBonus)
                 (binding.priceTypePieceLayout.priceWithoutTaxBonus as TextView).setText(priceTable.unitBonus)
                 (binding.priceTypePieceLayout.priceWithTaxBonus as TextView).setText(priceTable.unitTaxBonus)
-                (binding.priceTypeUnitLayout.priceWithoutTaxBonus as TextView).setVisibility(0)
-                (binding.priceTypeUnitLayout.priceWithTaxBonus as TextView).setVisibility(0)
-                (binding.priceTypePackageLayout.priceWithoutTaxBonus as TextView).setVisibility(0)
-                (binding.priceTypePackageLayout.priceWithTaxBonus as TextView).setVisibility(0)
-                (binding.priceTypePieceLayout.priceWithoutTaxBonus as TextView).setVisibility(0)
-                (binding.priceTypePieceLayout.priceWithTaxBonus as TextView).setVisibility(0)
-                (binding.priceTypePieceLayout.priceTypeTitleBonus as TextView).setVisibility(0)
-                (binding.priceTypePackageLayout.priceTypeTitleBonus as TextView).setVisibility(0)
-                (binding.priceTypeUnitLayout.priceTypeTitleBonus as TextView).setVisibility(0)
-                binding.bonusPriceText.setVisibility(0)
+                (binding.priceTypeUnitLayout.priceWithoutTaxBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypeUnitLayout.priceWithTaxBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypePackageLayout.priceWithoutTaxBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypePackageLayout.priceWithTaxBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypePieceLayout.priceWithoutTaxBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypePieceLayout.priceWithTaxBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypePieceLayout.priceTypeTitleBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypePackageLayout.priceTypeTitleBonus as TextView).setVisibility(View.VISIBLE)
+                (binding.priceTypeUnitLayout.priceTypeTitleBonus as TextView).setVisibility(View.VISIBLE)
+                binding.bonusPriceText.setVisibility(View.VISIBLE)
             }
             binding.actionValidity.setText(data.actionPrice)
             // The text is set even when null, but only a non-null value makes the row visible.
             binding.actionValidity.setVisibility(if (data.actionPrice != null) 0 else 8)
             // Stock rows appear only when stock display is enabled in the fragment's config.
             if (itemDetailFragment.stockConfig.enabled) {
-                binding.availabilityLayout.setVisibility(0)
+                binding.availabilityLayout.setVisibility(View.VISIBLE)
                 val qty = data.quantity
                 val quantityLastChange = data.quantityLastChange
                 val nextDelivery = data.nextDelivery
@@ -89,7 +90,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                 spannableString.setSpan(styleSpan, 0, qty.length, 18)
                 binding.stockInfo.setText(spannableString)
             } else {
-                binding.availabilityLayout.setVisibility(8)
+                binding.availabilityLayout.setVisibility(View.GONE)
             }
             val energyLabelUrl = data.energyLabelUrl
             // Without a URL, no image load is started for the energy label view. While loading,
@@ -142,16 +143,16 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                 }
             }
         } else if (resource is Resource.Error) {
-            binding.dataState.setVisibility(8)
-            binding.errorState.setVisibility(0)
-            binding.loadingState.setVisibility(8)
+            binding.dataState.setVisibility(View.GONE)
+            binding.errorState.setVisibility(View.VISIBLE)
+            binding.loadingState.setVisibility(View.GONE)
             binding.loadingState.stopShimmer()
             // The retry button is wired to an ErrorStateButtonAction for this fragment.
             binding.errorState.showError(resource.error, ContextUtils.scopeOf(itemDetailFragment), ViewModelLaunchAction22(itemDetailFragment))
         } else if (resource is Resource.Pending) {
-            binding.dataState.setVisibility(8)
-            binding.errorState.setVisibility(8)
-            binding.loadingState.setVisibility(0)
+            binding.dataState.setVisibility(View.GONE)
+            binding.errorState.setVisibility(View.GONE)
+            binding.loadingState.setVisibility(View.VISIBLE)
             // Loading starts here and is stopped by both the Success and Error branches.
             binding.loadingState.startShimmer()
         }

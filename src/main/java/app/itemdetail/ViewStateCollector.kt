@@ -1,6 +1,8 @@
 package app.itemdetail
 
+import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
@@ -83,11 +85,10 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                 val spannableString = SpannableString(qty + "\n" + quantityLastChange + "\n" + nextDelivery)
                 // The colour comes from the onSurfaceH attribute of the fragment's theme.
                 val foregroundColorSpan = ForegroundColorSpan(ThemeAttributeReader.readColor(itemDetailFragment.requireContext().getTheme().obtainStyledAttributes(intArrayOf(R.attr.onSurfaceH)), 0, 0))
-                val styleSpan = StyleSpan(1)
-                // 18 is SPAN_INCLUSIVE_INCLUSIVE and StyleSpan(1) is Typeface.BOLD, so the colour
-                // and bold apply to the quantity line only.
-                spannableString.setSpan(foregroundColorSpan, 0, qty.length, 18)
-                spannableString.setSpan(styleSpan, 0, qty.length, 18)
+                val styleSpan = StyleSpan(Typeface.BOLD)
+                // The colour and bold apply to the quantity line only.
+                spannableString.setSpan(foregroundColorSpan, 0, qty.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                spannableString.setSpan(styleSpan, 0, qty.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 binding.stockInfo.setText(spannableString)
             } else {
                 binding.availabilityLayout.setVisibility(View.GONE)

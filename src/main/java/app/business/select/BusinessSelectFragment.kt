@@ -1,6 +1,7 @@
 package app.business.select
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -92,8 +93,7 @@ class BusinessSelectFragment: PagingFragment<Business>() {
             ViewCompat.getWindowInsetsController(requireView())?.hide(WindowInsetsCompat.Type.ime())
         }
         loadingPageCount(R.layout.business_view_holder_loading)
-        // A result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             businessSelectViewModel.refreshLocationState(true)
         } else if (shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
             businessSelectViewModel

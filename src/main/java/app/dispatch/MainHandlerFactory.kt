@@ -21,7 +21,7 @@ internal object MainHandlerFactory {
         runCatching { HandlerContext(createHandler(Looper.getMainLooper()), null, false) }.getOrNull()
 
     fun createHandler(looper: Looper): Handler =
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val clazz = Handler::class.java
             // From API 28, Handler.createAsync gives an async handler whose messages are not held
             // back by sync barriers.

@@ -107,7 +107,7 @@ public final class InputContentInfoCompat {
     public InputContentInfoCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
         // The implementation is chosen by the running API level, so older devices never touch
         // InputContentInfo.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.impl = new ApiApi25InputContentInfo(contentUri, description, linkUri);
         } else {
             this.impl = new InputContentInfoCompatBaseImpl(contentUri, description, linkUri);

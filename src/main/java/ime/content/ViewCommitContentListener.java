@@ -25,7 +25,7 @@ public final class ViewCommitContentListener implements OnCommitContentListener 
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
         boolean result = false;
         // Flag 1 asks for read permission on the content URI to be granted.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 inputContentInfoCompat.impl.requestPermission();
             } catch (Exception e) {

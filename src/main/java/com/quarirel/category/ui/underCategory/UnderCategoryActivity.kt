@@ -147,7 +147,7 @@ class UnderCategoryActivity : BaseBindingActivity<UnderCategoryActivityBinding>(
             badge.setCount(0)
             // API 24 and up draws the badge as a layer over the icon. Older versions show it in a
             // separate image view.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 val layers = LayerDrawable(arrayOf(badgeBackground, badge))
                 binding.underCategoryFilter.setImageDrawable(layers)
             } else {

@@ -121,7 +121,7 @@ class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
 
         // Only above API 23 does scrolling collapse or restore the button row; on older versions
         // it keeps its layout height.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             binding.dataScrollview.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                     when {

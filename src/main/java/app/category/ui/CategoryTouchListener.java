@@ -22,8 +22,7 @@ public final class CategoryTouchListener implements View.OnTouchListener {
         SimpleCategoryActivity activity = this.activity;
         SimpleCategoryActivity.LAUNCHER launcher = SimpleCategoryActivity.LAUNCHER;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        // ACTION_UP
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             SimpleCategoryViewModel viewModel = activity.getViewModel();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchClickedJob(viewModel, null));
             ((CategoryBinding) activity.getBinding()).searchButton.performClick();

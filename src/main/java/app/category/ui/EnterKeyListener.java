@@ -37,8 +37,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 SimpleCategoryActivity simpleCategoryActivity = (SimpleCategoryActivity) this.host;
                 SimpleCategoryActivity.LAUNCHER launcher = SimpleCategoryActivity.LAUNCHER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleCategoryActivity, "this$0");
-                // ACTION_DOWN of the Enter key (66)
-                if (keyEvent.getAction() == 0 && i == 66) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_ENTER) {
                     SimpleCategoryViewModel viewModel = simpleCategoryActivity.getViewModel();
                     // Kind 0 only starts KeywordEnteredCoroutine in the view model's scope and
                     // does not read the typed text here.
@@ -51,8 +50,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 MakroUnderCategoryActivity makroUnderCategoryActivity = (MakroUnderCategoryActivity) this.host;
                 MakroUnderCategoryActivity.Companion companion = MakroUnderCategoryActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(makroUnderCategoryActivity, "this$0");
-                // ACTION_DOWN of the Enter key (66)
-                if (keyEvent.getAction() == 0 && i == 66) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_ENTER) {
                     UnderCategoryViewModel underCategoryViewModel = makroUnderCategoryActivity.viewModel;
                     String str = "";
                     if (underCategoryViewModel != null) {

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 /**
  * Passes an input method's commit-content request on to the view's receive-content handling, so
@@ -24,8 +25,8 @@ public final class ViewCommitContentListener implements OnCommitContentListener 
     @Override // ime.content.OnCommitContentListener
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
         boolean result = false;
-        // Flag 1 asks for read permission on the content URI to be granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
+        // The flag asks for read permission on the content URI to be granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.impl.requestPermission();
             } catch (Exception e) {
@@ -40,8 +41,8 @@ public final class ViewCommitContentListener implements OnCommitContentListener 
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
         ClipData clipData = new ClipData(inputContentInfoCompat.impl.getDescription(), new ClipData.Item(inputContentInfoCompat.impl.getContentUri()));
-        // Source 2: the content comes from the input method.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        // The content comes from the input method.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(inputContentInfoCompat.impl.getLinkUri());
         builder.setExtras(opts);
         // performReceiveContent returns the part the view did not consume, so null means

@@ -5,6 +5,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 
 /**
@@ -20,7 +21,7 @@ internal class BarcodeAnalyzer(
     override fun analyze(imageProxy: ImageProxy) {
         if (mode == 0) {
             val options = BarcodeScannerOptions.Builder()
-                .setBarcodeFormats(512, 64, 32, 128)
+                .setBarcodeFormats(Barcode.FORMAT_UPC_A, Barcode.FORMAT_EAN_8, Barcode.FORMAT_EAN_13, Barcode.FORMAT_ITF)
                 .build()
             imageProxy.image?.let { mediaImage ->
                 // Prepare input image for ML Kit processing
@@ -46,7 +47,7 @@ internal class BarcodeAnalyzer(
             }
         } else {
             val options = BarcodeScannerOptions.Builder()
-                .setBarcodeFormats(256)
+                .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
                 .build()
             imageProxy.image?.let { mediaImage ->
                 // Prepare input image for ML Kit processing

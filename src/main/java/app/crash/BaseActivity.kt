@@ -87,8 +87,8 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
                 toolbarMenuItem.actionId
             )
             menuItem?.icon = layerDrawable
-            // 1 is SHOW_AS_ACTION_IF_ROOM, which shows the icon in the bar when space allows.
-            menuItem?.setShowAsActionFlags(1)
+            // Shows the icon in the bar when space allows.
+            menuItem?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_IF_ROOM)
             menuItem?.isVisible = toolbarMenuItem.isVisible
         }
         onToolbarCreated()

@@ -1,5 +1,6 @@
 package voucher.viewholder
 
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
@@ -93,7 +94,7 @@ class VoucherMovementViewHolder(
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_arrow_down)
                     binding.movementTypeImage.setColorFilter(color, PorterDuff.Mode.SRC_IN)
                     // Clears any background so only the tinted icon shows.
-                    binding.movementTypeImage.setBackgroundColor(0)
+                    binding.movementTypeImage.setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 "K" -> {
@@ -102,7 +103,7 @@ class VoucherMovementViewHolder(
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_plus_minus)
                     binding.movementTypeImage.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-                    binding.movementTypeImage.setBackgroundColor(0)
+                    binding.movementTypeImage.setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 else -> {
@@ -111,7 +112,7 @@ class VoucherMovementViewHolder(
                     binding.movementAmount.setTextColor(color)
                     binding.movementTypeImage.setImageResource(R.drawable.ic_baseline_arrow_up)
                     binding.movementTypeImage.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-                    binding.movementTypeImage.setBackgroundColor(0)
+                    binding.movementTypeImage.setBackgroundColor(Color.TRANSPARENT)
                 }
             }
             // Made visible on every non-null bind, whatever the code.

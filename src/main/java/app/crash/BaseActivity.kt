@@ -199,7 +199,7 @@ abstract class BaseActivity: AppCompatActivity(), TitleHost {
                     }
                     // Below API 30 the older system UI flags are reset so the coloured bar shows.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                        decorView.systemUiVisibility = 0
+                        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
                         clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                     }
                 }

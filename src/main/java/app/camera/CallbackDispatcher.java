@@ -327,7 +327,7 @@ public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher
     public final void onChanged(Object obj) {
         int i = this.kind;
         boolean visible = true;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (i == 1) {
             ((ValueRelay) this.target).accept(obj);
         } else if (i == 13) {
@@ -349,9 +349,8 @@ public final class CallbackDispatcher implements FutureAdapter.CompleterAttacher
                 visible = false;
             }
             if (!visible) {
-                // 8 is View.GONE and 0 is View.VISIBLE, so false removes the banner from layout
-                // rather than only hiding it.
-                visibility = 8;
+                // False removes the banner from layout rather than only hiding it.
+                visibility = View.GONE;
             }
             view.setVisibility(visibility);
         }

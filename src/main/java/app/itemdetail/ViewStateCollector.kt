@@ -33,8 +33,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
 
     override suspend fun emit(resource: Resource<ItemDetailData>) {
         if (resource is Resource.Success) {
-            // 0 is View.VISIBLE and 8 is View.GONE. The loading animation is stopped as well as
-            // hidden.
+            // The loading animation is stopped as well as hidden.
             binding.dataState.setVisibility(View.VISIBLE)
             binding.errorState.setVisibility(View.GONE)
             binding.loadingState.setVisibility(View.GONE)

@@ -43,7 +43,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
             binding.itemName.setText(data.name)
             binding.manNumber.setText(data.externalId)
             // The number row is removed entirely when the external id is null or blank.
-            binding.manNumber.setVisibility(if (data.externalId.isNullOrBlank()) 8 else 0)
+            binding.manNumber.setVisibility(if (data.externalId.isNullOrBlank()) View.GONE else View.VISIBLE)
             val priceTable = data.priceTable
             (binding.priceTypePieceLayout.priceWithoutTax as TextView).setText(priceTable.unit)
             (binding.priceTypePieceLayout.priceWithTax as TextView).setText(priceTable.unitTax)
@@ -72,7 +72,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
             }
             binding.actionValidity.setText(data.actionPrice)
             // The text is set even when null, but only a non-null value makes the row visible.
-            binding.actionValidity.setVisibility(if (data.actionPrice != null) 0 else 8)
+            binding.actionValidity.setVisibility(if (data.actionPrice != null) View.VISIBLE else View.GONE)
             // Stock rows appear only when stock display is enabled in the fragment's config.
             if (itemDetailFragment.stockConfig.enabled) {
                 binding.availabilityLayout.setVisibility(View.VISIBLE)
@@ -99,7 +99,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                 QuariRelGlide.loadImage(itemDetailFragment.requireContext(), binding.energeticLabel, R.drawable.placeholder, energyLabelUrl, null)
             }
             // The section is hidden for an empty list, but the adapter still receives that list.
-            binding.bmplLayout.setVisibility(if (data.bmplPrices.isEmpty()) 8 else 0)
+            binding.bmplLayout.setVisibility(if (data.bmplPrices.isEmpty()) View.GONE else View.VISIBLE)
             itemDetailFragment.bmplPricesAdapter.setItems(data.bmplPrices)
             // Tab pages follow the config's section order. Sections without a branch here add no
             // page.

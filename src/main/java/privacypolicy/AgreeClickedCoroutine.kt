@@ -1,6 +1,7 @@
 package privacypolicy
 
 import app.result2.Result
+import core.result.ErrorType
 import app.country.Country
 
 internal suspend fun agreeClicked(viewModel: PrivacyPolicyViewModel) {
@@ -13,11 +14,9 @@ internal suspend fun agreeClicked(viewModel: PrivacyPolicyViewModel) {
         is Result.Failure -> {
             viewModel.refreshing.value = false
 
-            // Error codes at ordinals 25 and 26 get the timeout message.
+            // The two timeout codes get the timeout message.
             val event = when (result.code.ordinal) {
-                // Matching on ordinal ties this to the enum's declaration order, so reordering its
-                // constants changes the message.
-                25, 26 -> "error.timeout.snackbar"
+                ErrorType.ErrorCode.COMMAND_TIME_OUT.ordinal, ErrorType.ErrorCode.CONNECTION_TIMEOUT.ordinal -> "error.timeout.snackbar"
                 else -> "t_connection_universal_title"
             }
             viewModel.eventChannel.emit(event)

@@ -61,12 +61,10 @@ internal object CreateEvreVelCoroutine {
         }
     }
 
-    // The error codes at ordinals 25 and 26 get the timeout message, all others the generic one
+    // The two timeout codes get the timeout message, all others the generic one
     private fun errorMessageKey(errorCode: ErrorCode): String =
         when (errorCode.ordinal) {
-            // Matching on ordinals ties this to the declaration order of ErrorCode; reordering it
-            // changes which codes get the timeout message.
-            25, 26 -> "error.timeout.snackbar"
+            ErrorCode.ErrorCode.COMMAND_TIME_OUT.ordinal, ErrorCode.ErrorCode.CONNECTION_TIMEOUT.ordinal -> "error.timeout.snackbar"
             else -> "t_connection_universal_title"
         }
 }

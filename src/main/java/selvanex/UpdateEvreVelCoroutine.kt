@@ -2,6 +2,7 @@ package selvanex
 
 import app.solvibex.AddEvreVel
 import app.result2.Outcome
+import core.result.ErrorType
 
 suspend fun updateEvreVel(viewModel: SelvaNexViewModel, evreVel: AddEvreVel) {
     // Only the error branches reset loading. On success it stays true.
@@ -21,9 +22,9 @@ suspend fun updateEvreVel(viewModel: SelvaNexViewModel, evreVel: AddEvreVel) {
         is Outcome.Error -> {
             viewModel.loadingState.value = false
             viewModel.eventFlow.emit(
-                // Error codes 25 and 26 are the timeout errors
+                // The two timeout codes get the timeout message
                 when (outcome.code.ordinal) {
-                    25, 26 -> {
+                    ErrorType.ErrorCode.COMMAND_TIME_OUT.ordinal, ErrorType.ErrorCode.CONNECTION_TIMEOUT.ordinal -> {
                         "error.timeout.snackbar"
                     }
                     else -> "t_connection_universal_title"

@@ -18,6 +18,7 @@ import app.search.MediaEntry
 import app.translation.TranslationSource
 import androidx.lifecycle.viewModelScope
 import com.quarirel.core.data.network.NetworkException
+import core.result.ErrorType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -227,10 +228,10 @@ class SimpleCategoryViewModel(
         val id = metadataKey.identifier.toInt()
         when (val result = getCategoryMetadataByIdUseCase(GetCategoryMetadataByIdUseCase.GetCategoryMetadataByIdParams(id)).first()) {
             is Result.Failure -> {
-                // Error codes with ordinal 25 and 26 get their own message
+                // The two timeout codes get their own message
                 val ordinal = result.code.ordinal
                 // Every other error code shares the generic connection title key.
-                val messageKey = if (ordinal != 25 && ordinal != 26) {
+                val messageKey = if (ordinal != ErrorType.ErrorCode.COMMAND_TIME_OUT.ordinal && ordinal != ErrorType.ErrorCode.CONNECTION_TIMEOUT.ordinal) {
                     "t_connection_universal_title"
                 } else {
                     "error.timeout.snackbar"

@@ -8,6 +8,7 @@ import app.solvibex.AddEvreVel
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import cart.CartIdAccessError
+import core.result.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,11 +41,9 @@ class EditPermissionsViewModel(
         viewModelScope.launch {
             when(val result = updateEvreVelUseCase(cart)){
                 is Outcome.Error -> {
-                    // Matches on enum position, so reordering that enum changes which codes count
-                    // as timeouts.
                     val errorString = when(result.code.ordinal){
                         // timeout error codes
-                        25, 26 -> "error.timeout.snackbar"
+                        ErrorType.ErrorCode.COMMAND_TIME_OUT.ordinal, ErrorType.ErrorCode.CONNECTION_TIMEOUT.ordinal -> "error.timeout.snackbar"
                         else -> "t_connection_universal_title"
                     }
                     messages.emit(errorString)

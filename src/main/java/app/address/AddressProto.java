@@ -370,7 +370,7 @@ public final class AddressProto {
 
             @Override
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -387,7 +387,7 @@ public final class AddressProto {
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -496,7 +496,7 @@ public final class AddressProto {
                 "ob\006proto3"};
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LocationProto.fileDescriptor});
 
-        addressDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        addressDescriptor = fileDescriptor.getMessageTypes().get(0);
         var data = new String[]{"Address", "Address2", "City", "ZipCode", "Country", "Location"};
 
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(addressDescriptor, data);

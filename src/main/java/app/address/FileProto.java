@@ -285,14 +285,12 @@ public final class FileProto {
 
             @Override
             public final FileBuilder clone() {
-                return (FileBuilder)
-                        super.clone();
+                return super.clone();
             }
 
             @Override
             public final FileBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (FileBuilder)
-                        super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -450,7 +448,7 @@ public final class FileProto {
                                 "\n\007content\030\003 \001(\014B\030\n\013app.addressB\tFileProt" +
                                 "ob\006proto3"}, new Descriptors.FileDescriptor[]{});
         descriptor =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+                fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Name", "MimeType", "Content"});

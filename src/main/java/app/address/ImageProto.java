@@ -273,7 +273,7 @@ public final class ImageProto {
 
 			@Override
 			public final ImageBuilder clone() {
-				return (ImageBuilder) super.clone();
+				return super.clone();
 			}
 
 			@Override
@@ -347,7 +347,7 @@ public final class ImageProto {
 
 			@Override
 			public final ImageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-				return (ImageBuilder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 		}
 	}

@@ -277,14 +277,12 @@ public final class LocationProto {
 
             @Override
             public final LocationBuilder clone() {
-                return (LocationBuilder)
-                        super.clone();
+                return super.clone();
             }
 
             @Override
             public final LocationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (LocationBuilder)
-                        super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -428,7 +426,7 @@ public final class LocationProto {
                                 "\n\tlongitude\030\002 \001(\001B\034\n\013app.addressB\rLocati" +
                                 "onProtob\006proto3"}, new Descriptors.FileDescriptor[]{});
         descriptor =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+                fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 descriptor,
                 new String[]{"Latitude", "Longitude"});

@@ -39,15 +39,15 @@ public final class PaginationProto {
                 "\002 \001(\005\"\023\n\021OffsetPageRequest\"\024\n\022OffsetPage" +
                 "ResponseB\036\n\013app.addressB\017PaginationProto" +
                 "b\006proto3"}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor()});
-        pageResponseDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
+        pageResponseDescriptor = descriptor.getMessageTypes().get(0);
         responseFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageResponseDescriptor, new String[]{"HasNext", "TotalCount"});
-        pageRequestDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
+        pageRequestDescriptor = descriptor.getMessageTypes().get(1);
         requestFieldTable = new GeneratedMessageV3.FieldAccessorTable(pageRequestDescriptor, new String[]{"After", "First"});
         // Accessor arrays for message types 2 and 3 are allocated but not kept.
-        Descriptors.Descriptor extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(2);
+        Descriptors.Descriptor extraType = descriptor.getMessageTypes().get(2);
         Object[] fieldAccessors = new Object[extraType.getFields().size()];
         Object[] oneofAccessors = new Object[extraType.getOneofs().size()];
-        extraType = (Descriptors.Descriptor)descriptor.getMessageTypes().get(3);
+        extraType = descriptor.getMessageTypes().get(3);
         fieldAccessors = new Object[extraType.getFields().size()];
         oneofAccessors = new Object[extraType.getOneofs().size()];
         Descriptors.Descriptor dependencyType = com.google.protobuf.DoubleValue.getDescriptor();
@@ -335,12 +335,12 @@ public final class PaginationProto {
 
             @Override
             public final Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder)super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
         }
     }
@@ -602,12 +602,12 @@ public final class PaginationProto {
 
             @Override
             public final Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder)super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
         }
     }

@@ -265,7 +265,7 @@ public final class RouteProto {
 
 			@Override
 			public final RouteBuilder clone() {
-				return (RouteBuilder) super.clone();
+				return super.clone();
 			}
 
 			@Override
@@ -341,7 +341,7 @@ public final class RouteProto {
 
 			@Override
 			public final RouteBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-				return (RouteBuilder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 		}
 	}

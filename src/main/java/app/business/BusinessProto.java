@@ -275,7 +275,7 @@ public final class BusinessProto {
                     } else if (tag == 18) {
                         businessId = input.readStringRequireUtf8();
                     } else if (tag == 26) {
-                        fieldMask = (FieldMask) input.readMessage(FieldMask.parser(), registry);
+                        fieldMask = input.readMessage(FieldMask.parser(), registry);
                     } else if (!unknown.mergeFieldFrom(tag, input)) {
                         break;
                     }
@@ -711,7 +711,7 @@ public final class BusinessProto {
                 UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder(getUnknownFields());
                 for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                     if (tag == 10) {
-                        keywords = (StringValue) input.readMessage(StringValue.parser(), registry);
+                        keywords = input.readMessage(StringValue.parser(), registry);
                     } else if (tag == 18) {
                         ids.add(input.readStringRequireUtf8());
                     } else if (!unknown.mergeFieldFrom(tag, input)) {
@@ -1026,11 +1026,11 @@ public final class BusinessProto {
                     if (tag == 10) {
                         token = (TokenProto.TokenData) input.readMessage(TokenProto.TokenData.parser, registry);
                     } else if (tag == 18) {
-                        filter = (KeywordQuery) input.readMessage(KeywordQuery.PARSER, registry);
+                        filter = input.readMessage(KeywordQuery.PARSER, registry);
                     } else if (tag == 26) {
                         paging = (PaginationProto.PageRequest) input.readMessage(PaginationProto.PageRequest.PARSER, registry);
                     } else if (tag == 34) {
-                        fieldMask = (FieldMask) input.readMessage(FieldMask.parser(), registry);
+                        fieldMask = input.readMessage(FieldMask.parser(), registry);
                     } else if (!unknown.mergeFieldFrom(tag, input)) {
                         break;
                     }
@@ -1212,7 +1212,7 @@ public final class BusinessProto {
                 UnknownFieldSet.Builder unknown = UnknownFieldSet.newBuilder(getUnknownFields());
                 for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                     if (tag == 10) {
-                        req = (SearchRequest) input.readMessage(SearchRequest.PARSER, registry);
+                        req = input.readMessage(SearchRequest.PARSER, registry);
                     } else if (tag == 18) {
                         location = (LocationProto.LocationMessage) input.readMessage(LocationProto.LocationMessage.PARSER, registry);
                     } else if (!unknown.mergeFieldFrom(tag, input)) {
@@ -1480,7 +1480,7 @@ public final class BusinessProto {
                                     if (business != null) {
                                         businessBuilder = business.toBuilder();
                                     }
-                                    BusinessProto2.Business parsedBusiness = (BusinessProto2.Business) input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
+                                    BusinessProto2.Business parsedBusiness = input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
                                     distancedBusiness.business = parsedBusiness;
                                     if (businessBuilder != null) {
                                         businessBuilder.mergeBusiness(parsedBusiness);
@@ -2339,7 +2339,7 @@ public final class BusinessProto {
                                     if (business != null) {
                                         businessBuilder = business.toBuilder();
                                     }
-                                    BusinessProto2.Business parsedBusiness = (BusinessProto2.Business) input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
+                                    BusinessProto2.Business parsedBusiness = input.readMessage(BusinessProto2.Business.PARSER, extensionRegistry);
                                     item.info = parsedBusiness;
                                     if (businessBuilder != null) {
                                         businessBuilder.mergeBusiness(parsedBusiness);

@@ -834,13 +834,13 @@ public final class BusinessProto2 {
 
             @Override
             public final BusinessBuilder clone() {
-                return (BusinessBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final BusinessBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (BusinessBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1224,13 +1224,13 @@ public final class BusinessProto2 {
 
             @Override
             public final LimitedOpenHourBuilder clone() {
-                return (LimitedOpenHourBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final LimitedOpenHourBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (LimitedOpenHourBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1554,13 +1554,13 @@ public final class BusinessProto2 {
 
             @Override
             public final OpenHourBuilder clone() {
-                return (OpenHourBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final OpenHourBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (OpenHourBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1961,13 +1961,13 @@ public final class BusinessProto2 {
 
             @Override
             public final ContactBuilder clone() {
-                return (ContactBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ContactBuilder mergeUnknownFields(
                     UnknownFieldSet unknownFields) {
-                return (ContactBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1993,7 +1993,7 @@ public final class BusinessProto2 {
 
     public static Descriptors.FileDescriptor descriptor;
     public static final Descriptors.Descriptor
-            businessDescriptor = (Descriptors.Descriptor) (BusinessProto2.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            businessDescriptor = (BusinessProto2.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
             "\n\033app/business/business.proto\022\014app.busin" +
             "ess\032\031app/address/address.proto\032\027app/addr" +
             "ess/image.proto\032\027app/address/route.proto" +
@@ -2043,13 +2043,13 @@ public final class BusinessProto2 {
         String[] businessFields = {"IdBusiness", "ExternalId", "Name", "Description", "Address", "StaticMap", "CreatedAt",
                 "TopPicture", "Pictures", "OpenHours", "TodayOpenHour", "LimitedOpenHours", "Contacts"};
         businessFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(businessDescriptor, businessFields);
-        openHourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        openHourDescriptor = descriptor.getMessageTypes().get(1);
         String[] openHourFields = {"Day", "OpenFrom", "OpenTo"};
         openHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(openHourDescriptor, openHourFields);
-        contactDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        contactDescriptor = descriptor.getMessageTypes().get(2);
         String[] contactFields = {"", "Name", "Key", "Email", "Phone"};
         contactFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(contactDescriptor, contactFields);
-        limitedOpenHourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        limitedOpenHourDescriptor = descriptor.getMessageTypes().get(3);
         String[] limitedOpenHourFields = {"LimitRange", "OpenFrom", "OpenTo"};
         limitedOpenHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(limitedOpenHourDescriptor, limitedOpenHourFields);
         // Referenced so that the classes of the dependency descriptors get initialized.

@@ -47,11 +47,11 @@ public final class ApiProto {
                 "2\024.app.product.ProductH\000B\t\n\007payloadB\030\n\014a" +
                 "pp.messagesB\010ApiProtob\006proto3"},
                 new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, ProductProto.fileDescriptor});
-        tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        tokenDescriptor = fileDescriptor.getMessageTypes().get(3);
         tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token", "Value"});
-        envelopeDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        envelopeDescriptor = fileDescriptor.getMessageTypes().get(4);
         envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Error", "Data", "Payload"});
-        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        responseDescriptor = fileDescriptor.getMessageTypes().get(5);
         responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[]{"Error", "Data", "Payload"});
         Descriptors.Descriptor tokenDependency = TokenProto.dataDescriptor;
         Descriptors.Descriptor productDependency = ProductProto.messageDescriptor;
@@ -298,7 +298,7 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Envelope) Envelope.PARSER.parsePartialFrom(input, extensionRegistry);
+                            result = Envelope.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             parsed = (Envelope) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -387,12 +387,12 @@ public final class ApiProto {
 
             @Override
             public final Envelope.Builder clone() {
-                return (Envelope.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Envelope.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Envelope.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -728,7 +728,7 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Response) Response.PARSER.parsePartialFrom(input, extensionRegistry);
+                            result = Response.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             parsed = (Response) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -817,12 +817,12 @@ public final class ApiProto {
 
             @Override
             public final Response.Builder clone() {
-                return (Response.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Response.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Response.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1144,7 +1144,7 @@ public final class ApiProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            result = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistry);
+                            result = Token.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             parsed = (Token) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1212,12 +1212,12 @@ public final class ApiProto {
 
             @Override
             public final Token.Builder clone() {
-                return (Token.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Token.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Token.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

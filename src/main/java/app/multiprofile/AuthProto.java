@@ -62,19 +62,19 @@ public final class AuthProto {
 				".google.protobuf.TimestampB\035\n\020app.multip" +
 				"rofileB\tAuthProtob\006proto3"},
 				new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), TokenProto.fileDescriptor});
-		errorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+		errorDescriptor = fileDescriptor.getMessageTypes().get(0);
 		final String[] errorFieldNames = {"Error", "Payload"};
 		errorFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(errorDescriptor, errorFieldNames);
-		tokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+		tokenDescriptor = fileDescriptor.getMessageTypes().get(1);
 		final String[] tokenFieldNames = {"Token", "SelectedProfileId"};
 		tokenFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFieldNames);
-		responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+		responseDescriptor = fileDescriptor.getMessageTypes().get(2);
 		final String[] responseFieldNames = {"Data", "Error", "TokenErr", "Payload"};
 		responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFieldNames);
-		tokenSelectionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+		tokenSelectionDescriptor = fileDescriptor.getMessageTypes().get(3);
 		final String[] tokenSelectionFieldNames = {"Token", "SelectedProfileId"};
 		tokenSelectionFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tokenSelectionDescriptor, tokenSelectionFieldNames);
-		profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+		profileDescriptor = fileDescriptor.getMessageTypes().get(4);
 		final String[] profileFieldNames = {"Id", "MobileUserId", "CreatedAt", "SelectedAt"};
 		profileFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFieldNames);
 		final Descriptors.Descriptor timestampDescriptor = com.google.protobuf.Timestamp.getDescriptor();
@@ -532,12 +532,12 @@ public final class AuthProto {
 
 			@Override
 			public final Builder clone() {
-				return (Builder) super.clone();
+				return super.clone();
 			}
 
 			@Override
 			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-				return (Builder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
@@ -883,7 +883,7 @@ public final class AuthProto {
 
 			@Override
 			public final Builder clone() {
-				return (Builder) super.clone();
+				return super.clone();
 			}
 
 			@Override
@@ -905,7 +905,7 @@ public final class AuthProto {
 
 			@Override
 			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-				return (Builder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			public final Builder parseAndMergeFrom(final CodedInputStream input, final ExtensionRegistryLite registry) {
@@ -1220,12 +1220,12 @@ public final class AuthProto {
 
 			@Override
 			public final Builder clone() {
-				return (Builder) super.clone();
+				return super.clone();
 			}
 
 			@Override
 			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-				return (Builder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
@@ -1526,7 +1526,7 @@ public final class AuthProto {
 
 			@Override
 			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-				return (Builder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override
@@ -1633,7 +1633,7 @@ public final class AuthProto {
 
 			@Override
 			public final Builder clone() {
-				return (Builder) super.clone();
+				return super.clone();
 			}
 
 			@Override
@@ -1979,7 +1979,7 @@ public final class AuthProto {
 
 			@Override
 			public final Builder clone() {
-				return (Builder) super.clone();
+				return super.clone();
 			}
 
 			@Override
@@ -1990,7 +1990,7 @@ public final class AuthProto {
 
 			@Override
 			public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-				return (Builder) super.mergeUnknownFields(unknownFields);
+				return super.mergeUnknownFields(unknownFields);
 			}
 
 			@Override

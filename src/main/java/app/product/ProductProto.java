@@ -403,7 +403,7 @@ public final class ProductProto {
                 Product parsed;
                 try {
                     try {
-                        parsed = (Product) Product.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsed = Product.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         partial = (Product) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -586,12 +586,12 @@ public final class ProductProto {
 
             @Override
             public final ProductBuilder clone() {
-                return (ProductBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ProductBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-                return (ProductBuilder) super.mergeUnknownFields(unknownFieldSet);
+                return super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
@@ -788,7 +788,7 @@ public final class ProductProto {
                 ProductDataList parsed;
                 try {
                     try {
-                        parsed = (ProductDataList) ProductDataList.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsed = ProductDataList.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         partial = (ProductDataList) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -870,12 +870,12 @@ public final class ProductProto {
 
             @Override
             public final ProductDataListBuilder clone() {
-                return (ProductDataListBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ProductDataListBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-                return (ProductDataListBuilder) super.mergeUnknownFields(unknownFieldSet);
+                return super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
@@ -1193,7 +1193,7 @@ public final class ProductProto {
                 ProductSummary parsed;
                 try {
                     try {
-                        parsed = (ProductSummary) ProductSummary.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                        parsed = ProductSummary.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
                         partial = (ProductSummary) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1338,12 +1338,12 @@ public final class ProductProto {
 
             @Override
             public final ProductSummaryBuilder clone() {
-                return (ProductSummaryBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ProductSummaryBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-                return (ProductSummaryBuilder) super.mergeUnknownFields(unknownFieldSet);
+                return super.mergeUnknownFields(unknownFieldSet);
             }
 
             @Override
@@ -1387,16 +1387,15 @@ public final class ProductProto {
             "oto3"},
                 new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), FeedProto.fileDescriptor});
 
-        messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        messageDescriptor = fileDescriptor.getMessageTypes().get(0);
 
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor,
                 new String[]{"", "ExternalId", "Name", "WeightIndicator", "TopMedia", "Attributes", "Prices"});
-        product_messageDescriptor2 = (Descriptors.Descriptor)
-                fileDescriptor.getMessageTypes().get(1);
+        product_messageDescriptor2 = fileDescriptor.getMessageTypes().get(1);
 
         product_fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor2,
                 new String[]{"Data"});
-        product_messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        product_messageDescriptor = fileDescriptor.getMessageTypes().get(2);
 
         product_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(product_messageDescriptor,
                 new String[]{

@@ -66,25 +66,25 @@ public final class UserProfileProto {
                 "\001(\tB \n\014app.profilesB\020UserProfileProtob\006p" +
                 "roto3"},
                 new Descriptors.FileDescriptor[]{TokenProto.fileDescriptor, AuthProto.fileDescriptor});
-        responseDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        responseDescriptor = fileDescriptor.getMessageTypes().get(0);
         String[] responseFields = {"TokenErr", "Data", "Payload"};
         responseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, responseFields);
-        profileListDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        profileListDescriptor = fileDescriptor.getMessageTypes().get(1);
         String[] profileListFields = {"Data"};
         profileListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileListDescriptor, profileListFields);
-        profileDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        profileDescriptor = fileDescriptor.getMessageTypes().get(2);
         String[] profileFields = {"Profile", "User"};
         profileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(profileDescriptor, profileFields);
-        userDetailsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        userDetailsDescriptor = fileDescriptor.getMessageTypes().get(3);
         String[] userDetailsFields = {"IdMobileUser", "Name", "Surname", "Company", "Cards"};
         userDetailsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userDetailsDescriptor, userDetailsFields);
-        companyInfoDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        companyInfoDescriptor = fileDescriptor.getMessageTypes().get(4);
         String[] companyInfoFields = {"CompanyType", "Ico"};
         companyInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(companyInfoDescriptor, companyInfoFields);
-        nameDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        nameDescriptor = fileDescriptor.getMessageTypes().get(5);
         String[] nameFields = {"Name"};
         nameFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(nameDescriptor, nameFields);
-        identificationDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+        identificationDescriptor = fileDescriptor.getMessageTypes().get(6);
         String[] identificationFields = {"Identification"};
         identificationFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(identificationDescriptor, identificationFields);
         // Touches the dependency descriptors so their classes are initialized.
@@ -168,11 +168,11 @@ public final class UserProfileProto {
             }
 
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -414,11 +414,11 @@ public final class UserProfileProto {
             }
 
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -682,11 +682,11 @@ public final class UserProfileProto {
             }
 
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -934,11 +934,11 @@ public final class UserProfileProto {
             }
 
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1268,11 +1268,11 @@ public final class UserProfileProto {
             }
 
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1576,11 +1576,11 @@ public final class UserProfileProto {
             }
 
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
@@ -1936,11 +1936,11 @@ public final class UserProfileProto {
             }
 
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public final Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {

@@ -27,7 +27,7 @@ import com.google.protobuf.Parser;
 
 public final class AuthProto {
     public static Descriptors.FileDescriptor descriptor;
-    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (AuthProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+    public static final Descriptors.Descriptor tokenDescriptor = (AuthProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
             "\n\026app/session/auth.proto\022\013app.session\032\035a" +
             "pp/identity/grpc/token.proto\"4\n\005Token\022+\n" +
             "\005token\030\001 \001(\0132\034.app.identity.grpc.TokenDa" +
@@ -50,16 +50,16 @@ public final class AuthProto {
     static {
         tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, new String[]{"Token"});
 
-        envelopeDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(1);
+        envelopeDescriptor = AuthProto.descriptor.getMessageTypes().get(1);
 
         envelopeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[]{"Err", "Data", "Payload"});
 
 
-        claimListDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(2);
+        claimListDescriptor = AuthProto.descriptor.getMessageTypes().get(2);
 
         claimListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimListDescriptor, new String[]{"Data"});
 
-        claimsDescriptor = (Descriptors.Descriptor) AuthProto.descriptor.getMessageTypes().get(3);
+        claimsDescriptor = AuthProto.descriptor.getMessageTypes().get(3);
 
         claimsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
 
@@ -319,12 +319,12 @@ public final class AuthProto {
 
             @Override
             public final ClaimsBuilder clone() {
-                return (ClaimsBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ClaimsBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
-                return (ClaimsBuilder) super.mergeUnknownFields(UnknownFieldSet);
+                return super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
@@ -613,12 +613,12 @@ public final class AuthProto {
 
             @Override
             public final ClaimListBuilder clone() {
-                return (ClaimListBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ClaimListBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
-                return (ClaimListBuilder) super.mergeUnknownFields(UnknownFieldSet);
+                return super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
@@ -1028,12 +1028,12 @@ public final class AuthProto {
 
             @Override
             public final EnvelopeBuilder clone() {
-                return (EnvelopeBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final EnvelopeBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
-                return (EnvelopeBuilder) super.mergeUnknownFields(UnknownFieldSet);
+                return super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override
@@ -1366,12 +1366,12 @@ public final class AuthProto {
 
             @Override
             public final TokenBuilder clone() {
-                return (TokenBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final TokenBuilder mergeUnknownFields(final UnknownFieldSet UnknownFieldSet) {
-                return (TokenBuilder) super.mergeUnknownFields(UnknownFieldSet);
+                return super.mergeUnknownFields(UnknownFieldSet);
             }
 
             @Override

@@ -293,109 +293,109 @@ public final class VoucherProto {
             "3"
         };
         fileDescriptor2 = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LanguageProto.fileDescriptor, TokenProto.fileDescriptor, TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), ValueOuterClass.fileDescriptor});
-        discountTypeDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(0);
+        discountTypeDescriptor = fileDescriptor2.getMessageTypes().get(0);
         // Each name array lists the message's fields in declaration order, with any oneof name
         // after them. A name that is out of step binds an accessor to the wrong field.
         String[] strArr = {"Token"};
         voucherFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountTypeDescriptor, strArr);
         // Message descriptors are fetched by their position among the file's top-level messages.
         // Inserting or reordering a message in the schema shifts every later index here.
-        voucherDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(1);
+        voucherDescriptor = fileDescriptor2.getMessageTypes().get(1);
         String[] strArr2 = {"TokenErr", "Rule", "Payload"};
         itemDiscountFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(voucherDescriptor, strArr2);
-        itemDiscountDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(2);
+        itemDiscountDescriptor = fileDescriptor2.getMessageTypes().get(2);
         String[] strArr3 = {"Token", "Lang"};
         redeemRequestFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(itemDiscountDescriptor, strArr3);
-        redeemDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(3);
+        redeemDescriptor = fileDescriptor2.getMessageTypes().get(3);
         String[] strArr4 = {"TokenErr", "Data", "Payload"};
         cartTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(redeemDescriptor, strArr4);
-        messageDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(4);
+        messageDescriptor4 = fileDescriptor2.getMessageTypes().get(4);
         String[] strArr5 = {"Token"};
         fieldAccessorTable5 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor4, strArr5);
-        cartDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(5);
+        cartDescriptor = fileDescriptor2.getMessageTypes().get(5);
         String[] strArr6 = {"TotalCollectedPoints", "SpentPoints"};
         basketTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(cartDescriptor, strArr6);
-        discountChoiceDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(6);
+        discountChoiceDescriptor = fileDescriptor2.getMessageTypes().get(6);
         String[] strArr7 = {"TokenErr", "Summary", "Payload"};
         accountFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountChoiceDescriptor, strArr7);
-        couponDescriptor3 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(7);
+        couponDescriptor3 = fileDescriptor2.getMessageTypes().get(7);
         String[] strArr8 = {"Token", "CouponId"};
         rewardFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor3, strArr8);
-        couponDescriptor4 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(8);
+        couponDescriptor4 = fileDescriptor2.getMessageTypes().get(8);
         String[] strArr9 = {"TokenErr", "ApplyErr", "Usage", "Payload"};
         checkoutTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor4, strArr9);
-        statusDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(9);
+        statusDescriptor = fileDescriptor2.getMessageTypes().get(9);
         String[] strArr10 = {"Token", "CouponId"};
         campaignFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(statusDescriptor, strArr10);
-        resultDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(10);
+        resultDescriptor = fileDescriptor2.getMessageTypes().get(10);
         String[] strArr11 = {"TokenErr", "Data", "Payload"};
         stateFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(resultDescriptor, strArr11);
-        offerDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(11);
+        offerDescriptor = fileDescriptor2.getMessageTypes().get(11);
         String[] strArr12 = {"Token"};
         offerFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, strArr12);
-        PARSER = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(12);
+        PARSER = fileDescriptor2.getMessageTypes().get(12);
         String[] strArr13 = {"TokenErr", "Data", "Payload"};
         codeFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(PARSER, strArr13);
-        codeDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(13);
+        codeDescriptor = fileDescriptor2.getMessageTypes().get(13);
         String[] strArr14 = {"Data"};
         dataOnlyTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(codeDescriptor, strArr14);
-        couponDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(14);
+        couponDescriptor = fileDescriptor2.getMessageTypes().get(14);
         String[] strArr15 = {"Coupon", "Usage"};
         couponTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor, strArr15);
-        couponDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(15);
+        couponDescriptor2 = fileDescriptor2.getMessageTypes().get(15);
         String[] strArr16 = {"CreatedAt", "ValidUntil", "Ean"};
         couponCodeTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(couponDescriptor2, strArr16);
-        responseDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(16);
+        responseDescriptor = fileDescriptor2.getMessageTypes().get(16);
         // Ten names means this message's accessor table covers ten fields, in this order.
         String[] strArr17 = {"Id", "Name", "PictureUrl", "StandardPrice", "AlveliaPrice", "ActionPercentage", "StarPointPrice", "Description", "ValidTo", "Application"};
         applyRequestAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(responseDescriptor, strArr17);
-        limitDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(17);
+        limitDescriptor = fileDescriptor2.getMessageTypes().get(17);
         String[] strArr18 = {"Value", "ValueTax"};
         amountsFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(limitDescriptor, strArr18);
-        balanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(18);
+        balanceDescriptor = fileDescriptor2.getMessageTypes().get(18);
         String[] strArr19 = {"Token"};
         limitFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(balanceDescriptor, strArr19);
-        limitDescriptor2 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(19);
+        limitDescriptor2 = fileDescriptor2.getMessageTypes().get(19);
         String[] strArr20 = {"TokenErr", "Data", "Payload"};
         amountFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(limitDescriptor2, strArr20);
-        detailDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(20);
+        detailDescriptor = fileDescriptor2.getMessageTypes().get(20);
         String[] strArr21 = {"Token"};
         claimResultTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(detailDescriptor, strArr21);
-        cancelDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(21);
+        cancelDescriptor = fileDescriptor2.getMessageTypes().get(21);
         String[] strArr22 = {"TokenErr", "StatusErr", "Status", "Payload"};
         statusErrorFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(cancelDescriptor, strArr22);
-        campaignDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(22);
+        campaignDescriptor = fileDescriptor2.getMessageTypes().get(22);
         String[] strArr23 = {"Campaign", "Balance"};
         summaryFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(campaignDescriptor, strArr23);
-        applicationDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(23);
+        applicationDescriptor = fileDescriptor2.getMessageTypes().get(23);
         String[] strArr24 = {"Id", "Range", "PictureUrl", "Rules", "FullRulesUrl"};
         applicationFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(applicationDescriptor, strArr24);
-        discountRuleDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(24);
+        discountRuleDescriptor = fileDescriptor2.getMessageTypes().get(24);
         String[] strArr25 = {"InvoiceAmount", "ClubPoints", "Description"};
         discountRuleFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(discountRuleDescriptor, strArr25);
-        criteriaDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(25);
+        criteriaDescriptor = fileDescriptor2.getMessageTypes().get(25);
         String[] strArr26 = {"Start", "CollectingStart", "CollectingEnd", "End"};
         criteriaFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(criteriaDescriptor, strArr26);
-        companyBalanceDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(26);
+        companyBalanceDescriptor = fileDescriptor2.getMessageTypes().get(26);
         String[] strArr27 = {"CompanyId", "ActualBalance", "MovementsCount", "CompanyName", "UpdatedAt"};
         companyBalanceTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(companyBalanceDescriptor, strArr27);
-        dataWrapperDescriptor = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(27);
+        dataWrapperDescriptor = fileDescriptor2.getMessageTypes().get(27);
         String[] strArr28 = {"Data"};
         batchFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(dataWrapperDescriptor, strArr28);
-        messageDescriptor28 = (Descriptors.Descriptor) fileDescriptor2.getMessageTypes().get(28);
+        messageDescriptor28 = fileDescriptor2.getMessageTypes().get(28);
         // Five field names followed by the oneof name "Data". This is the table that
         // DiscountApplication uses for reflection.
         String[] strArr29 = {"Id", "CreatedAt", "Collect", "Spending", "Correction", "Data"};
         fieldAccessorTable29 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor28, strArr29);
         // These three are nested types of message 28, so the index counts within that message
         // rather than within the file.
-        collectDescriptor = (Descriptors.Descriptor) messageDescriptor28.getNestedTypes().get(0);
+        collectDescriptor = messageDescriptor28.getNestedTypes().get(0);
         String[] strArr30 = {"PointsCollected", "InvoiceId", "InvoiceAmount", "InvoiceUser"};
         collectTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(collectDescriptor, strArr30);
-        fileDescriptor = (Descriptors.Descriptor) messageDescriptor28.getNestedTypes().get(1);
+        fileDescriptor = messageDescriptor28.getNestedTypes().get(1);
         String[] strArr31 = {"PointsSpent", "CouponId", "CouponName", "UserId"};
         fieldAccessorTable31 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(fileDescriptor, strArr31);
-        correctionDescriptor = (Descriptors.Descriptor) messageDescriptor28.getNestedTypes().get(2);
+        correctionDescriptor = messageDescriptor28.getNestedTypes().get(2);
         String[] strArr32 = {"Points", "Description"};
         correctionTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(correctionDescriptor, strArr32);
         // Touches the dependency descriptors so that they are initialized.
@@ -4629,7 +4629,7 @@ public final class VoucherProto {
                 DiscountValue parsedMessage;
                 try {
                     try {
-                        parsedMessage = (DiscountValue) DiscountValue.$parser.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = DiscountValue.$parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         unfinished = (DiscountValue) e.getUnfinishedMessage();
                         throw e
@@ -4713,12 +4713,12 @@ public final class VoucherProto {
 
             @Override
             public final DiscountValueBuilder clone() {
-                return (DiscountValueBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final DiscountValueBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (DiscountValueBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -4997,7 +4997,7 @@ public final class VoucherProto {
                     throws IOException {
                 Discount2 parsedMessage = null;
                 try {
-                    parsedMessage = (Discount2) Discount2.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = Discount2.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (Discount2) e.getUnfinishedMessage();
                     // The finally block merges the partly parsed message before this exception leaves, so
@@ -6685,7 +6685,7 @@ public final class VoucherProto {
                     header = header == null ? other.header : header.toBuilder().mergeFrom(other.header).buildPartial();
                 }
                 if (other.options != null) {
-                    options = options == null ? other.options : (Criteria) options.toBuilder().mergeFrom(other.options).buildPartial();
+                    options = options == null ? other.options : options.toBuilder().mergeFrom(other.options).buildPartial();
                 }
                 if (!other.id.isEmpty()) {
                     id = other.id;
@@ -7114,7 +7114,7 @@ public final class VoucherProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ApplyRequest2) ApplyRequest2.PARSER.parsePartialFrom(input, extensions);
+                            parsed = ApplyRequest2.PARSER.parsePartialFrom(input, extensions);
                         } catch (InvalidProtocolBufferException parseError) {
                             // Keeps the message the exception carries so the outer handler can
                             // merge it before rethrowing.
@@ -7553,7 +7553,7 @@ if (!other.getLabel().isEmpty()) { label_ = other.label_; onChanged(); }
         }
       // Whatever was parsed before a failure is still merged into this builder.
       public final VoucherRedemptionBuilder mergeFrom(CodedInputStream input, com.google.protobuf.ExtensionRegistryLite r) throws IOException {
-        CouponWithUsage m = null; try { m = (CouponWithUsage) CouponWithUsage.parser.parsePartialFrom(input, r); return this; }
+        CouponWithUsage m = null; try { m = CouponWithUsage.parser.parsePartialFrom(input, r); return this; }
         catch (InvalidProtocolBufferException e) { m = (CouponWithUsage) e.getUnfinishedMessage(); throw e.unwrapIOException(); }
         finally { if (m != null) mergeVoucher(m); }
       }
@@ -7673,7 +7673,7 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
                                             entryList.entries = new ArrayList<>();
                                             mutableEntries = true;
                                         }
-                                        entryList.entries.add((CouponWithUsage) input.readMessage(new CouponWithUsage().getParserForType(), extensionRegistry));
+                                        entryList.entries.add(input.readMessage(new CouponWithUsage().getParserForType(), extensionRegistry));
                                         continue;
                                     }
                                     if (unknownFields.mergeFieldFrom(tag, input)) {
@@ -9304,7 +9304,7 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
                 PromotionDetail parsedMessage;
                 try {
                     try {
-                        parsedMessage = (PromotionDetail) PromotionDetail.$parser.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = PromotionDetail.$parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         unfinished = (PromotionDetail) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -9369,12 +9369,12 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
 
             @Override
             public final PromotionDetailBuilder clone() {
-                return (PromotionDetailBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final PromotionDetailBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (PromotionDetailBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -10091,11 +10091,11 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
             // to what g reports.
             if (valueCase == 1) {
                 output.writeInt32(
-                        1, (int) ((int) value));
+                        1, (int) value);
             }
             if (valueCase == 2) {
                 output.writeInt32(
-                        2, (int) ((int) value));
+                        2, (int) value);
             }
             if (valueCase == 3) {
                 output.writeMessage(3, (CouponUsage) value);
@@ -12206,7 +12206,7 @@ if (other.hasItemDiscount()) { CouponUsage value = other.getItemDiscount(); Coup
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsedMessage = (Amounts) Amounts.PARSER.parsePartialFrom(input, extensionRegistry);
+                            parsedMessage = Amounts.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             // Same recovery as in VoucherInfo: the partial Amounts is merged before
                             // the error is rethrown.

@@ -83,7 +83,7 @@ public final class AuthProto {
         fileDescriptor =
                 Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         descriptorData, new Descriptors.FileDescriptor[] {});
-        credentialsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        credentialsDescriptor = fileDescriptor.getMessageTypes().get(0);
         String[] payloadNames = {
                 "Credentials",
                 "AppKey",
@@ -95,7 +95,7 @@ public final class AuthProto {
         credentialsAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(credentialsDescriptor, payloadNames);
 
-        usernameLoginDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(0);
+        usernameLoginDescriptor = credentialsDescriptor.getNestedTypes().get(0);
         String[] usernameloginNames = {
                 "Username",
                 "Pass"
@@ -103,7 +103,7 @@ public final class AuthProto {
         usernameLoginAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(usernameLoginDescriptor, usernameloginNames);
 
-        deviceRegistrationDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(1);
+        deviceRegistrationDescriptor = credentialsDescriptor.getNestedTypes().get(1);
         String[] deviceregNames = {
                 "AppKey",
                 "DeviceUuid"
@@ -111,7 +111,7 @@ public final class AuthProto {
         deviceRegistrationAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(deviceRegistrationDescriptor, deviceregNames);
 
-        loginToProjectDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(2);
+        loginToProjectDescriptor = credentialsDescriptor.getNestedTypes().get(2);
         String[] logintopNames = {
                 "LoginToken",
                 "ProjectId"
@@ -119,14 +119,14 @@ public final class AuthProto {
         loginToProjectAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(loginToProjectDescriptor, logintopNames);
 
-        defaultLoginTokenDescriptor = (Descriptors.Descriptor) credentialsDescriptor.getNestedTypes().get(3);
+        defaultLoginTokenDescriptor = credentialsDescriptor.getNestedTypes().get(3);
         String[] defaultloginNames = {
                 "LoginToken"
         };
         defaultLoginTokenAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(defaultLoginTokenDescriptor, defaultloginNames);
 
-        payloadReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        payloadReplyDescriptor = fileDescriptor.getMessageTypes().get(1);
         String[] payloadreplyNames = {
                 "Data",
                 "Error",
@@ -135,14 +135,14 @@ public final class AuthProto {
         payloadReplyAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(payloadReplyDescriptor, payloadreplyNames);
 
-        refreshTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        refreshTokenRequestDescriptor = fileDescriptor.getMessageTypes().get(2);
         String[] refreshtokenNames = {
                 "RefreshToken"
         };
         refreshTokenRequestAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(refreshTokenRequestDescriptor, refreshtokenNames);
 
-        tokenReplyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        tokenReplyDescriptor = fileDescriptor.getMessageTypes().get(3);
         String[] tokenreplyNames = {
                 "Data",
                 "Error",
@@ -151,7 +151,7 @@ public final class AuthProto {
         tokenReplyAccessors =
                 new GeneratedMessageV3.FieldAccessorTable(tokenReplyDescriptor, tokenreplyNames);
 
-        tokenPairDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        tokenPairDescriptor = fileDescriptor.getMessageTypes().get(4);
         String[] tokenpairNames = {
                 "RefreshToken",
                 "AccessToken"
@@ -685,12 +685,12 @@ public final class AuthProto {
 
             @Override
             public final Request.Builder clone() {
-                return (Request.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Request.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Request.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1004,12 +1004,12 @@ public final class AuthProto {
 
                 @Override
                 public final Builder clone() {
-                    return (Builder) super.clone();
+                    return super.clone();
                 }
 
                 @Override
                 public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (Builder) super.mergeUnknownFields(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
@@ -1278,12 +1278,12 @@ public final class AuthProto {
 
                 @Override
                 public final Builder clone() {
-                    return (Builder) super.clone();
+                    return super.clone();
                 }
 
                 @Override
                 public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (Builder) super.mergeUnknownFields(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
@@ -1582,12 +1582,12 @@ public final class AuthProto {
 
                 @Override
                 public final Builder clone() {
-                    return (Builder) super.clone();
+                    return super.clone();
                 }
 
                 @Override
                 public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (Builder) super.mergeUnknownFields(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
@@ -1886,12 +1886,12 @@ public final class AuthProto {
 
                 @Override
                 public final Builder clone() {
-                    return (Builder) super.clone();
+                    return super.clone();
                 }
 
                 @Override
                 public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (Builder) super.mergeUnknownFields(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
@@ -2192,12 +2192,12 @@ public final class AuthProto {
 
             @Override
             public final TokenPair.Builder clone() {
-                return (TokenPair.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final TokenPair.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (TokenPair.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -2565,12 +2565,12 @@ public final class AuthProto {
 
             @Override
             public final TokenReply.Builder clone() {
-                return (TokenReply.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final TokenReply.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (TokenReply.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -2882,12 +2882,12 @@ public final class AuthProto {
 
             @Override
             public final RefreshTokenRequest.Builder clone() {
-                return (RefreshTokenRequest.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final RefreshTokenRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (RefreshTokenRequest.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -3255,12 +3255,12 @@ public final class AuthProto {
 
             @Override
             public final PayloadReply.Builder clone() {
-                return (PayloadReply.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final PayloadReply.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (PayloadReply.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

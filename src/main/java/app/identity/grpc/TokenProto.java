@@ -18,7 +18,7 @@ import com.google.protobuf.Parser;
 
 public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor dataDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+    public static final Descriptors.Descriptor dataDescriptor = (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[]{"\n\035app/identity/grpc/token.proto\022\021app.ide" +
             "ntity.grpc\"\031\n\tTokenData\022\014\n\004data\030\001 \001(\t*<\n" +
             "\016TokenErrorCode\022\027\n\023UNKNOWN_TOKEN_ERROR\020\000" +
@@ -336,13 +336,13 @@ public final class TokenProto {
 
             @Override
             public final TokenDataBuilder clone() {
-                return (TokenDataBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final TokenDataBuilder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
-                return (TokenDataBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

@@ -53,7 +53,7 @@ public final class DiscountProto {
 
     // Builds the file descriptor and the field accessor tables of the message types.
     static {
-        Descriptors.Descriptor descriptor0 = (Descriptors.Descriptor) (descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+        Descriptors.Descriptor descriptor0 = (descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
             "\n\035app/price/grpc/discount.proto\022\016app.pri" +
             "ce.grpc\032\037google/protobuf/timestamp.proto" +
             "\032\036google/protobuf/wrappers.proto\"\n\n\010Mess" +
@@ -91,44 +91,44 @@ public final class DiscountProto {
                 new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), WrappersProto.getDescriptor()})).getMessageTypes().get(0);
         Object[] fieldAccessors0 = new Object[descriptor0.getFields().size()];
         Object[] oneofAccessors0 = new Object[descriptor0.getOneofs().size()];
-        Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        Descriptors.Descriptor descriptor1 = descriptor.getMessageTypes().get(1);
         Object[] fieldAccessors1 = new Object[descriptor1.getFields().size()];
         Object[] oneofAccessors1 = new Object[descriptor1.getOneofs().size()];
-        Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        Descriptors.Descriptor descriptor2 = descriptor.getMessageTypes().get(2);
         Object[] fieldAccessors2 = new Object[descriptor2.getFields().size()];
         Object[] oneofAccessors2 = new Object[descriptor2.getOneofs().size()];
-        Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        Descriptors.Descriptor descriptor3 = descriptor.getMessageTypes().get(3);
         Object[] fieldAccessors3 = new Object[descriptor3.getFields().size()];
         Object[] oneofAccessors3 = new Object[descriptor3.getOneofs().size()];
-        priceResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        priceResponseDescriptor = descriptor.getMessageTypes().get(4);
         String[] priceResponseFields = {"Price"};
         priceResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResponseDescriptor, priceResponseFields);
-        discountDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        discountDescriptor = descriptor.getMessageTypes().get(5);
         String[] discountFields = {"IdArticle", "IdGroup", "IdBusiness", "ValidityFrom", "ValidityTo", "ConditionType",
                 "ConditionValue", "DiscountType", "DiscountValue"};
         discountFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(discountDescriptor, discountFields);
-        priceResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        priceResultDescriptor = descriptor.getMessageTypes().get(6);
         String[] priceResultFields = {"", "Data"};
         priceResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResultDescriptor, priceResultFields);
-        Descriptors.Descriptor descriptor7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        Descriptors.Descriptor descriptor7 = descriptor.getMessageTypes().get(7);
         Object[] fieldAccessors7 = new Object[descriptor7.getFields().size()];
         Object[] oneofAccessors7 = new Object[descriptor7.getOneofs().size()];
-        Descriptors.Descriptor descriptor8 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        Descriptors.Descriptor descriptor8 = descriptor.getMessageTypes().get(8);
         Object[] fieldAccessors8 = new Object[descriptor8.getFields().size()];
         Object[] oneofAccessors8 = new Object[descriptor8.getOneofs().size()];
-        apiResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+        apiResponseDescriptor = descriptor.getMessageTypes().get(9);
         String[] apiResponseFields = {"Error", "Data", "Payload"};
         apiResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(apiResponseDescriptor, apiResponseFields);
-        batchResponseDescriptor = (Descriptors.Descriptor) apiResponseDescriptor.getNestedTypes().get(0);
+        batchResponseDescriptor = apiResponseDescriptor.getNestedTypes().get(0);
         String[] batchResponseFields = {"Data"};
         batchResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(batchResponseDescriptor, batchResponseFields);
-        batchResponseDataEntryDescriptor = (Descriptors.Descriptor) batchResponseDescriptor.getNestedTypes().get(0);
+        batchResponseDataEntryDescriptor = batchResponseDescriptor.getNestedTypes().get(0);
         Object[] dataEntryFieldAccessors = new Object[batchResponseDataEntryDescriptor.getFields().size()];
         Object[] dataEntryOneofAccessors = new Object[batchResponseDataEntryDescriptor.getOneofs().size()];
-        articleRequestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+        articleRequestDescriptor = descriptor.getMessageTypes().get(10);
         String[] articleRequestFields = {"Token", "ArticleIds", "BusinessId"};
         articleRequestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(articleRequestDescriptor, articleRequestFields);
-        tokenDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+        tokenDescriptor = descriptor.getMessageTypes().get(11);
         String[] tokenFields = {"Data"};
         tokenFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFields);
         Descriptors.Descriptor firstDependencyType = com.google.protobuf.Timestamp.getDescriptor();
@@ -317,7 +317,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Token) Token.PARSER.parsePartialFrom(input, extensionRegistry);
+                            parsed = Token.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Token) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -372,12 +372,12 @@ public final class DiscountProto {
 
             @Override
             public final Token.Builder clone() {
-                return (Token.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Token.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Token.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -705,7 +705,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ArticleRequest) ArticleRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                            parsed = ArticleRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (ArticleRequest) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -783,12 +783,12 @@ public final class DiscountProto {
 
             @Override
             public final ArticleRequest.Builder clone() {
-                return (ArticleRequest.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ArticleRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (ArticleRequest.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1096,7 +1096,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (ApiResponse) ApiResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+                            parsed = ApiResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (ApiResponse) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1184,12 +1184,12 @@ public final class DiscountProto {
 
             @Override
             public final ApiResponse.Builder clone() {
-                return (ApiResponse.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final ApiResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (ApiResponse.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1437,7 +1437,7 @@ public final class DiscountProto {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
                                 }
-                                parsed = (BatchResponse) BatchResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+                                parsed = BatchResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 unfinished = (BatchResponse) e.getUnfinishedMessage();
                                 throw e.unwrapIOException();
@@ -1500,12 +1500,12 @@ public final class DiscountProto {
 
                 @Override
                 public final BatchResponse.Builder clone() {
-                    return (BatchResponse.Builder) super.clone();
+                    return super.clone();
                 }
 
                 @Override
                 public final BatchResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (BatchResponse.Builder) super.mergeUnknownFields(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
@@ -1755,7 +1755,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PriceResult) PriceResult.PARSER.parsePartialFrom(input, extensionRegistry);
+                            parsed = PriceResult.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (PriceResult) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -1839,12 +1839,12 @@ public final class DiscountProto {
 
             @Override
             public final PriceResult.Builder clone() {
-                return (PriceResult.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final PriceResult.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (PriceResult.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -2208,7 +2208,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (Discount) Discount.PARSER.parsePartialFrom(input, extensionRegistry);
+                            parsed = Discount.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (Discount) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -2336,12 +2336,12 @@ public final class DiscountProto {
 
             @Override
             public final Discount.Builder clone() {
-                return (Discount.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Discount.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Discount.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -2592,7 +2592,7 @@ public final class DiscountProto {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            parsed = (PriceResponse) PriceResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+                            parsed = PriceResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             unfinished = (PriceResponse) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
@@ -2678,12 +2678,12 @@ public final class DiscountProto {
 
             @Override
             public final PriceResponse.Builder clone() {
-                return (PriceResponse.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final PriceResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (PriceResponse.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

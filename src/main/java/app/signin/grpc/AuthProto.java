@@ -82,31 +82,31 @@ public final class AuthProto {
                 "\n\004Data\022\014\n\004data\030\001 \001(\tB\034\n\017app.signin.grpcB" +
                 "\tAuthProtob\006proto3"},
                 new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor()});
-        businessRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        businessRequestDescriptor = fileDescriptor.getMessageTypes().get(3);
         String[] businessRequestFields = {"Req", "BusinessId"};
         businessRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(businessRequestDescriptor, businessRequestFields);
-        contentDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        contentDescriptor = fileDescriptor.getMessageTypes().get(4);
         String[] contentFields = {"Value", "Text", "Data", "Flag"};
         contentAccessor = new GeneratedMessageV3.FieldAccessorTable(contentDescriptor, contentFields);
-        smsErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        smsErrorDescriptor = fileDescriptor.getMessageTypes().get(5);
         String[] smsErrorFields = {"Error", "Value", "Payload"};
         smsErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(smsErrorDescriptor, smsErrorFields);
-        emailErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+        emailErrorDescriptor = fileDescriptor.getMessageTypes().get(6);
         String[] emailErrorFields = {"Error", "Value", "Payload"};
         emailErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(emailErrorDescriptor, emailErrorFields);
-        firebaseTokenRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+        firebaseTokenRequestDescriptor = fileDescriptor.getMessageTypes().get(7);
         String[] firebaseTokenRequestFields = {"Req", "FirebaseIdToken"};
         firebaseTokenRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseTokenRequestDescriptor, firebaseTokenRequestFields);
-        firebaseErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+        firebaseErrorDescriptor = fileDescriptor.getMessageTypes().get(8);
         String[] firebaseErrorFields = {"Error", "Value", "Payload"};
         firebaseErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(firebaseErrorDescriptor, firebaseErrorFields);
-        verificationCodeRequestDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(9);
+        verificationCodeRequestDescriptor = fileDescriptor.getMessageTypes().get(9);
         String[] verificationCodeRequestFields = {"Req", "VerificationCode"};
         verificationCodeRequestAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeRequestDescriptor, verificationCodeRequestFields);
-        verificationCodeErrorDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(10);
+        verificationCodeErrorDescriptor = fileDescriptor.getMessageTypes().get(10);
         String[] verificationCodeErrorFields = {"Code", "Value", "Payload"};
         verificationCodeErrorAccessor = new GeneratedMessageV3.FieldAccessorTable(verificationCodeErrorDescriptor, verificationCodeErrorFields);
-        dataDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(11);
+        dataDescriptor = fileDescriptor.getMessageTypes().get(11);
         String[] dataFields = {"Data"};
         dataAccessor = new GeneratedMessageV3.FieldAccessorTable(dataDescriptor, dataFields);
         Descriptors.Descriptor dependencyDescriptor = com.google.protobuf.Timestamp.getDescriptor();
@@ -439,12 +439,12 @@ public final class AuthProto {
 
             @Override
             public final BusinessRequest.Builder clone() {
-                return (BusinessRequest.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final BusinessRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (BusinessRequest.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -872,12 +872,12 @@ public final class AuthProto {
 
             @Override
             public final Content.Builder clone() {
-                return (Content.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Content.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Content.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1196,12 +1196,12 @@ public final class AuthProto {
 
             @Override
             public final Data.Builder clone() {
-                return (Data.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Data.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Data.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1584,12 +1584,12 @@ public final class AuthProto {
 
             @Override
             public final EmailError.Builder clone() {
-                return (EmailError.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final EmailError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (EmailError.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -2000,12 +2000,12 @@ public final class AuthProto {
 
             @Override
             public final FirebaseError.Builder clone() {
-                return (FirebaseError.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final FirebaseError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (FirebaseError.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -2395,12 +2395,12 @@ public final class AuthProto {
 
             @Override
             public final FirebaseTokenRequest.Builder clone() {
-                return (FirebaseTokenRequest.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final FirebaseTokenRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (FirebaseTokenRequest.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -2784,12 +2784,12 @@ public final class AuthProto {
 
             @Override
             public final SmsError.Builder clone() {
-                return (SmsError.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final SmsError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (SmsError.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -3201,12 +3201,12 @@ public final class AuthProto {
 
             @Override
             public final VerificationCodeError.Builder clone() {
-                return (VerificationCodeError.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final VerificationCodeError.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (VerificationCodeError.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -3596,12 +3596,12 @@ public final class AuthProto {
 
             @Override
             public final VerificationCodeRequest.Builder clone() {
-                return (VerificationCodeRequest.Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final VerificationCodeRequest.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (VerificationCodeRequest.Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

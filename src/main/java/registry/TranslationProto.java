@@ -430,12 +430,12 @@ public final class TranslationProto {
 
             @Override
             public final SyncResponseBuilder clone() {
-                return (SyncResponseBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final SyncResponseBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (SyncResponseBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -552,7 +552,7 @@ public final class TranslationProto {
                     SyncResponse parsedMessage = null;
 
                     try {
-                        parsedMessage = (SyncResponse) SyncResponse.parser.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = SyncResponse.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException ex) {
                         parsedMessage = (SyncResponse) ex.getUnfinishedMessage();
                         throw ex.unwrapIOException();
@@ -738,12 +738,12 @@ public final class TranslationProto {
 
                 @Override
                 public final SyncDataBuilder clone() {
-                    return (SyncDataBuilder) super.clone();
+                    return super.clone();
                 }
 
                 @Override
                 public final SyncDataBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (SyncDataBuilder) super.mergeUnknownFields(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
@@ -865,7 +865,7 @@ public final class TranslationProto {
                         SyncResponse.SyncData parsedMessage = null;
 
                         try {
-                            parsedMessage = (SyncResponse.SyncData) SyncData.parser.parsePartialFrom(input, extensionRegistry);
+                            parsedMessage = SyncData.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             parsedMessage = (SyncResponse.SyncData) ex.getUnfinishedMessage();
                             throw ex.unwrapIOException();
@@ -1136,12 +1136,12 @@ public final class TranslationProto {
 
                 @Override
                 public final TranslationEntryBuilder clone() {
-                    return (TranslationEntryBuilder) super.clone();
+                    return super.clone();
                 }
 
                 @Override
                 public final TranslationEntryBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                    return (TranslationEntryBuilder) super.mergeUnknownFields(unknownFields);
+                    return super.mergeUnknownFields(unknownFields);
                 }
 
                 @Override
@@ -1245,7 +1245,7 @@ public final class TranslationProto {
                         TranslationEntry parsedMessage = null;
 
                         try {
-                            parsedMessage = (TranslationEntry) TranslationEntry.parser.parsePartialFrom(input, extensionRegistry);
+                            parsedMessage = TranslationEntry.parser.parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException ex) {
                             parsedMessage = (TranslationEntry) ex.getUnfinishedMessage();
                             throw ex.unwrapIOException();
@@ -1550,12 +1550,12 @@ public final class TranslationProto {
 
             @Override
             public final SyncRequestBuilder clone() {
-                return (SyncRequestBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final SyncRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (SyncRequestBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1656,7 +1656,7 @@ public final class TranslationProto {
                     SyncRequest parsedMessage = null;
 
                     try {
-                        parsedMessage = (SyncRequest) SyncRequest.parser.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = SyncRequest.parser.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException ex) {
                         parsedMessage = (SyncRequest) ex.getUnfinishedMessage();
                         throw ex.unwrapIOException();

@@ -80,7 +80,7 @@ public final class TokenProto {
     }
 
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor dataUnionDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData(),
+    public static final Descriptors.Descriptor dataUnionDescriptor = (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData(),
             new Descriptors.FileDescriptor[]{LanguageProto.fileDescriptor, app.identity.grpc.TokenProto.fileDescriptor, ValueOuterClass.fileDescriptor})).getMessageTypes().get(0);
     public static final GeneratedMessageV3.FieldAccessorTable dataUnionTable;
     public static final Descriptors.Descriptor pendingPolicyUnionDescriptor;
@@ -103,28 +103,28 @@ public final class TokenProto {
     static {
         String[] dataUnionFields = {"TokenErr", "Data", "Payload"};
         dataUnionTable = new GeneratedMessageV3.FieldAccessorTable(dataUnionDescriptor, dataUnionFields);
-        pendingPolicyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        pendingPolicyUnionDescriptor = fileDescriptor.getMessageTypes().get(1);
         String[] pendingPolicyUnionFields = {"TokenErr", "PendingPolicy", "Payload"};
         pendingPolicyUnionTable = new GeneratedMessageV3.FieldAccessorTable(pendingPolicyUnionDescriptor, pendingPolicyUnionFields);
-        tokenMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        tokenMessageDescriptor = fileDescriptor.getMessageTypes().get(2);
         String[] tokenMessageFields = {"Token", ""};
         tokenMessageTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
-        permErrUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        permErrUnionDescriptor = fileDescriptor.getMessageTypes().get(3);
         String[] permErrUnionFields = {"TokenErr", "PermErr", "Payload"};
         permErrUnionTable = new GeneratedMessageV3.FieldAccessorTable(permErrUnionDescriptor, permErrUnionFields);
-        tokenHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        tokenHolderDescriptor = fileDescriptor.getMessageTypes().get(4);
         String[] tokenHolderFields = {"Token"};
         tokenHolderTable = new GeneratedMessageV3.FieldAccessorTable(tokenHolderDescriptor, tokenHolderFields);
-        langTokenDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        langTokenDescriptor = fileDescriptor.getMessageTypes().get(5);
         String[] langTokenFields = {"Token", "Lang"};
         langTokenTable = new GeneratedMessageV3.FieldAccessorTable(langTokenDescriptor, langTokenFields);
-        policyUnionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+        policyUnionDescriptor = fileDescriptor.getMessageTypes().get(6);
         String[] policyUnionFields = {"TokenErr", "Policy", "Payload"};
         policyUnionTable = new GeneratedMessageV3.FieldAccessorTable(policyUnionDescriptor, policyUnionFields);
-        policyHolderDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+        policyHolderDescriptor = fileDescriptor.getMessageTypes().get(7);
         String[] policyHolderFields = {"Policy"};
         policyHolderTable = new GeneratedMessageV3.FieldAccessorTable(policyHolderDescriptor, policyHolderFields);
-        dataMessageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+        dataMessageDescriptor = fileDescriptor.getMessageTypes().get(8);
         String[] dataMessageFields = {"", "Data"};
         dataMessageTable = new GeneratedMessageV3.FieldAccessorTable(dataMessageDescriptor, dataMessageFields);
         // Touches the dependency descriptors so their classes get initialized.

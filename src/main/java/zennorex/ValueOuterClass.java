@@ -31,7 +31,7 @@ public final class ValueOuterClass {
 
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(values, new Descriptors.FileDescriptor[]{});
 
-        valueDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        valueDescriptor = fileDescriptor.getMessageTypes().get(0);
     }
 
     public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable =

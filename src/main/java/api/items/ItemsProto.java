@@ -27,7 +27,7 @@ import app.identity.grpc.TokenProto;
 
 public final class ItemsProto {
     public static Descriptors.FileDescriptor descriptor;
-    public static final Descriptors.Descriptor tokenMessageDescriptor = (Descriptors.Descriptor) (ItemsProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+    public static final Descriptors.Descriptor tokenMessageDescriptor = (ItemsProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
             "\n\025api/items/items.proto\022\tapi.items\032\035app/" +
             "identity/grpc/token.proto\032\037google/protob" +
             "uf/timestamp.proto\";\n\014TokenMessage\022+\n\005to" +
@@ -93,43 +93,43 @@ public final class ItemsProto {
     static {
         String[] tokenMessageFields = {"Token"};
         tokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageDescriptor, tokenMessageFields);
-        tokenMessageResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        tokenMessageResultDescriptor = descriptor.getMessageTypes().get(1);
         String[] tokenMessageResultFields = {"TokenErr", "Payload"};
         tokenMessageResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(tokenMessageResultDescriptor, tokenMessageResultFields);
-        itemIdsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        itemIdsDescriptor = descriptor.getMessageTypes().get(2);
         String[] itemIdsFields = {"Token", "Items"};
         itemIdsAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsDescriptor, itemIdsFields);
-        itemIdsResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        itemIdsResultDescriptor = descriptor.getMessageTypes().get(3);
         String[] itemIdsResultFields = {"TokenErr", "Data", "Payload"};
         itemIdsResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemIdsResultDescriptor, itemIdsResultFields);
-        itemRefDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        itemRefDescriptor = descriptor.getMessageTypes().get(4);
         String[] itemRefFields = {"Token", "ItemId"};
         itemRefAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefDescriptor, itemRefFields);
-        itemRefResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        itemRefResultDescriptor = descriptor.getMessageTypes().get(5);
         String[] itemRefResultFields = {"TokenErr", "Payload"};
         itemRefResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemRefResultDescriptor, itemRefResultFields);
-        itemKeyResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        itemKeyResultDescriptor = descriptor.getMessageTypes().get(6);
         String[] itemKeyResultFields = {"TokenErr", "Payload"};
         itemKeyResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyResultDescriptor, itemKeyResultFields);
-        itemKeyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        itemKeyDescriptor = descriptor.getMessageTypes().get(7);
         String[] itemKeyFields = {"Token", "ItemId"};
         itemKeyAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemKeyDescriptor, itemKeyFields);
-        itemPageRequestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        itemPageRequestDescriptor = descriptor.getMessageTypes().get(8);
         String[] itemPageRequestFields = {"Token", "First", "After", "Cursor"};
         itemPageRequestAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemPageRequestDescriptor, itemPageRequestFields);
-        itemConnectionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+        itemConnectionDescriptor = descriptor.getMessageTypes().get(9);
         String[] itemConnectionFields = {"Nodes", "TotalCount", "HasNext"};
         itemConnectionAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionDescriptor, itemConnectionFields);
-        itemEdgeDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+        itemEdgeDescriptor = descriptor.getMessageTypes().get(10);
         String[] itemEdgeFields = {"Data", "Cursor"};
         itemEdgeAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemEdgeDescriptor, itemEdgeFields);
-        itemConnectionResultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+        itemConnectionResultDescriptor = descriptor.getMessageTypes().get(11);
         String[] itemConnectionResultFields = {"TokenErr", "Data", "Payload"};
         itemConnectionResultAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemConnectionResultDescriptor, itemConnectionResultFields);
-        itemListDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
+        itemListDescriptor = descriptor.getMessageTypes().get(12);
         String[] itemListFields = {"Data"};
         itemListAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemListDescriptor, itemListFields);
-        itemDataDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
+        itemDataDescriptor = descriptor.getMessageTypes().get(13);
         String[] itemDataFields = {"ItemId", "CreatedAt"};
         itemDataAccessorTable = new GeneratedMessageV3.FieldAccessorTable(itemDataDescriptor, itemDataFields);
         // Touch the dependencies' descriptors so their classes get initialized.

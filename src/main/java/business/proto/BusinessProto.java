@@ -358,13 +358,13 @@ public final class BusinessProto {
 
       @Override
       public final Builder clone() {
-        return (Builder) super.clone();
+        return super.clone();
       }
 
       @Override
       public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -771,13 +771,13 @@ public final class BusinessProto {
 
       @Override
       public final Builder clone() {
-        return (Builder) super.clone();
+        return super.clone();
       }
 
       @Override
       public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -1076,13 +1076,13 @@ public final class BusinessProto {
 
       @Override
       public final Builder clone() {
-          return (Builder) super.clone();
+          return super.clone();
         }
 
       @Override
       public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -1476,13 +1476,13 @@ public final class BusinessProto {
 
       @Override
       public final Builder clone() {
-        return (Builder) super.clone();
+        return super.clone();
       }
 
       @Override
       public final Builder mergeUnknownFields(
           final UnknownFieldSet unknownFields) {
-        return (Builder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -1510,7 +1510,7 @@ public final class BusinessProto {
       descriptor;
 
   public static final Descriptors.Descriptor
-      envelopeDescriptor = (Descriptors.Descriptor) (BusinessProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+      envelopeDescriptor = (BusinessProto.descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
           new String[] {
           "\n\035business/proto/business.proto\022\016busines" +
           "s.proto\032\035app/identity/grpc/token.proto\032\027" +
@@ -1556,11 +1556,11 @@ public final class BusinessProto {
 
   static {
     envelopeFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(envelopeDescriptor, new String[] {"Token", "Business"});
-    responseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    responseDescriptor = descriptor.getMessageTypes().get(1);
     responseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(responseDescriptor, new String[] {"TokenErr", "Data", "Payload"});
-    tallerioDescriptor = (Descriptors.Descriptor) responseDescriptor.getNestedTypes().get(0);
+    tallerioDescriptor = responseDescriptor.getNestedTypes().get(0);
     tallerioFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(tallerioDescriptor, new String[] {"Tallerio"});
-    leafletDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    leafletDescriptor = descriptor.getMessageTypes().get(2);
     leafletFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(leafletDescriptor, new String[] {"Key", "Title", "ImageUrl", "Url", "Timerange"});
     // Touches the dependencies so their descriptors are initialised.
     Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;

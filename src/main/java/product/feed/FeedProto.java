@@ -27,7 +27,7 @@ public final class FeedProto {
 
     public static Descriptors.FileDescriptor fileDescriptor;
 
-    public static final Descriptors.Descriptor attributeDescriptor = (Descriptors.Descriptor) (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+    public static final Descriptors.Descriptor attributeDescriptor = (fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
             "\n\027product/feed/feed.proto\022\014product.feed\032" +
             "\036google/protobuf/wrappers.proto\032\037google/" +
             "protobuf/timestamp.proto\"\245\001\n\tAttribute\022\032" +
@@ -61,10 +61,10 @@ public final class FeedProto {
     static {
         String[] names = {"IdAttributeValue", "IdAttribute", "Value", "Color", "Icon"};
         attributeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(attributeDescriptor, names);
-        priceDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        priceDescriptor = fileDescriptor.getMessageTypes().get(1);
         names = new String[]{"PriceType", "", "Unit", "MunitTax", "Munit", "", "Pack", "ValidityFrom", "ValidityTo", "IdBusiness"};
         priceFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceDescriptor, names);
-        mediaDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        mediaDescriptor = fileDescriptor.getMessageTypes().get(2);
         names = new String[]{"OrderIndex", "Type", "Url", "Height", "Width"};
         mediaFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaDescriptor, names);
         // Touches the dependencies so their descriptors are initialized first.
@@ -350,7 +350,7 @@ public final class FeedProto {
                 try {
                     Attribute parsedMessage = null;
                     try {
-                        parsedMessage = (Attribute) Attribute.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = Attribute.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (Attribute) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -452,12 +452,12 @@ public final class FeedProto {
 
             @Override
             public final Attribute.AttributeBuilder clone() {
-                return (Attribute.AttributeBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Attribute.AttributeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Attribute.AttributeBuilder)super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -763,7 +763,7 @@ public final class FeedProto {
                 try {
                     Media parsedMessage = null;
                     try {
-                        parsedMessage = (Media) Media.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = Media.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (Media) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -867,12 +867,12 @@ public final class FeedProto {
 
             @Override
             public final MediaBuilder clone() {
-                return (MediaBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final MediaBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (MediaBuilder)super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1258,7 +1258,7 @@ public final class FeedProto {
                 try {
                     Price parsedMessage = null;
                     try {
-                        parsedMessage = (Price) Price.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = Price.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         parsedMessage = (Price) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -1380,12 +1380,12 @@ public final class FeedProto {
 
             @Override
             public final PriceBuilder clone() {
-                return (PriceBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final PriceBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (PriceBuilder)super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

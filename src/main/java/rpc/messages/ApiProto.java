@@ -422,12 +422,12 @@ public final class ApiProto {
 
       @Override
       public final EnvelopeBuilder clone() {
-        return (EnvelopeBuilder) super.clone();
+        return super.clone();
       }
 
       @Override
       public final EnvelopeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (EnvelopeBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
@@ -778,12 +778,12 @@ public final class ApiProto {
 
       @Override
       public final RequestBuilder clone() {
-        return (RequestBuilder) super.clone();
+        return super.clone();
       }
 
       @Override
       public final RequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (RequestBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
       }
 
       @Override

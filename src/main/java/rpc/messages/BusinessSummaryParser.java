@@ -34,7 +34,7 @@ public final class BusinessSummaryParser extends com.google.protobuf.AbstractPar
                             if (message.externalId != null) {
                                 builder = message.externalId.toBuilder();
                             }
-                            StringValue parsed = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
+                            StringValue parsed = input.readMessage(StringValue.parser(), extensionRegistry);
                             message.externalId = parsed;
                             if (builder != null) {
                                 builder.mergeFrom(parsed);

@@ -69,17 +69,17 @@ public final class CompanyProto {
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor() });
 
 
-        businessSummaryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        businessSummaryDescriptor = descriptor.getMessageTypes().get(6);
         businessSummaryAccessor = new GeneratedMessageV3.FieldAccessorTable(businessSummaryDescriptor,
                 new String[] { "IdBusiness", "Name", "ExternalId" });
 
-        companyRegistrationDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        companyRegistrationDescriptor = descriptor.getMessageTypes().get(7);
         companyRegistrationAccessor = new GeneratedMessageV3.FieldAccessorTable(companyRegistrationDescriptor,
                 new String[] { "Type", "IdCompany", "IdBusiness", "Active", "ProjectId", "ProspectSendActive",
                         "BonusSystemStatus", "CreditSystemStatus", "Ico", "ProspectSendAddress", "ExternalId", "ExternalCheckDig",
                         "ExternalCatId", "AdvisorId", "TimeRegistration", "Business", "IcoProfile" });
 
-        companyDetailsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        companyDetailsDescriptor = descriptor.getMessageTypes().get(8);
         companyDetailsAccessor = new GeneratedMessageV3.FieldAccessorTable(companyDetailsDescriptor,
                 new String[] { "Ico", "", "Address", "Name", "CompanyCeo" });
 
@@ -376,7 +376,7 @@ public final class CompanyProto {
 
             @Override
             public final BusinessSummaryBuilder clone() {
-                return (BusinessSummaryBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -391,7 +391,7 @@ public final class CompanyProto {
 
             @Override
             public final BusinessSummaryBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (BusinessSummaryBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -763,7 +763,7 @@ public final class CompanyProto {
 
             @Override
             public final CompanyDetailsBuilder clone() {
-                return (CompanyDetailsBuilder) super.clone();
+                return super.clone();
             }
 
             @Override
@@ -778,7 +778,7 @@ public final class CompanyProto {
 
             @Override
             public final CompanyDetailsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (CompanyDetailsBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1435,12 +1435,12 @@ public final class CompanyProto {
 
             @Override
             public final CompanyRegistrationBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (CompanyRegistrationBuilder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
             public final CompanyRegistrationBuilder clone() {
-                return (CompanyRegistrationBuilder) super.clone();
+                return super.clone();
             }
 
             @Override

@@ -39,7 +39,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.ico != null) {
                                     icoBuilder = message.ico.toBuilder();
                                 }
-                                StringValue ico = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
+                                StringValue ico = input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.ico = ico;
                                 if (icoBuilder != null) {
                                     icoBuilder.mergeFrom(ico);
@@ -51,7 +51,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.prospectSendAddress != null) {
                                     prospectAddrBuilder = message.prospectSendAddress.toBuilder();
                                 }
-                                StringValue prospectAddr = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
+                                StringValue prospectAddr = input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.prospectSendAddress = prospectAddr;
                                 if (prospectAddrBuilder != null) {
                                     prospectAddrBuilder.mergeFrom(prospectAddr);
@@ -63,7 +63,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.externalId != null) {
                                     extIdBuilder = message.externalId.toBuilder();
                                 }
-                                StringValue extId = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
+                                StringValue extId = input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.externalId = extId;
                                 if (extIdBuilder != null) {
                                     extIdBuilder.mergeFrom(extId);
@@ -75,7 +75,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.externalCheckDig != null) {
                                     extCheckDigBuilder = message.externalCheckDig.toBuilder();
                                 }
-                                StringValue extCheckDig = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
+                                StringValue extCheckDig = input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.externalCheckDig = extCheckDig;
                                 if (extCheckDigBuilder != null) {
                                     extCheckDigBuilder.mergeFrom(extCheckDig);
@@ -87,7 +87,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.externalCatId != null) {
                                     extCatIdBuilder = message.externalCatId.toBuilder();
                                 }
-                                StringValue extCatId = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
+                                StringValue extCatId = input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.externalCatId = extCatId;
                                 if (extCatIdBuilder != null) {
                                     extCatIdBuilder.mergeFrom(extCatId);
@@ -99,7 +99,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.advisorId != null) {
                                     advisorIdBuilder = message.advisorId.toBuilder();
                                 }
-                                StringValue advisorId = (StringValue) input.readMessage(StringValue.parser(), extensionRegistry);
+                                StringValue advisorId = input.readMessage(StringValue.parser(), extensionRegistry);
                                 message.advisorId = advisorId;
                                 if (advisorIdBuilder != null) {
                                     advisorIdBuilder.mergeFrom(advisorId);
@@ -111,7 +111,7 @@ public final class CompanyRegistrationParser extends com.google.protobuf.Abstrac
                                 if (message.timeRegistration != null) {
                                     timeRegBuilder = message.timeRegistration.toBuilder();
                                 }
-                                Timestamp timeReg = (Timestamp) input.readMessage(Timestamp.parser(), extensionRegistry);
+                                Timestamp timeReg = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 message.timeRegistration = timeReg;
                                 if (timeRegBuilder != null) {
                                     timeRegBuilder.mergeFrom(timeReg);

@@ -41,7 +41,7 @@ public final class MobileUserProto {
         Descriptors.FileDescriptor[] descriptors = new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor(), WrappersProto.getDescriptor(), com.google.protobuf.EmptyProto.getDescriptor() };
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(desc, descriptors);
         descriptor =
-            (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+            fileDescriptor.getMessageTypes().get(0);
 
         // Field names of the MobileUser message for the accessor table.
         String[] fieldNames = { "IdMobileUser", "Name", "Surname", "Email", "ExternalId", "TimeCreate",
@@ -239,7 +239,7 @@ public final class MobileUserProto {
 
             @Override
             public final MobileUserBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (MobileUserBuilder)super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             public Object name = "";
@@ -443,7 +443,7 @@ public final class MobileUserProto {
 
             @Override
             public final MobileUserBuilder clone() {
-                return (MobileUserBuilder)super.clone();
+                return super.clone();
             }
 
             @Override

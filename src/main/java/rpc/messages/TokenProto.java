@@ -25,7 +25,7 @@ import java.util.Objects;
 
 public final class TokenProto {
     public static Descriptors.FileDescriptor fileDescriptor;
-    public static final Descriptors.Descriptor tokenDescriptor = (Descriptors.Descriptor) (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+    public static final Descriptors.Descriptor tokenDescriptor = (TokenProto.fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
             "\n\030rpc/messages/token.proto\022\014rpc.messages" +
             "\032\035app/identity/grpc/token.proto\032\027app/add" +
             "ress/image.proto\032\026app/address/file.proto" +
@@ -48,11 +48,11 @@ public final class TokenProto {
 
     static {
         tokenAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.tokenDescriptor, new String[]{"Token"});
-        errorOrPayloadDescriptor = (Descriptors.Descriptor) TokenProto.fileDescriptor.getMessageTypes().get(1);
+        errorOrPayloadDescriptor = TokenProto.fileDescriptor.getMessageTypes().get(1);
         errorOrPayloadAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.errorOrPayloadDescriptor, new String[]{"Err", "", "Payload"});
-        tokenPictureDescriptor = (Descriptors.Descriptor) TokenProto.fileDescriptor.getMessageTypes().get(2);
+        tokenPictureDescriptor = TokenProto.fileDescriptor.getMessageTypes().get(2);
         tokenPictureAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.tokenPictureDescriptor, new String[]{"Token", "Picture"});
-        errorProcessingDescriptor = (Descriptors.Descriptor) TokenProto.fileDescriptor.getMessageTypes().get(3);
+        errorProcessingDescriptor = TokenProto.fileDescriptor.getMessageTypes().get(3);
         errorProcessingAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.errorProcessingDescriptor, new String[]{"Err", "ProcessingError", "Payload"});
         Descriptors.Descriptor descriptor = app.identity.grpc.TokenProto.dataDescriptor;
         Descriptors.Descriptor descriptor2 = ImageProto.internal_static_address_Image_descriptor;
@@ -430,12 +430,12 @@ public final class TokenProto {
 
             @Override
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -817,12 +817,12 @@ public final class TokenProto {
 
             @Override
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1161,12 +1161,12 @@ public final class TokenProto {
 
             @Override
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override
@@ -1560,12 +1560,12 @@ public final class TokenProto {
 
             @Override
             public final Builder clone() {
-                return (Builder) super.clone();
+                return super.clone();
             }
 
             @Override
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder) super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
 
             @Override

@@ -159,7 +159,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object insert(final AppState o, final Continuation $completion) {
-        final AppState state = (AppState) o;
+        final AppState state = o;
         return CoroutinesRoom.execute(__db, true, new AppStateSaveTask(this, state), $completion);
     }
 
@@ -169,7 +169,7 @@ public final class AppStateDaoImpl implements AppStateStore {
      */
     @Override
     public Object update(final AppState o, final Continuation $completion) {
-        final AppState state = (AppState) o;
+        final AppState state = o;
         return CoroutinesRoom.execute(__db, true, new AppStateUpdateCallable(this, state), $completion);
     }
 
@@ -194,7 +194,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                     final AppState _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpStateId;
-                        _tmpStateId = ((int) (_cursor.getInt(_cursorIndexOfStateId)));
+                        _tmpStateId = _cursor.getInt(_cursorIndexOfStateId);
                         final String _tmp;
                         if (_cursor.isNull(_cursorIndexOfPriceType)) {
                             _tmp = null;
@@ -490,7 +490,7 @@ public final class AppStateDaoImpl implements AppStateStore {
                     final AppState _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpStateId;
-                        _tmpStateId = ((int) (_cursor.getInt(_cursorIndexOfStateId)));
+                        _tmpStateId = _cursor.getInt(_cursorIndexOfStateId);
                         final String _tmp;
                         if (_cursor.isNull(_cursorIndexOfPriceType)) {
                             _tmp = null;

@@ -53,7 +53,7 @@ public final class DeviceSettingsDao implements DeviceSettingsStore {
    */
   @Override
   public Object insert(final DeviceSettings entity, final Continuation p1) {
-    final DeviceSettings settings = (DeviceSettings) entity;
+    final DeviceSettings settings = entity;
     return CoroutinesRoom.execute(__db, true, new DeviceSettingsInsertCallable(this, settings), p1);
   }
 

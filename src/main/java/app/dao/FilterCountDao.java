@@ -68,7 +68,7 @@ public final class FilterCountDao implements FilterCountStore {
    */
   @Override
   public Object insert(final FilterCount entity, final Continuation p1) {
-    final FilterCount filterCount = (FilterCount) entity;
+    final FilterCount filterCount = entity;
     return CoroutinesRoom.execute(__db, true, new FilterCountInsertCallable(this, filterCount), p1);
   }
 

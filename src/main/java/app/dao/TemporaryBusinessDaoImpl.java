@@ -68,7 +68,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
      */
     @Override
     public Object insert(final TemporaryBusiness o, final Continuation $completion) {
-        final TemporaryBusiness business = (TemporaryBusiness) o;
+        final TemporaryBusiness business = o;
         return CoroutinesRoom.execute(__db, true, new TemporaryBusinessInsertCallable(this, business), $completion);
     }
 
@@ -135,7 +135,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                 // Both pairs are resolved before the entity is built, so the setters always
                 // receive either a filled l_2 or null.
                 _result = new TemporaryBusiness();
-                _result.setSelectedIndex((int) (_cursor.getInt(_cursorIndexOfId)));
+                _result.setSelectedIndex(_cursor.getInt(_cursorIndexOfId));
                 _result.setLeftItems(_tmpPrimaryBusiness);
                 _result.setRightItems(_tmpTemporaryBusiness);
             } else {
@@ -212,7 +212,7 @@ public final class TemporaryBusinessDaoImpl implements TemporaryBusinessStore {
                             _tmpTemporaryBusiness.q(_tmpQ_1);
                         }
                         final TemporaryBusiness _item = new TemporaryBusiness();
-                        _item.setSelectedIndex((int) (_cursor.getInt(_cursorIndexOfId)));
+                        _item.setSelectedIndex(_cursor.getInt(_cursorIndexOfId));
                         _item.setLeftItems(_tmpPrimaryBusiness);
                         _item.setRightItems(_tmpTemporaryBusiness);
                         _result.add(_item);

@@ -126,7 +126,7 @@ public final class UserDao implements UserStore {
 
    @Override
    public final Object update(User user, Continuation continuation) {
-      return CoroutinesRoom.execute(database, true, new UserSaveTask(this, (User) user), continuation);
+      return CoroutinesRoom.execute(database, true, new UserSaveTask(this, user), continuation);
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class FragmentVerticalAttributeCollectionButtonBinding implements V
     }
 
     public static FragmentVerticalAttributeCollectionButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentVerticalAttributeCollectionButtonBinding((View) inflater.inflate(R.layout.fragment_vertical_attribute_collection_button, parent, attachToParent));
+        return new FragmentVerticalAttributeCollectionButtonBinding(inflater.inflate(R.layout.fragment_vertical_attribute_collection_button, parent, attachToParent));
     }
 
     public static FragmentVerticalAttributeCollectionButtonBinding inflate(LayoutInflater inflater, ViewGroup parent) {

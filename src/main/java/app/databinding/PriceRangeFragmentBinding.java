@@ -31,7 +31,7 @@ public final class PriceRangeFragmentBinding implements ViewBinding {
     }
 
     public static PriceRangeFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new PriceRangeFragmentBinding((View) inflater.inflate(R.layout.price_range_fragment, parent, attachToParent));
+        return new PriceRangeFragmentBinding(inflater.inflate(R.layout.price_range_fragment, parent, attachToParent));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class VerticalAttributeCollectionBinding implements ViewBinding {
     }
 
     public static VerticalAttributeCollectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new VerticalAttributeCollectionBinding((View) inflater.inflate(R.layout.vertical_attribute_collection_button, parent, attachToParent));
+        return new VerticalAttributeCollectionBinding(inflater.inflate(R.layout.vertical_attribute_collection_button, parent, attachToParent));
     }
 
     public static VerticalAttributeCollectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -26,7 +26,7 @@ public final class InlineAttributeCollectionFragmentBinding implements ViewBindi
     }
 
     public static InlineAttributeCollectionFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new InlineAttributeCollectionFragmentBinding((View) inflater.inflate(R.layout.inline_attribute_collection_fragment, parent, attachToParent));
+        return new InlineAttributeCollectionFragmentBinding(inflater.inflate(R.layout.inline_attribute_collection_fragment, parent, attachToParent));
     }
 
     @Override

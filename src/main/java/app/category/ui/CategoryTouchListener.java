@@ -25,7 +25,7 @@ public final class CategoryTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             SimpleCategoryViewModel viewModel = activity.getViewModel();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchClickedJob(viewModel, null));
-            ((CategoryBinding) activity.getBinding()).searchButton.performClick();
+            activity.getBinding().searchButton.performClick();
         }
         // Always returns false, so the touched view still receives the event and handles focus and
         // its own clicks.

@@ -34,7 +34,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Order is (first, second, third). The new state z takes the first slot, and the
                 // other two are read from their switches.
-                AccessFlags accessFlags = new AccessFlags(z, ((SwitchCompat) ((EditPermissionsBinding) this$0.getBinding()).getDeletePermission().getPermissionSwitch()).isChecked(), ((SwitchCompat) ((EditPermissionsBinding) this$0.getBinding()).getSharePermission().getPermissionSwitch()).isChecked());
+                AccessFlags accessFlags = new AccessFlags(z, this$0.getBinding().getDeletePermission().getPermissionSwitch().isChecked(), this$0.getBinding().getSharePermission().getPermissionSwitch().isChecked());
                 this$0.getViewModel().updatePermissions(accessFlags);
                 return;
             default:
@@ -43,7 +43,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Here z fills the third slot, while the first and second flags come from the
                 // switches on screen.
-                AccessFlags accessFlags2 = new AccessFlags(((SwitchCompat) ((EditPermissionsBinding) this$02.getBinding()).getAddPermission().getPermissionSwitch()).isChecked(), ((SwitchCompat) ((EditPermissionsBinding) this$02.getBinding()).getDeletePermission().getPermissionSwitch()).isChecked(), z);
+                AccessFlags accessFlags2 = new AccessFlags(this$02.getBinding().getAddPermission().getPermissionSwitch().isChecked(), this$02.getBinding().getDeletePermission().getPermissionSwitch().isChecked(), z);
                 this$02.getViewModel().updatePermissions(accessFlags2);
                 return;
         }

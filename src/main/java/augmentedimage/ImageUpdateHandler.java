@@ -43,7 +43,7 @@ public final class ImageUpdateHandler implements Scene.OnUpdateListener {
                             // Releases the player before the entry is removed, since the node is
                             // no longer reachable from here afterwards.
                             if (activity.augmentedImageMap.get(image) != null) {
-                                ((ArImageNode) activity.augmentedImageMap.get(image)).player.release();
+                                activity.augmentedImageMap.get(image).player.release();
                             }
                             activity.augmentedImageMap.remove(image);
                             continue;

@@ -248,7 +248,7 @@ public class BarcodeUtils {
                 if (scannerCache == null) {
                     scannerCache = new ScannerCache(1);
                 }
-                scanner = (Scanner) scannerCache.get(scannerCacheKey);
+                scanner = scannerCache.get(scannerCacheKey);
             }
             return scanner;
         }

@@ -27,7 +27,7 @@ public final class SynchronizedBuffer<T> extends Pools.SimplePool<T> {
     @Override
     public T acquire() {
         synchronized(lock){
-            return (T) super.acquire();
+            return super.acquire();
         }
     }
 

@@ -19,15 +19,12 @@ public final class ModelProvider implements Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        Provider<AppRepository> provider = this.dataProvider;
-        AppRepository dataProvider = provider.get();
+        AppRepository dataProvider = this.dataProvider.get();
 
-        Provider<TranslationSource> darkProvider = this.stateProvider;
-        TranslationSource darkModeProvider = darkProvider.get();
+        TranslationSource darkModeProvider = this.stateProvider.get();
 
         // The argument order must match the Factory constructor: repository first, translation
         // source second.
-        Object viewModelFactoryFactory = new InvoiceViewHolder.Factory(dataProvider, darkModeProvider);
-        return viewModelFactoryFactory;
+        return new InvoiceViewHolder.Factory(dataProvider, darkModeProvider);
     }
 }

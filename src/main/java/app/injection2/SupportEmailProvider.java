@@ -14,8 +14,7 @@ public final class SupportEmailProvider implements Provider {
      * object.
      */
     public static DrawerHeaderConfig createConfig() {
-        DrawerHeaderConfig config = new DrawerHeaderConfig(R.attr.secondary, NavigationMenuItemStyle.DEFAULT, NavigationMenuSectionStyle.DEFAULT, DrawerHeaderVariant.DEFAULT, "info@support.example");
-        return config;
+        return new DrawerHeaderConfig(R.attr.secondary, NavigationMenuItemStyle.DEFAULT, NavigationMenuSectionStyle.DEFAULT, DrawerHeaderVariant.DEFAULT, "info@support.example");
     }
 
     @Override

@@ -147,16 +147,14 @@ implements javax.inject.Provider {
                 // factory is constructed.
                 SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GalveTraUseCase(settingsSource, dispatcher);
-                return t;
+                return new GalveTraUseCase(settingsSource, dispatcher);
             }
             case 1: {
                 // Takes the exact class that selector 0 builds, so a factory of this class with
                 // selector 0 fits as the first provider here.
                 GalveTraUseCase config = (GalveTraUseCase)this.firstProvider.get();
                 TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
-                Object t = new GalveTraViewModel(config, translationSource);
-                return t;
+                return new GalveTraViewModel(config, translationSource);
             }
             case 2: {
                 ApiRepository apiRepository = (ApiRepository)this.firstProvider.get();
@@ -166,16 +164,14 @@ implements javax.inject.Provider {
                 // apiRepository.
                 Intrinsics.checkNotNullParameter(apiRepository, "dataClient");
                 Intrinsics.checkNotNullParameter(businessDataSource, "businessDataSource");
-                Object t = new ContentRepository(apiRepository, businessDataSource);
-                return t;
+                return new ContentRepository(apiRepository, businessDataSource);
             }
             case 3: {
                 DB db = (DB)this.firstProvider.get();
                 BusinessDataSource businessDataSource = (BusinessDataSource)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(db, "db");
                 Intrinsics.checkNotNullParameter(businessDataSource, "businessDataSource");
-                Object t = new app.business.temporary.TemporaryBusinessRepository(db, businessDataSource);
-                return t;
+                return new app.business.temporary.TemporaryBusinessRepository(db, businessDataSource);
             }
             case 4: {
                 // Selectors 4 and 5 take the same provider types, as do 11 and 12, 14 and 15, and
@@ -183,20 +179,17 @@ implements javax.inject.Provider {
                 // cast failure.
                 BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetBusinessByIdUseCase(businessRepository, dispatcher);
-                return t;
+                return new GetBusinessByIdUseCase(businessRepository, dispatcher);
             }
             case 5: {
                 BusinessRepository businessRepository = (BusinessRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetBusinessWithLocationUpdatesUseCase(businessRepository, dispatcher);
-                return t;
+                return new GetBusinessWithLocationUpdatesUseCase(businessRepository, dispatcher);
             }
             case 6: {
                 TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetNearestBusinessUseCase(temporaryBusinessRepository, dispatcher);
-                return t;
+                return new GetNearestBusinessUseCase(temporaryBusinessRepository, dispatcher);
             }
             case 7: {
                 // Selector 7, selector 22 and the fallback all take a String and then a
@@ -206,104 +199,88 @@ implements javax.inject.Provider {
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
-                Object t = new MetroSignInGrpcClient(url, networkConfiguration);
-                return t;
+                return new MetroSignInGrpcClient(url, networkConfiguration);
             }
             case 8: {
                 DB db = (DB)this.firstProvider.get();
                 ApiRepository apiRepository = (ApiRepository)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(db, "db");
                 Intrinsics.checkNotNullParameter(apiRepository, "dataClient");
-                Object t = new FilterRepositoryImpl(db, apiRepository);
-                return t;
+                return new FilterRepositoryImpl(db, apiRepository);
             }
             case 9: {
                 GetCategoriesUseCase getCategoriesUseCase = (GetCategoriesUseCase)this.firstProvider.get();
                 TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
-                Object t = new CategoryFetcher(getCategoriesUseCase, translationSource);
-                return t;
+                return new CategoryFetcher(getCategoriesUseCase, translationSource);
             }
             case 10: {
                 api.BusinessRepository filterRepository = (api.BusinessRepository)this.firstProvider.get();
                 GetFilterSectionUseCase filterSectionUseCase = (GetFilterSectionUseCase)this.secondProvider.get();
-                Object t = new FilterStateViewModel(filterRepository, filterSectionUseCase);
-                return t;
+                return new FilterStateViewModel(filterRepository, filterSectionUseCase);
             }
             case 11: {
                 ContactRepository contactRepository = (ContactRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetContactCategoriesUseCase(contactRepository, dispatcher);
-                return t;
+                return new GetContactCategoriesUseCase(contactRepository, dispatcher);
             }
             case 12: {
                 ContactRepository contactRepository = (ContactRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetContactsUseCase(contactRepository, dispatcher);
-                return t;
+                return new GetContactsUseCase(contactRepository, dispatcher);
             }
             case 13: {
                 GetPersonByIdUseCase getPersonByIdUseCase = (GetPersonByIdUseCase)this.firstProvider.get();
                 TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
-                Object t = new EmployeeProfileViewModel(getPersonByIdUseCase, translationSource);
-                return t;
+                return new EmployeeProfileViewModel(getPersonByIdUseCase, translationSource);
             }
             case 14: {
                 AppRepository appRepository = (AppRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new AppStateLoader(appRepository, dispatcher);
-                return t;
+                return new AppStateLoader(appRepository, dispatcher);
             }
             case 15: {
                 AppRepository appRepository = (AppRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new AppStateRefresher(appRepository, dispatcher);
-                return t;
+                return new AppStateRefresher(appRepository, dispatcher);
             }
             case 16: {
                 ArticleRemoteSource articleRemoteSource = (ArticleRemoteSource)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetItemsByIdsUseCase(articleRemoteSource, dispatcher);
-                return t;
+                return new GetItemsByIdsUseCase(articleRemoteSource, dispatcher);
             }
             case 17: {
                 CompanyRepository companyRepository = (CompanyRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetCompanyUseCase(companyRepository, dispatcher);
-                return t;
+                return new GetCompanyUseCase(companyRepository, dispatcher);
             }
             case 18: {
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new SetCrashlyticsUserIdUseCase(devicePreferencesDataSource, dispatcher);
-                return t;
+                return new SetCrashlyticsUserIdUseCase(devicePreferencesDataSource, dispatcher);
             }
             case 19: {
                 // Takes the exact UserManager class that selector 25 builds, so a factory with
                 // selector 25 fits as the first provider here.
                 UserManager userManager = (UserManager)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new RemoveFavoriteUseCase(userManager, dispatcher);
-                return t;
+                return new RemoveFavoriteUseCase(userManager, dispatcher);
             }
             case 20: {
                 UserRepository userRepository = (UserRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new DownloadUserAndReplaceUseCase(userRepository, dispatcher);
-                return t;
+                return new DownloadUserAndReplaceUseCase(userRepository, dispatcher);
             }
             case 21: {
                 UserRepository userRepository = (UserRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetUserPictureFlowUseCase(userRepository, dispatcher);
-                return t;
+                return new GetUserPictureFlowUseCase(userRepository, dispatcher);
             }
             case 22: {
                 String authUrl = (String)this.firstProvider.get();
                 NetworkConfiguration networkConfig = (NetworkConfiguration)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(authUrl, "authUrl");
                 Intrinsics.checkNotNullParameter(networkConfig, "networkConfig");
-                Object t = new AuthTokenClient(authUrl, networkConfig);
-                return t;
+                return new AuthTokenClient(authUrl, networkConfig);
             }
             case 23: {
                 TokenStore tokenStore = (TokenStore)this.firstProvider.get();
@@ -312,44 +289,38 @@ implements javax.inject.Provider {
                 // names, so renaming the locals leaves them unchanged.
                 Intrinsics.checkNotNullParameter(tokenStore, "deviceTokenProvider");
                 Intrinsics.checkNotNullParameter(contentSource, "authClient");
-                Object t = new AuthDataSourceImpl(tokenStore, contentSource);
-                return t;
+                return new AuthDataSourceImpl(tokenStore, contentSource);
             }
             case 24: {
                 IdentityClient identityClient = (IdentityClient)this.firstProvider.get();
                 DevicePreferencesDataSource devicePreferencesDataSource = (DevicePreferencesDataSource)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(identityClient, "identityGrpcClient");
                 Intrinsics.checkNotNullParameter(devicePreferencesDataSource, "deviceSettingsRepository");
-                Object t = new IdentityNetworkDataSource(identityClient, devicePreferencesDataSource);
-                return t;
+                return new IdentityNetworkDataSource(identityClient, devicePreferencesDataSource);
             }
             case 25: {
                 RemoteDataSource remoteDataSource = (RemoteDataSource)this.firstProvider.get();
                 CreditDataSource creditDataSource = (CreditDataSource)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(remoteDataSource, "favoritesRepository");
                 Intrinsics.checkNotNullParameter(creditDataSource, "watchDogRepository");
-                Object t = new UserManager(remoteDataSource, creditDataSource);
-                return t;
+                return new UserManager(remoteDataSource, creditDataSource);
             }
             case 26: {
                 CreditClaimFlowUseCase creditClaimFlowUseCase = (CreditClaimFlowUseCase)this.firstProvider.get();
                 TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
-                Object t = new DalneTiaViewModel(creditClaimFlowUseCase, translationSource);
-                return t;
+                return new DalneTiaViewModel(creditClaimFlowUseCase, translationSource);
             }
             case 27: {
                 DB db = (DB)this.firstProvider.get();
                 ApiRepository apiRepository = (ApiRepository)this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(db, "db");
                 Intrinsics.checkNotNullParameter(apiRepository, "publicDataClient");
-                Object t = new AppMenuRepositoryImpl(db, apiRepository);
-                return t;
+                return new AppMenuRepositoryImpl(db, apiRepository);
             }
             case 28: {
                 AppMenuRepository appMenuRepository = (AppMenuRepository)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                Object t = new GetAppMenuUseCase(appMenuRepository, dispatcher);
-                return t;
+                return new GetAppMenuUseCase(appMenuRepository, dispatcher);
             }
         }
         // Reached for every selector not matched above. A mistyped selector therefore builds a
@@ -358,7 +329,6 @@ implements javax.inject.Provider {
         NetworkConfiguration networkConfiguration = (NetworkConfiguration)this.secondProvider.get();
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
-        Object object = new PriceGrpcClient(url, networkConfiguration);
-        return object;
+        return new PriceGrpcClient(url, networkConfiguration);
     }
 }

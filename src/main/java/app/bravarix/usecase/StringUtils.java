@@ -8,8 +8,7 @@ public final class StringUtils {
     public static String formatAndLog(Object[] objArr, int i, String str, String str2) {
         // Only the first i arguments reach the format. copyOf pads with nulls when i exceeds the
         // array length.
-        String format = String.format(str, Arrays.copyOf(objArr, i));
-        return format;
+        return String.format(str, Arrays.copyOf(objArr, i));
     }
 
     public static Result.Success wrapNonNull(Result.Companion companion, Object obj) {

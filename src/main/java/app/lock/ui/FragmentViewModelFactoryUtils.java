@@ -8,7 +8,6 @@ public final class FragmentViewModelFactoryUtils {
      * The factory is read from fragment.requireActivity(), not from the fragment itself.
      */
     public static ViewModelProvider.Factory requireViewModelFactory(Fragment fragment, String specifications) {
-        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

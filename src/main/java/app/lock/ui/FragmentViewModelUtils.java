@@ -8,7 +8,6 @@ public final class FragmentViewModelUtils {
      * The store is read from fragment.requireActivity(), not from the fragment itself.
      */
     public static ViewModelStore requireViewModelStore(Fragment fragment, String specifications) {
-        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return fragment.requireActivity().getViewModelStore();
     }
 }

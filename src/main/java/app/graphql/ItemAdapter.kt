@@ -17,14 +17,13 @@ object ItemAdapter : Function1<ResponseReader, SearchResultFragment> {
         val typename = reader.readString(fields[0])!!
         val idItem = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
         val indexOwnerName = reader.readString(fields[2])!!
-        val indexOwnerName2 = indexOwnerName
         val kinds = AttributeTypeMapper.values(4)
         // Zero means no name has matched yet. The loop keeps the first constant whose kind name
         // equals the response string.
         contentType1 = 0
         for (value in kinds) {
             val it = value
-            if (EnumNames.kindName(it) == indexOwnerName2) {
+            if (EnumNames.kindName(it) == indexOwnerName) {
                 contentType1 = it
                 break
             }

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object LinkAdapter : Function1<ResponseReader.ListItemReader, GetCategoryByIdQuery.Edge> {
     override fun invoke(listItemReader: ResponseReader.ListItemReader): GetCategoryByIdQuery.Edge {
-        val it = listItemReader
-        return it.readObject(CategoryNodeReader3)
+        return listItemReader.readObject(CategoryNodeReader3)
     }
 }

@@ -22,14 +22,13 @@ object PageAdapter : Function1<ResponseReader, BannerPreviewFragment> {
         val index = reader.readString(fields[3])
         val url = reader.readObject(fields[4], TopMediaReader)!!
         val indexOwnerName = reader.readString(fields[5])!!
-        val indexOwnerName2 = indexOwnerName
         val kinds = AttributeTypeMapper.values(3)
         // Zero means no name has matched yet. The first constant whose ItemType name equals the
         // response string wins, and later ones are never checked.
         contentType1 = 0
         for (value in kinds) {
             val it = value
-            if (ItemType.toName(it) == indexOwnerName2) {
+            if (ItemType.toName(it) == indexOwnerName) {
                 contentType1 = it
                 break
             }

@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object RootAdapter : Function1<ResponseReader, CategoryMetadataFragment> {
     override fun invoke(responseReader: ResponseReader): CategoryMetadataFragment {
-        val reader = responseReader
-        return CategoryMetadataFragment.mapper.fromReader(reader)
+        return CategoryMetadataFragment.mapper.fromReader(responseReader)
     }
 }

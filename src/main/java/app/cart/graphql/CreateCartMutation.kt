@@ -128,8 +128,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
         }
 
         override fun hashCode(): Int {
-            val result = deviceMutation.hashCode()
-            return result
+            return deviceMutation.hashCode()
         }
 
         override fun toString() = "Data(deviceMutation=$deviceMutation)"
@@ -322,8 +321,7 @@ class CreateCartMutation(val token: Any, val params: CreateCartInput) : Mutation
             }
 
             override fun hashCode(): Int {
-                val result = baseCartFragment.hashCode()
-                return result
+                return baseCartFragment.hashCode()
             }
 
             override fun toString() = "Fragments(baseCartFragment=$baseCartFragment)"

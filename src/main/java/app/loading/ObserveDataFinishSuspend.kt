@@ -15,8 +15,7 @@ class ObserveDataFinishSuspend(
     private suspend fun invokeSuspend(): Any? {
         // Every value on errorEvents closes the activity. It is sent once a single business has
         // been stored. Collect suspends until the channel closes or the scope is cancelled.
-        val intent = activity.viewModel.errorFlow.collect(FinishCollector(activity))
-        return intent
+        return activity.viewModel.errorFlow.collect(FinishCollector(activity))
     }
 
     private class FinishCollector(

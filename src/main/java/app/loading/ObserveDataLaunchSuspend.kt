@@ -17,8 +17,7 @@ class ObserveDataLaunchSuspend(
     private suspend fun invokeSuspend(): Any? {
         // collect suspends here until the channel is closed or the calling scope is cancelled, so
         // invoke does not return after the first event.
-        val intent = activity.viewModel.loadingFlow.collect(LaunchSelectCollector(activity))
-        return intent
+        return activity.viewModel.loadingFlow.collect(LaunchSelectCollector(activity))
     }
 
     private class LaunchSelectCollector(

@@ -19,8 +19,7 @@ class ObserveViewStateSuspend(
     private suspend fun invokeSuspend(): Any? {
         // viewState is a StateFlow, so the current value arrives first on subscription and collect
         // only ends by cancellation.
-        val intent = activity.viewModel.viewState.collect(ViewStateCollector(activity))
-        return intent
+        return activity.viewModel.viewState.collect(ViewStateCollector(activity))
     }
 
     private class ViewStateCollector(

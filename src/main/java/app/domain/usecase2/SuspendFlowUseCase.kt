@@ -13,8 +13,6 @@ abstract class SuspendFlowUseCase<P, R>(private val dispatcher: CoroutineDispatc
      * dispatcher.
      */
     suspend operator fun invoke(p: P): Flow<R> {
-        val afterPerform = perform(p)
-        val afterFlowOn = afterPerform.flowOn(dispatcher)
-        return afterFlowOn
+        return perform(p).flowOn(dispatcher)
     }
 }

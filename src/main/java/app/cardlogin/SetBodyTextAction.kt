@@ -7,7 +7,6 @@ import databinding.ContactInfoInProgressBinding
  */
 internal class SetBodyTextAction(private val fragment: ContactSyncFragment) : (kotlin.String) -> Unit {
   override fun invoke(text: String) {
-    val newText = text
-    (fragment.binding as ContactInfoInProgressBinding).button.text = newText
+    (fragment.binding as ContactInfoInProgressBinding).button.text = text
   }
 }

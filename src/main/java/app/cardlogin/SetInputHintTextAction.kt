@@ -7,7 +7,6 @@ import databinding.VerifyFragmentBinding
  */
 internal class SetInputHintTextAction(private val fragment: VerifyFragment) : (kotlin.String) -> Unit {
   override fun invoke(text: String) {
-    val newText = text
-    (fragment.binding as VerifyFragmentBinding).btnVerify.setText(newText)
+    (fragment.binding as VerifyFragmentBinding).btnVerify.setText(text)
   }
 }

@@ -42,8 +42,7 @@ class ChipListObserver(
                     chip.setTextColor(colors)
                 }
 
-                val b2 = fragment.binding!!
-                b2.tagsGroup.addView(chip)
+                fragment.binding!!.tagsGroup.addView(chip)
             }
         }
     }

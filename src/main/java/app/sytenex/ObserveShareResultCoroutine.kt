@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.navigation.Destination
 
 internal suspend fun SelectSyteNexActivity.observeShareResult() {
-    val viewModel = this.viewModel
     viewModel.events.collect(ShareResultCollector(this))
 }
 

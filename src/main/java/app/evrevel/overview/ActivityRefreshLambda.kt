@@ -11,7 +11,6 @@ class ActivityRefreshLambda(
      * Runs reload in viewModelScope, so recreating the activity does not cancel it.
      */
     override fun invoke() {
-        val activity = activity
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch { viewModel.reload() }
     }

@@ -10,7 +10,6 @@ class AdapterRefreshCollector(
      * Every emitted Unit redraws the whole adapter; the value carries no data.
      */
     override suspend fun emit(value: Unit) {
-        val fragment = fragment
         fragment.adapter.notifyDataSetChanged()
     }
 }

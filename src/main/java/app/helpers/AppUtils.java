@@ -124,25 +124,18 @@ public final class AppUtils {
      */
     public static final Flow g(TranslationSource translator, LabelState labelState, LabelState labelState2) {
         if (labelState != null) {
-            String str = labelState.title;
-            String description2 = labelState.description;
-            if (DistanceUtils.isNowBetween(str, description2)) {
-                Flow translation = translator.streamTranslation("t_open_to");
-                return new OpenInfoFlow(translation, labelState);
+            if (DistanceUtils.isNowBetween(labelState.title, labelState.description)) {
+                return new OpenInfoFlow(translator.streamTranslation("t_open_to"), labelState);
             }
             if (DistanceUtils.isDeliveringFrom(labelState.title)) {
-                Flow translation2 = translator.streamTranslation("t_closed_to");
-                return new business.viewholder.SecondaryInfoFlow(translation2, labelState);
+                return new business.viewholder.SecondaryInfoFlow(translator.streamTranslation("t_closed_to"), labelState);
             }
             if (labelState2 != null) {
-                Flow translation3 = translator.streamTranslation("t_closed_to");
-                return new TertiaryInfoFlow(translation3, labelState2);
+                return new TertiaryInfoFlow(translator.streamTranslation("t_closed_to"), labelState2);
             }
-            Flow translation4 = translator.streamTranslation("t_closed");
-            return new RawInfoFlow(translation4);
+            return new RawInfoFlow(translator.streamTranslation("t_closed"));
         }
-        Flow translation5 = translator.streamTranslation("t_closed");
-        return new PlainInfoFlow(translation5);
+        return new PlainInfoFlow(translator.streamTranslation("t_closed"));
     }
 
     public static boolean j(Uri uri) {
@@ -154,18 +147,14 @@ public final class AppUtils {
      * text is emitted instead of a translation.
      */
     public static final Flow<IndicatorData> buildStatusLabel(boolean z, boolean z2, TranslationSource translator) {
-        Flow flow;
         Intrinsics.checkNotNullParameter(translator, "translator");
         if (z) {
-            Flow translation = translator.streamTranslation("t_selected");
-            return new SpecialIndicatorFlow(translation);
+            return new SpecialIndicatorFlow(translator.streamTranslation("t_selected"));
         }
         if (z2) {
-            Flow translation2 = translator.streamTranslation("t_temporary");
-            return new SecondaryIndicatorFlow(translation2);
+            return new SecondaryIndicatorFlow(translator.streamTranslation("t_temporary"));
         }
-        flow = FlowKt.flowOf(new IndicatorData(false, "", ChannelKind.SECONDARY));
-        return flow;
+        return FlowKt.flowOf(new IndicatorData(false, "", ChannelKind.SECONDARY));
     }
 
     /**

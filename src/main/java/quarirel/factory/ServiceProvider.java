@@ -207,77 +207,60 @@ public final class ServiceProvider implements Provider {
             case 0:
                 return new LockContainer((LockRepository) this.source.get());
             case 1:
-                ApiRepository dataClient1 = (ApiRepository) this.source.get();
-                return new BannerRepositoryAdapter(dataClient1);
+                return new BannerRepositoryAdapter((ApiRepository) this.source.get());
             case 2:
                 // Ids 2, 8, 9, 13, 15, 18, 23 and 26 to 28 return a String from endpoint() rather
                 // than an object built from source.
                 return endpoint();
             case 3:
-                ApiRepository publicDataClient = (ApiRepository) this.source.get();
-                return new CategoryRepositoryDelegate(publicDataClient);
+                return new CategoryRepositoryDelegate((ApiRepository) this.source.get());
             case 4:
-                ApiRepository dataClient2 = (ApiRepository) this.source.get();
-                return new ContactApiAdapter(dataClient2);
+                return new ContactApiAdapter((ApiRepository) this.source.get());
             case 5:
                 // For this id, source must yield a Context.
                 return new LocationService((Context) this.source.get());
             case 6:
-                Map viewModels = (Map) this.source.get();
-                return new ViewModelFactory(viewModels);
+                return new ViewModelFactory((Map) this.source.get());
             case 7:
-                ErrorRemoteSource publicTokenProvider = (ErrorRemoteSource) this.source.get();
-                return new PublicGraphQlClient(publicTokenProvider);
+                return new PublicGraphQlClient((ErrorRemoteSource) this.source.get());
             case 8:
                 return endpoint();
             case 9:
                 return endpoint();
             case 10:
-                DB db = (DB) this.source.get();
-                return new DatabaseSettingsRepository(db);
+                return new DatabaseSettingsRepository((DB) this.source.get());
             case 11:
-                DB db2 = (DB) this.source.get();
-                return new AppLockRepository(db2);
+                return new AppLockRepository((DB) this.source.get());
             case 12:
-                TranslationSource translations = (TranslationSource) this.source.get();
-                return new CouponViewModel(translations);
+                return new CouponViewModel((TranslationSource) this.source.get());
             case 13:
                 return endpoint();
             case 14:
-                TalraTorDataSource talraTorDataSource = (TalraTorDataSource) this.source.get();
-                return new TalraTorRepositoryImpl(talraTorDataSource);
+                return new TalraTorRepositoryImpl((TalraTorDataSource) this.source.get());
             case 15:
                 return endpoint();
             case 16:
-                ApiRepository publicDataClient1 = (ApiRepository) this.source.get();
-                return new ProductRepositoryDelegate(publicDataClient1);
+                return new ProductRepositoryDelegate((ApiRepository) this.source.get());
             case 17:
-                ApiRepository publicDataClient2 = (ApiRepository) this.source.get();
-                return new FenbeTixRepositoryImpl(publicDataClient2);
+                return new FenbeTixRepositoryImpl((ApiRepository) this.source.get());
             case 18:
                 return endpoint();
             case 19:
-                OrderSource tallerioNetworkDataSource = (OrderSource) this.source.get();
-                return new TallerioDataSourceWrapper(tallerioNetworkDataSource);
+                return new TallerioDataSourceWrapper((OrderSource) this.source.get());
             case 20:
-                RemoteApi invoiceDataSource = (RemoteApi) this.source.get();
-                return new InvoiceDataSourceDelegate(invoiceDataSource);
+                return new InvoiceDataSourceDelegate((RemoteApi) this.source.get());
             case 21:
                 // Ids 21 and 22 return the upstream PreferencesStore itself; the cast only checks
                 // its type.
-                PreferencesStore preferences = (PreferencesStore) this.source.get();
-                return preferences;
+                return (PreferencesStore) this.source.get();
             case 22:
-                PreferencesStore preferences2 = (PreferencesStore) this.source.get();
-                return preferences2;
+                return (PreferencesStore) this.source.get();
             case 23:
                 return endpoint();
             case 24:
-                MeetingRemoteDataSource alveLiaDataSource = (MeetingRemoteDataSource) this.source.get();
-                return new CachedProfileRepositoryDelegate(alveLiaDataSource);
+                return new CachedProfileRepositoryDelegate((MeetingRemoteDataSource) this.source.get());
             case 25:
-                TranslationSource translations2 = (TranslationSource) this.source.get();
-                return new ScanCardViewModel(translations2);
+                return new ScanCardViewModel((TranslationSource) this.source.get());
             case 26:
                 return endpoint();
             case 27:

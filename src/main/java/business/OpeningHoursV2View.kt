@@ -73,13 +73,13 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
         when (daysOfWeek) {
             // openingTimeText shows the hours, while dayText gets the day name at the end of
             // setData.
-            0 -> return (binding.mondayView as OpeningTimeSelectedBinding).openingTime
-            1 -> return (binding.tuesdayView as OpeningTimeSelectedBinding).openingTime
-            2 -> return (binding.wednesdayView as OpeningTimeSelectedBinding).openingTime
-            3 -> return (binding.thursdayView as OpeningTimeSelectedBinding).openingTime
-            4 -> return (binding.fridayView as OpeningTimeSelectedBinding).openingTime
-            5 -> return (binding.saturdayView as OpeningTimeSelectedBinding).openingTime
-            6 -> return (binding.sundayView as OpeningTimeSelectedBinding).openingTime
+            0 -> return (binding.mondayView).openingTime
+            1 -> return (binding.tuesdayView).openingTime
+            2 -> return (binding.wednesdayView).openingTime
+            3 -> return (binding.thursdayView).openingTime
+            4 -> return (binding.fridayView).openingTime
+            5 -> return (binding.saturdayView).openingTime
+            6 -> return (binding.sundayView).openingTime
         }
         return null;
     }
@@ -116,25 +116,25 @@ class OpeningHoursV2View(context: Context) : FrameLayout(context, null, 0), Cont
         // On a Saturday, 7 % 7 = 0 matches only Calendar.SATURDAY % 7, so just the Saturday row is
         // selected.
         when (day) {
-            Calendar.MONDAY % 7 -> setSelected(binding.mondayView as OpeningTimeSelectedBinding)
-            Calendar.TUESDAY % 7 -> setSelected(binding.tuesdayView as OpeningTimeSelectedBinding)
-            Calendar.WEDNESDAY % 7 -> setSelected(binding.wednesdayView as OpeningTimeSelectedBinding)
-            Calendar.THURSDAY % 7 -> setSelected(binding.thursdayView as OpeningTimeSelectedBinding)
-            Calendar.FRIDAY % 7 -> setSelected(binding.fridayView as OpeningTimeSelectedBinding)
-            Calendar.SATURDAY % 7 -> setSelected(binding.saturdayView as OpeningTimeSelectedBinding)
-            Calendar.SUNDAY % 7 -> setSelected(binding.sundayView as OpeningTimeSelectedBinding)
+            Calendar.MONDAY % 7 -> setSelected(binding.mondayView)
+            Calendar.TUESDAY % 7 -> setSelected(binding.tuesdayView)
+            Calendar.WEDNESDAY % 7 -> setSelected(binding.wednesdayView)
+            Calendar.THURSDAY % 7 -> setSelected(binding.thursdayView)
+            Calendar.FRIDAY % 7 -> setSelected(binding.fridayView)
+            Calendar.SATURDAY % 7 -> setSelected(binding.saturdayView)
+            Calendar.SUNDAY % 7 -> setSelected(binding.sundayView)
         }
 
         // Until setData runs, getTitle returns the empty default.
         tabTitle = data.title
 
-        (binding.mondayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.monday)
-        (binding.tuesdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.tuesday)
-        (binding.wednesdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.wednesday)
-        (binding.thursdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.thursday)
-        (binding.fridayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.friday)
-        (binding.saturdayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.saturday)
-        (binding.sundayView as OpeningTimeSelectedBinding).day.text = String.format("%s", data.sunday)
+        binding.mondayView.day.text = String.format("%s", data.monday)
+        binding.tuesdayView.day.text = String.format("%s", data.tuesday)
+        binding.wednesdayView.day.text = String.format("%s", data.wednesday)
+        binding.thursdayView.day.text = String.format("%s", data.thursday)
+        binding.fridayView.day.text = String.format("%s", data.friday)
+        binding.saturdayView.day.text = String.format("%s", data.saturday)
+        binding.sundayView.day.text = String.format("%s", data.sunday)
     }
 
     override fun getType(): Int {

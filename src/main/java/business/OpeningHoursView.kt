@@ -60,13 +60,13 @@ class OpeningHoursView(context: Context) : FrameLayout(context, null, 0), Conten
         when (daysOfWeek) {
             // secondView holds the hours text. In setData, firstView gets the day name and
             // thirdView becomes today's marker.
-            0 -> return (binding.mondayView as MultiRowBinding).openingTime as TextView
-            1 -> return (binding.tuesdayView as MultiRowBinding).openingTime as TextView
-            2 -> return (binding.wednesdayView as MultiRowBinding).openingTime as TextView
-            3 -> return (binding.thursdayView as MultiRowBinding).openingTime as TextView
-            4 -> return (binding.fridayView as MultiRowBinding).openingTime as TextView
-            5 -> return (binding.saturdayView as MultiRowBinding).openingTime as TextView
-            6 -> return (binding.sundayView as MultiRowBinding).openingTime as TextView
+            0 -> return (binding.mondayView).openingTime as TextView
+            1 -> return (binding.tuesdayView).openingTime as TextView
+            2 -> return (binding.wednesdayView).openingTime as TextView
+            3 -> return (binding.thursdayView).openingTime as TextView
+            4 -> return (binding.fridayView).openingTime as TextView
+            5 -> return (binding.saturdayView).openingTime as TextView
+            6 -> return (binding.sundayView).openingTime as TextView
         }
         return null;
     }
@@ -102,25 +102,25 @@ class OpeningHoursView(context: Context) : FrameLayout(context, null, 0), Conten
         // For example, Wednesday is 4, and 4 % 7 = 4 matches the Wednesday branch. The seven
         // values are distinct, so exactly one branch runs.
         when (day) {
-            Calendar.MONDAY % 7 -> ((binding.mondayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
-            Calendar.TUESDAY % 7 -> ((binding.tuesdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
-            Calendar.WEDNESDAY % 7 -> ((binding.wednesdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
-            Calendar.THURSDAY % 7 -> ((binding.thursdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
-            Calendar.FRIDAY % 7 -> ((binding.fridayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
-            Calendar.SATURDAY % 7 -> ((binding.saturdayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
-            Calendar.SUNDAY % 7 -> ((binding.sundayView as MultiRowBinding).selectedIndicator as View).visibility = VISIBLE
+            Calendar.MONDAY % 7 -> (binding.mondayView.selectedIndicator as View).visibility = VISIBLE
+            Calendar.TUESDAY % 7 -> (binding.tuesdayView.selectedIndicator as View).visibility = VISIBLE
+            Calendar.WEDNESDAY % 7 -> (binding.wednesdayView.selectedIndicator as View).visibility = VISIBLE
+            Calendar.THURSDAY % 7 -> (binding.thursdayView.selectedIndicator as View).visibility = VISIBLE
+            Calendar.FRIDAY % 7 -> (binding.fridayView.selectedIndicator as View).visibility = VISIBLE
+            Calendar.SATURDAY % 7 -> (binding.saturdayView.selectedIndicator as View).visibility = VISIBLE
+            Calendar.SUNDAY % 7 -> (binding.sundayView.selectedIndicator as View).visibility = VISIBLE
         }
 
         // getTitle returns "" until this runs.
         tabTitle = data.title
 
-        ((binding.mondayView as MultiRowBinding).day as TextView).text = String.format("%s", data.monday)
-        ((binding.tuesdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.tuesday)
-        ((binding.wednesdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.wednesday)
-        ((binding.thursdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.thursday)
-        ((binding.fridayView as MultiRowBinding).day as TextView).text = String.format("%s", data.friday)
-        ((binding.saturdayView as MultiRowBinding).day as TextView).text = String.format("%s", data.saturday)
-        ((binding.sundayView as MultiRowBinding).day as TextView).text = String.format("%s", data.sunday)
+        (binding.mondayView.day as TextView).text = String.format("%s", data.monday)
+        (binding.tuesdayView.day as TextView).text = String.format("%s", data.tuesday)
+        (binding.wednesdayView.day as TextView).text = String.format("%s", data.wednesday)
+        (binding.thursdayView.day as TextView).text = String.format("%s", data.thursday)
+        (binding.fridayView.day as TextView).text = String.format("%s", data.friday)
+        (binding.saturdayView.day as TextView).text = String.format("%s", data.saturday)
+        (binding.sundayView.day as TextView).text = String.format("%s", data.sunday)
     }
 
     override fun getType(): Int {

@@ -106,7 +106,7 @@ class BusinessSelectableViewHolder(
 
 
   override fun bind(item: Business?, imageScaler: ImageBinder) {
-    (item as Business?)?.let {
+    item?.let {
       displayedItem.value = it
 
       binding.apply {

@@ -122,7 +122,7 @@ class BusinessSelectableViewHolderV2(
                     if (chip.active) View.VISIBLE else View.GONE
 
                 (binding.selectedChip as TextChip).setColor(chip.color)
-                (binding.selectedChip as TextChip).setText(chip.text)
+                binding.selectedChip.setText(chip.text)
             }
             .launchIn(scope)
     }

@@ -187,7 +187,7 @@ class ContactBusinessViewHolder(
     override fun bind(item: Business?, imageBinder: ImageBinder) {
         // A null item returns without binding anything; a non-null item of another type throws a
         // ClassCastException.
-        val businessItem = item as Business? ?: return
+        val businessItem = item ?: return
 
         // This triggers the open-state, label and contact-layout streams; flatMapLatest drops the
         // streams of the previously bound business.

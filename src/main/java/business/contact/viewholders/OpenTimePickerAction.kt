@@ -27,7 +27,7 @@ class OpenTimePickerAction(private val holder: ContactBusinessViewHolder
                         // Reached only for moments later than now. The picked value replaces the
                         // time of the stored calendar.
                         holder.selectedDate?.time = date
-                        (holder.dateTimeBinding.timeInput as TextView).text = Formats.formatDate(date.time, "HH:mm")
+                        holder.dateTimeBinding.timeInput.text = Formats.formatDate(date.time, "HH:mm")
                         // Submit is enabled only after an accepted time.
                         holder.binding.contactButton.setActive(true)
                     } else {

@@ -72,7 +72,7 @@ class RestaurantTutorialActivity : BaseBindingActivity<RestaurantTutorialBinding
                 launch { FinishTaskObserver(this@RestaurantTutorialActivity)(this) }
             }
 
-            with(binding as RestaurantTutorialBinding) {
+            with(binding) {
                 backButton.setOnClickListener { onBackPressed() }
             }
 

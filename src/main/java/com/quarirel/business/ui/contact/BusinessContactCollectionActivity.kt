@@ -26,7 +26,7 @@ class BusinessContactCollectionActivity : BaseBindingActivity<BusinessContactCol
     internal val viewModel by viewModels<BusinessButtonCollectionViewModel>()
 
     private val viewBinding: BusinessContactCollectionActivityBinding
-        get() = binding as BusinessContactCollectionActivityBinding
+        get() = binding
 
     companion object {
         private const val SHARE_DATA = "SHARE_DATA"

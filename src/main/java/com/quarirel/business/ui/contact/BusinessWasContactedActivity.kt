@@ -29,7 +29,7 @@ class BusinessWasContactedActivity : BaseBindingActivity<ActivityBusinessWasCont
     }
 
     private val contactedBinding: ActivityBusinessWasContactedBinding
-        get() = binding as ActivityBusinessWasContactedBinding
+        get() = binding
 
     override fun getToolbarId(): Int? = null
 

@@ -47,7 +47,7 @@ class FilterActivity : BaseBindingActivity<FilterBinding>() {
 
     companion object {
         fun showFragment(activity: FilterActivity, fragmentToShow: Fragment, tag: String) {
-            (activity.binding as FilterBinding).filterContainer.visibility = View.VISIBLE
+            activity.binding.filterContainer.visibility = View.VISIBLE
             // The fragment is added only when none with this tag exists, so repeated calls don't
             // stack copies. The container is made visible either way.
             if (activity.supportFragmentManager.findFragmentByTag(tag) == null) {
@@ -61,7 +61,7 @@ class FilterActivity : BaseBindingActivity<FilterBinding>() {
         }
 
         fun getBinding(activity: FilterActivity): FilterBinding {
-            return activity.binding as FilterBinding
+            return activity.binding
         }
     }
 
@@ -153,8 +153,8 @@ class FilterActivity : BaseBindingActivity<FilterBinding>() {
         getTranslatedTitle("t_filter_cancel", FilterTextUpdater(this@FilterActivity))
         translateTitle("t_filter_filter")
 
-        (binding as FilterBinding).filterButton.setOnClickWithThrottle(lifecycleScope, FilterRefreshAction(this@FilterActivity))
-        (binding as FilterBinding).filterFragmentClear.setOnClickWithThrottle(lifecycleScope, FilterApplyAction(this@FilterActivity))
+        binding.filterButton.setOnClickWithThrottle(lifecycleScope, FilterRefreshAction(this@FilterActivity))
+        binding.filterFragmentClear.setOnClickWithThrottle(lifecycleScope, FilterApplyAction(this@FilterActivity))
 
         // Each observer is a separate child coroutine, so one that suspends forever doesn't block
         // the others. All stop with lifecycleScope.
@@ -178,7 +178,7 @@ class FilterActivity : BaseBindingActivity<FilterBinding>() {
      * sets it.
      */
     override fun getToolbarId(): Int {
-        return (binding as FilterBinding).toolbar.id
+        return (binding).toolbar.id
     }
 
 }

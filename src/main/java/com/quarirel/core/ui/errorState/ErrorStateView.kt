@@ -94,8 +94,8 @@ class ErrorStateView @JvmOverloads constructor(
             (binding.container as QuariRelButton).visibility = View.GONE
         } else {
             (binding.container as QuariRelButton).text = data.buttonText
-            (binding.container as QuariRelButton).visibility = View.VISIBLE
-            (binding.container as QuariRelButton).setOnClickWithThrottle(scope, onClick = { onButtonClick() })
+            binding.container.visibility = View.VISIBLE
+            binding.container.setOnClickWithThrottle(scope, onClick = { onButtonClick() })
         }
     }
 

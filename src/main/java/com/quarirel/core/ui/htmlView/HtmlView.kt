@@ -43,7 +43,7 @@ class HtmlView(context: Context, attributeSet: AttributeSet?) :
         if (htmlContent.isNotBlank()) {
             (binding.webView as WebView).visibility = VISIBLE
             (binding.emptySection as TextView).visibility = GONE
-            (binding.webView as WebView).loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
+            binding.webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
         } else {
             (binding.webView as WebView).visibility = GONE
             (binding.emptySection as TextView).visibility = VISIBLE
@@ -64,8 +64,8 @@ class HtmlView(context: Context, attributeSet: AttributeSet?) :
                 return true
             }
         }
-        (binding.webView as WebView).settings.javaScriptEnabled = true
-        (binding.webView as WebView).loadUrl(url)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.loadUrl(url)
     }
 
     fun setEmptyText(string: String) {

@@ -62,14 +62,14 @@ class ShareErrorActivity : BaseBindingActivity<ShareErrorBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun getToolbarId(): Int? = (binding as ShareErrorBinding).toolbar.id
+    override fun getToolbarId(): Int? = binding.toolbar.id
 
     fun showMessages(title: String, description: String) {
         getTranslatedTitle(title) {
-            (binding as ShareErrorBinding).title.text = it
+            binding.title.text = it
         }
         getTranslatedTitle(description) {
-            (binding as ShareErrorBinding).description.text = it
+            binding.description.text = it
         }
     }
 

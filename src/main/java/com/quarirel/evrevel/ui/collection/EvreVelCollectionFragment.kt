@@ -58,7 +58,7 @@ class EvreVelCollectionFragment : ViewBindingFragment<RecyclerBinding>() {
             CollectionAddClickHandler(this)
         )
 
-        (binding!! as RecyclerBinding).apply {
+        binding!!.apply {
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             recyclerView.adapter = adapter

@@ -35,7 +35,7 @@ class MyOffersActivity : BaseBindingActivity<MyOffersActivityBinding>() {
     val viewModel: CategoryCountViewModel by viewModels()
 
     override fun getToolbarId(): Int?
-        = (binding as MyOffersActivityBinding).toolbar.id
+        = binding.toolbar.id
 
     /**
      * Five required views are checked in a fixed order. missingId tracks the current one, so the
@@ -107,7 +107,7 @@ class MyOffersActivity : BaseBindingActivity<MyOffersActivityBinding>() {
             viewModel.mutableState.value = Resource.Success(OfferTypeResult.Empty)
         }
 
-        (binding as MyOffersActivityBinding).shimmerCollection.configure(
+        binding.shimmerCollection.configure(
             layoutResId = R.layout.static_offers_category_viewholder_v2,
             decorator = SpacingDecoration(16F, 8F, 24F, 24F, 2),
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
@@ -134,7 +134,7 @@ class MyOffersActivity : BaseBindingActivity<MyOffersActivityBinding>() {
     private fun CoroutineScope.observeData() {
         launch {
             viewModel.mutableState.collect { resource ->
-                (binding as MyOffersActivityBinding).container.isVisible = resource is Resource.Success<*>
+                binding.container.isVisible = resource is Resource.Success<*>
             }
         }
     }
@@ -147,7 +147,7 @@ class MyOffersActivity : BaseBindingActivity<MyOffersActivityBinding>() {
     private fun CoroutineScope.observeViewState(shareBool: Boolean) {
         launch {
             viewModel.mutableState.collect { resource ->
-                val activityBinding = binding as MyOffersActivityBinding
+                val activityBinding = binding
                 activityBinding.loadingState.isVisible = resource !is Resource.Success<*>
                 activityBinding.errorState.isVisible = shareBool && resource !is Resource.Success<*>
             }

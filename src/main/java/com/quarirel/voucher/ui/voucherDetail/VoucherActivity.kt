@@ -170,13 +170,13 @@ class VoucherActivity : BaseBindingActivity<VoucherDetailBinding>() {
 
         // Adds the voucher list into the container that createBinding confirmed exists.
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(
-            (binding as VoucherDetailBinding).voucherFragmentContainer.id,
+            binding.voucherFragmentContainer.id,
             VoucherCollectionFragment()
         ).commit()
 
         // Each translation key is paired with the binder beside it. That pairing decides which
         // text each binder receives, so changing a key must keep it with the right binder.
-        with (binding as VoucherDetailBinding) {
+        with (binding) {
             getTranslatedTitle("t_forwarded_amount",SubtitleTextBinder(this@with))
             getTranslatedTitle("t_spent_amount",CodeTextBinder(this@with))
             getTranslatedTitle("t_disposable_limit",ValueTextBinder(this@with))
@@ -190,10 +190,10 @@ class VoucherActivity : BaseBindingActivity<VoucherDetailBinding>() {
         // The voucher data coroutine starts once the activity is STARTED and is cancelled with
         // lifecycleScope.
         lifecycleScope.launchWhenStarted {
-            launch(block = SetVoucherDataCoroutine(this@VoucherActivity, binding as VoucherDetailBinding))
+            launch(block = SetVoucherDataCoroutine(this@VoucherActivity, binding))
         }
 
-        with ((binding as VoucherDetailBinding).voucherEmptyButton) {
+        with (binding.voucherEmptyButton) {
             setActivated(true)
             // The throttled handler runs in lifecycleScope, so it is tied to this activity's
             // lifecycle.
@@ -206,6 +206,6 @@ class VoucherActivity : BaseBindingActivity<VoucherDetailBinding>() {
 
     override fun getToolbarId(): Int {
         // Relies on createBinding, which only ever returns a VoucherDetailBinding.
-        return (binding as VoucherDetailBinding).voucherToolbar.id
+        return (binding).voucherToolbar.id
     }
 }

@@ -100,11 +100,11 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity<ActivityVertical
         // recreation is therefore swapped for a fresh one rather than stacked with it.
         supportFragmentManager.beginTransaction()
             .replace(
-                (binding as ActivityVerticalAttributeCollectionBinding).filterCollectionContainer.id,
+                binding.filterCollectionContainer.id,
                 VerticalAttributeCollectionFragment().apply { arguments = Bundle() },
             )
             .commit()
-        (binding as ActivityVerticalAttributeCollectionBinding).filterFab.setOnClickWithThrottle(lifecycleScope){
+        binding.filterFab.setOnClickWithThrottle(lifecycleScope){
             // Saving runs in the view model's scope rather than lifecycleScope. The throttled
             // click limits how often it is launched.
             viewModel.viewModelScope.launch {
@@ -114,7 +114,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity<ActivityVertical
         }
         // Registered after the binding exists, since the search field comes from it.
         val searchTextWatcher = SearchTextWatcher(this)
-        (binding as ActivityVerticalAttributeCollectionBinding).filterAttributeSearch.addTextChangedListener(searchTextWatcher)
+        binding.filterAttributeSearch.addTextChangedListener(searchTextWatcher)
 
         getTranslatedTitle("t_use", TitleTextSetter2(this))
         getTranslatedTitle("t_search_min_length", HintTextSetter(this))
@@ -128,7 +128,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity<ActivityVertical
     }
 
     override fun getToolbarId(): Int {
-        return (binding as ActivityVerticalAttributeCollectionBinding).toolbar.id
+        return (binding).toolbar.id
     }
 
 }

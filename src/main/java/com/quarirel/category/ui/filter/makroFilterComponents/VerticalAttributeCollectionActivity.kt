@@ -102,14 +102,14 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity<MakroVerticalAtt
         // Replace keeps one fragment in the container, even when the activity is recreated.
         supportFragmentManager.beginTransaction()
             .replace(
-                (binding as MakroVerticalAttributeCollectionBinding).filterCollectionContainer.id,
+                binding.filterCollectionContainer.id,
                 VerticalAttributeCollectionFragment().apply { arguments = Bundle() }
             )
             .commit()
 
         val watcher = AttributeSearchWatcher(this)
 
-        (binding as MakroVerticalAttributeCollectionBinding).filterAttributeSearch.addTextChangedListener(watcher)
+        binding.filterAttributeSearch.addTextChangedListener(watcher)
 
         getTranslatedTitle("t_search_min_length", HintSetter(this))
 
@@ -130,5 +130,5 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity<MakroVerticalAtt
         super.onDestroy()
     }
 
-    override fun getToolbarId(): Int? = (binding as MakroVerticalAttributeCollectionBinding).toolbar.id
+    override fun getToolbarId(): Int? = binding.toolbar.id
 }

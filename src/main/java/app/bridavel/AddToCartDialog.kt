@@ -32,20 +32,20 @@ class AddToCartDialog : BaseBindingBottomSheet<AddToCartDialogBinding>() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding as AddToCartDialogBinding).button.setOnClickWithThrottle(lifecycleScope) {
+        binding.button.setOnClickWithThrottle(lifecycleScope) {
             // If the argument is missing or isn't an (Int) -> Unit, the safe cast gives null. Then
             // nothing is invoked, but the dialog still dismisses.
             val func = requireArguments().getSerializable("SHARE_LAMBDA")
-            (func as? ((Int) -> Unit))?.invoke((binding as AddToCartDialogBinding).numberView.getSelectedCount())
+            (func as? ((Int) -> Unit))?.invoke(binding.numberView.getSelectedCount())
             dismiss()
         }
 
-        translate("t_enter_quantity") { (binding as AddToCartDialogBinding).enterQuantity.text = it }
-        translate("t_add_item_to_list") { (binding as AddToCartDialogBinding).button.text = it }
+        translate("t_enter_quantity") { binding.enterQuantity.text = it }
+        translate("t_add_item_to_list") { binding.button.text = it }
         // The bottom text becomes visible only once this translation callback runs.
         translate("t_shop_list") { translate ->
-            (binding as AddToCartDialogBinding).bottomText.text = "$translate: ${evreVelService.getUserId()}"
-            (binding as AddToCartDialogBinding).bottomText.isVisible = true
+            binding.bottomText.text = "$translate: ${evreVelService.getUserId()}"
+            binding.bottomText.isVisible = true
         }
     }
 

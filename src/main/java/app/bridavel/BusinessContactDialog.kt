@@ -30,17 +30,17 @@ class BusinessContactDialog : BaseBindingBottomSheet<BusinessContactDialogBindin
             ContactDataLoader(viewModel, businessId).getData()
         }
 
-        translate("general.contact_dialog.title") { (binding as BusinessContactDialogBinding).title.text = it }
-        translate("general.contact_dialog.phone.title") { (binding as BusinessContactDialogBinding).phoneTitle.text = it }
-        translate("general.contact_dialog.email.title") { (binding as BusinessContactDialogBinding).emailTitle.text = it }
+        translate("general.contact_dialog.title") { binding.title.text = it }
+        translate("general.contact_dialog.phone.title") { binding.phoneTitle.text = it }
+        translate("general.contact_dialog.email.title") { binding.emailTitle.text = it }
 
-        (binding as BusinessContactDialogBinding).emailContact.setOnClickWithThrottle(lifecycleScope) {
+        binding.emailContact.setOnClickWithThrottle(lifecycleScope) {
             // Opening the app is done through the view model's events, which are collected below.
             viewModel.viewModelScope.launch {
                 ContactEmailOpener(viewModel).openEmail()
             }
         }
-        (binding as BusinessContactDialogBinding).phoneContact.setOnClickWithThrottle(lifecycleScope) {
+        binding.phoneContact.setOnClickWithThrottle(lifecycleScope) {
             viewModel.viewModelScope.launch {
                 ContactPhoneOpener(viewModel).openPhone()
             }

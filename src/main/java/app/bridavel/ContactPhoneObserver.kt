@@ -12,7 +12,7 @@ internal class ContactPhoneObserver(private val dialog: BusinessContactDialog) {
             // ACTION_DIAL with a tel: URI opens the dialer with the number filled in and does not
             // place the call.
             intent.data = Uri.parse("tel:$phone")
-            with(dialog.binding as BusinessContactDialogBinding) {
+            with(dialog.binding) {
                 rootFrame.context.startActivity(intent)
             }
         }

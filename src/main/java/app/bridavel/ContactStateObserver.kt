@@ -17,7 +17,7 @@ internal class ContactStateObserver(private val dialog: BusinessContactDialog) {
                 is Resource.Success -> {
                     // Only the email or phone row whose value is non-null is shown. A null field
                     // leaves that row's visibility as it was.
-                    with(dialog.binding as BusinessContactDialogBinding) {
+                    with(dialog.binding) {
                         resource.data.email?.let {
                             emailContact.visibility = View.VISIBLE
                             email.text = it
@@ -32,7 +32,7 @@ internal class ContactStateObserver(private val dialog: BusinessContactDialog) {
                 is Resource.Error -> {
                     // On error the data block is hidden, and the error view is tied to the
                     // dialog's lifecycle owner.
-                    with(dialog.binding as BusinessContactDialogBinding) {
+                    with(dialog.binding) {
                         errorState.visibility = View.VISIBLE
                         dataState.visibility = View.GONE
                         errorState.showError(resource.error, dialog.viewLifecycleOwner.lifecycleScope, null)

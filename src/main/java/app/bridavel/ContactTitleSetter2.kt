@@ -8,7 +8,7 @@ import binding.DetailScreenBinding
 internal class ContactTitleSetter2(private val fragment: BridaVelSettingsDialog) : (String) -> Unit {
     override fun invoke(text: String) {
 
-        with(fragment.binding as DetailScreenBinding) {
+        with(fragment.binding) {
             cancelButton.text = text
         }
     }

@@ -7,6 +7,6 @@ import binding.DetailScreenBinding
  */
 class MainHintSetter(private val owner: BridaVelSettingsDialog) : (String) -> Unit {
     override fun invoke(value: String) {
-        (owner.binding as DetailScreenBinding).priceView.text = value
+        owner.binding.priceView.text = value
     }
 }

@@ -7,6 +7,6 @@ import binding.DetailScreenBinding
  */
 class MainLabelSetter(private val owner: BridaVelSettingsDialog) : (String) -> Unit {
     override fun invoke(value: String) {
-        (owner.binding as DetailScreenBinding).descriptionView.text = value
+        owner.binding.descriptionView.text = value
     }
 }

@@ -8,6 +8,6 @@ import binding.DetailScreenBinding
  */
 class MainSubtitleSetter(private val owner: BridaVelSettingsDialog) : (String) -> Unit {
     override fun invoke(value: String) {
-        (owner.binding as DetailScreenBinding).confirmButton.text = value
+        owner.binding.confirmButton.text = value
     }
 }

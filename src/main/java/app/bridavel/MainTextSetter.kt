@@ -7,6 +7,6 @@ import binding.DetailScreenBinding
  */
 class MainTextSetter(private val owner: BridaVelSettingsDialog) : (String) -> Unit {
     override fun invoke(value: String) {
-        (owner.binding as DetailScreenBinding).nameView.text = value
+        owner.binding.nameView.text = value
     }
 }

@@ -18,11 +18,11 @@ class ObserveBridaVelDataJob(val adapter: BridaVelSettingsDialog) {
             // Confirm is selected only for WithOutTax and cancel only for WithTax, so at most one
             // is selected.
             dialog.setButtonSelected(
-                (dialog.binding as DetailScreenBinding).confirmButton,
+                dialog.binding.confirmButton,
                 value == TaxMode.WithOutTax
             )
             dialog.setButtonSelected(
-                (dialog.binding as DetailScreenBinding).cancelButton,
+                dialog.binding.cancelButton,
                 value == TaxMode.WithTax
             )
         }

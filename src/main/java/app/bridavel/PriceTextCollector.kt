@@ -8,7 +8,7 @@ class PriceTextCollector(
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // The cast throws ClassCastException if the binding is another type.
-        val binding = dialog.binding as DetailScreenBinding
+        val binding = dialog.binding
         binding.statusView.text = value
     }
 }

@@ -10,7 +10,7 @@ class SelectionStateCollector(
     private val dialog: BridaVelSettingsDialog,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val binding = dialog.binding as DetailScreenBinding
+        val binding = dialog.binding
         // Both branches set the same six properties, so nothing from the previous state carries
         // over.
         if (value) {

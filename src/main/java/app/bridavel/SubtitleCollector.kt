@@ -13,7 +13,7 @@ class SubtitleCollector(
     private val dialog: BridaVelSettingsDialog,
 ) : FlowCollector<Pair<String, String?>> {
     override suspend fun emit(value: Pair<String, String?>) {
-        val binding = dialog.binding as DetailScreenBinding
+        val binding = dialog.binding
 
         // With a second part, this shows "first (second)"; otherwise it shows the first part,
         // unstyled.

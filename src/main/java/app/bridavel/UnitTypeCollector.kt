@@ -8,7 +8,7 @@ class UnitTypeCollector(
     private val dialog: BridaVelSettingsDialog,
 ) : FlowCollector<UnitType> {
     override suspend fun emit(value: UnitType) {
-        val binding = dialog.binding as DetailScreenBinding
+        val binding = dialog.binding
         // Every emission sets all three buttons, so at most one stays selected.
         dialog.setButtonSelected(binding.primaryButton, value == UnitType.Piece)
         dialog.setButtonSelected(binding.secondaryButton, value == UnitType.Package)

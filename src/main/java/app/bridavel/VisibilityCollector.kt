@@ -8,7 +8,7 @@ class VisibilityCollector(
     private val dialog: BridaVelSettingsDialog,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val binding = dialog.binding as DetailScreenBinding
+        val binding = dialog.binding
         // GONE rather than INVISIBLE, so the hidden layout takes no space.
         binding.detailsLayout.visibility = if (value) View.VISIBLE else View.GONE
     }

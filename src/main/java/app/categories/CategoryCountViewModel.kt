@@ -96,7 +96,7 @@ class CategoryCountViewModel(
         private suspend fun CategoryCountViewModel.sendIfSingle(result: PagingResult<PlaybackEntry>?): Boolean {
             // A first edge of another PagingEdge subtype fails this cast. A null result or no
             // edges gives a null id, so nothing is sent.
-            val entityId = (result?.edges?.firstOrNull() as PagingEdge.PlainEdge?)?.value?.entityId
+            val entityId = result?.edges?.firstOrNull()?.value?.entityId
             val offset = result?.pageInfo?.offset
             return if (offset == 1 && (result?.edges?.size ?: 0) == 1 && entityId != null) {
                 countEvents.send(entityId)

@@ -15,7 +15,7 @@ object AttributeValueFragmentReader2 : Lambda<ContactCategoryFragment.Translated
         val fragments = ContactCategoryFragment.TranslatedName.Fragments.Companion.FIELDS[0].let {elem0->
             ContactCategoryFragment.TranslatedName(typename,
             ContactCategoryFragment.TranslatedName.Fragments(
-                p0.readFragment(elem0, ForwardingReader)!! as TranslatedNameFragment
+                p0.readFragment(elem0, ForwardingReader)!!
             )
             )
         }

@@ -10,7 +10,7 @@ object CategoryReader2 : Function1<ResponseReader, Any> {
         return PeldeTixFragment.DeliveryHour(
         reader.readString(PeldeTixFragment.DeliveryHour.RESPONSE_FIELDS[0])!!, PeldeTixFragment.DeliveryHour.Fragments(
             reader.readFragment
-                (PeldeTixFragment.DeliveryHour.Fragments.FIELDS[0], TodayDeliveryHourFragmentMapper)!! as DeliveryHourFragment
+                (PeldeTixFragment.DeliveryHour.Fragments.FIELDS[0], TodayDeliveryHourFragmentMapper)!!
     )
     )
     }

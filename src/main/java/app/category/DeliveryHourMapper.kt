@@ -11,5 +11,5 @@ object DeliveryHourMapper : Function1<ResponseReader, ElasticCategoryArticlePrev
       reader.readString(ElasticCategoryArticlePreviewFragment.Category.FIELDS[0])!!,fragments =
       ElasticCategoryArticlePreviewFragment.Category.Fragments(categoryTreeFragment =
       reader.readFragment(ElasticCategoryArticlePreviewFragment.Category.Fragments.FIELDS[0],
-      ResultMapper.instance)!! as CategoryTreeFragment))
+      ResultMapper.instance)!!))
 }

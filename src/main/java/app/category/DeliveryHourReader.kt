@@ -6,6 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object DeliveryHourReader : Function1<ResponseReader.ListItemReader, ElasticCategoryArticlePreviewFragment.Category> {
   override fun invoke(reader: ResponseReader.ListItemReader):
-      ElasticCategoryArticlePreviewFragment.Category = reader.readObject(DeliveryHourMapper) as
-      ElasticCategoryArticlePreviewFragment.Category
+      ElasticCategoryArticlePreviewFragment.Category = reader.readObject(DeliveryHourMapper)
 }

@@ -210,7 +210,7 @@ data class ElasticArticlePreview(val __typename: String,
          */
         object AvailabilityReader : Lambda<Availability>(1), Function1<ResponseReader.ListItemReader, Availability> {
             override fun invoke(p0: ResponseReader.ListItemReader): Availability {
-                return p0.readObject(NestedFragmentReader) as Availability
+                return p0.readObject(NestedFragmentReader)
             }
         }
 
@@ -220,7 +220,7 @@ data class ElasticArticlePreview(val __typename: String,
          */
         object PriceReader : Lambda<Price>(1), Function1<ResponseReader.ListItemReader, Price> {
             override fun invoke(p0: ResponseReader.ListItemReader): Price {
-                return p0.readObject(CreditClaimWrapperReader) as Price
+                return p0.readObject(CreditClaimWrapperReader)
             }
         }
 
@@ -235,7 +235,7 @@ data class ElasticArticlePreview(val __typename: String,
                             elasticMediaFragment = responseReader.readFragment(
                                 elem0,
                                 ValueListReader
-                            )!! as ElasticMediaFragment
+                            )!!
                         )
                     })
                 }
@@ -249,7 +249,7 @@ data class ElasticArticlePreview(val __typename: String,
         object AttributeValueReader : Lambda<UniqueAttributeValue>(1),
             Function1<ResponseReader.ListItemReader, UniqueAttributeValue> {
             override fun invoke(p0: ResponseReader.ListItemReader): UniqueAttributeValue {
-                return p0.readObject(FilterWrapperReader) as UniqueAttributeValue
+                return p0.readObject(FilterWrapperReader)
             }
         }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ItemReader2 : Lambda<BannerPreviewFragment.Edge>(1), Function1<ResponseReader.ListItemReader, BannerPreviewFragment.Edge> {
     override fun invoke(p0: ResponseReader.ListItemReader): BannerPreviewFragment.Edge {
-        return p0.readObject(EdgeReader) as BannerPreviewFragment.Edge
+        return p0.readObject(EdgeReader)
     }
 
 }

@@ -65,7 +65,7 @@ data class MediaFragment(
         // The fragment is read through MediaDataItemMapper. A null result throws before the cast
         // is reached.
         val fragments = Data.Fragments(mediaDataItemFragment =
-            reader.readFragment(Data.Fragments.FIELDS[0], MediaDataItemMapper)!! as MediaDataItemFragment)
+            reader.readFragment(Data.Fragments.FIELDS[0], MediaDataItemMapper)!!)
         Data(__typename = __typename, fragments = fragments)
       }!!
       return MediaFragment(__typename = __typename, id_media_item = idMediaItem, display_top =

@@ -15,7 +15,7 @@ object PriceFragmentReader : Lambda<FilterAttributeFragment.FilterValue>(1),
         val fragments = FilterValue.Fragments.FIELDS[0].let { elem0 ->
             FilterValue(
                 typename, FilterValue.Fragments(
-                    p0.readFragment(elem0, FilterAttributeValueReader)!! as FilterAttributeValueFragment
+                    p0.readFragment(elem0, FilterAttributeValueReader)!!
                 )
             )
         }

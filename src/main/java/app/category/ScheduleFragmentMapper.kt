@@ -9,6 +9,6 @@ object ScheduleFragmentMapper : Function1<ResponseReader, CategoryFragment.Trans
         reader.readString(CategoryFragment.TranslatedName.RESPONSE_FIELDS[0])!!,fragments =
         CategoryFragment.TranslatedName.Fragments(translatedNameFragment =
         reader.readFragment(CategoryFragment.TranslatedName.Fragments.RESPONSE_FIELDS[0],
-        MeetingFragmentMapper)!! as TranslatedNameFragment))
+        MeetingFragmentMapper)!!))
   }
 }

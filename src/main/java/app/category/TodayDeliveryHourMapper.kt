@@ -10,5 +10,4 @@ object TodayDeliveryHourMapper : Function1<ResponseReader.ListItemReader, Elasti
    */
   override fun invoke(reader: ResponseReader.ListItemReader):
       ElasticCategoryArticlePreviewFragment.Availability = reader.readObject(FragmentedMediaReader())
-      as ElasticCategoryArticlePreviewFragment.Availability
 }

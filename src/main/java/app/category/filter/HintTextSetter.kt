@@ -9,7 +9,7 @@ internal class HintTextSetter(val activity: VerticalAttributeCollectionActivity)
      * Sets the string as the search input's hint. The cast throws if the binding is another type.
      */
     override fun invoke(p1: String) {
-        (activity.binding as ActivityVerticalAttributeCollectionBinding).filterAttributeSearch.hint =
+        activity.binding.filterAttributeSearch.hint =
             p1
     }
 }

@@ -9,6 +9,6 @@ import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollect
 internal class TitleTextSetter2(val activity: VerticalAttributeCollectionActivity) :
     (String) -> Unit {
     override fun invoke(p1: String) {
-        (activity.binding as ActivityVerticalAttributeCollectionBinding).filterFab.setText(p1)
+        activity.binding.filterFab.setText(p1)
     }
 }

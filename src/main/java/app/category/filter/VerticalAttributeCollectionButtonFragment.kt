@@ -45,7 +45,7 @@ class VerticalAttributeCollectionButtonFragment : ViewBindingFragment<FragmentVe
         val shareId2 = arguments?.getInt("SHARE_ID2")
         val keyword = arguments?.getString("KEYWORD")
 
-        (binding as FragmentVerticalAttributeCollectionButtonBinding).nameText.text = shareName
+        binding.nameText.text = shareName
 
         // Runs in the view's lifecycle scope, so counting ends with this view and starts again
         // with the next one.
@@ -61,7 +61,7 @@ class VerticalAttributeCollectionButtonFragment : ViewBindingFragment<FragmentVe
             // the latest summary.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.attributeSummary.collect {
-                    (binding as FragmentVerticalAttributeCollectionButtonBinding).summaryText.text = it
+                    binding.summaryText.text = it
                 }
             }
         }

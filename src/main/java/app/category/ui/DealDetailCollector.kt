@@ -11,7 +11,7 @@ class DealDetailCollector(
     suspend operator fun invoke() {
         activity.viewModel.openArticle.collect { shareId ->
             val bundle = Bundle().apply {
-                putString("SHARE_ID", shareId as String)
+                putString("SHARE_ID", shareId)
             }
             activity.navigationManager.getHandler(
                 Destination.ENTERPRISE_DEAL_DETAIL

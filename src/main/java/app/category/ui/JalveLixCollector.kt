@@ -13,7 +13,7 @@ class JalveLixCollector(
             val bundle = Bundle().apply {
                 // The cast throws if referralCodeState emits anything but a String. Each emission
                 // opens another deal detail screen.
-                putString("SHARE_ID", shareId as String)
+                putString("SHARE_ID", shareId)
             }
             activity.navigationManager.getHandler(
                 Destination.ENTERPRISE_DEAL_DETAIL

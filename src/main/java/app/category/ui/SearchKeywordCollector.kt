@@ -12,7 +12,7 @@ class SearchKeywordCollector(
 ) {
     suspend operator fun invoke() {
         activity.viewModel.keywordState.collect { key ->
-            val keyword = key as String
+            val keyword = key
             val bundle = Bundle().apply {
                 putString("KEYWORD", keyword)
                 putInt("SHARE_DATA", 1)

@@ -10,6 +10,6 @@ class KeywordTextBinder(
      * Casts the keyword view to ToolbarBinding; any other type throws ClassCastException.
      */
     override fun invoke(value: String) {
-        (activity.binding.sorting.firstView as ToolbarBinding).label.text = value
+        activity.binding.sorting.firstView.label.text = value
     }
 }

@@ -8,6 +8,6 @@ import databinding.ToolbarBinding
  */
 class PrimaryLabelSetter(val activity: MakroUnderCategoryActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        (activity.binding.sorting.thirdView as ToolbarBinding).label.setText(text)
+        activity.binding.sorting.thirdView.label.setText(text)
     }
 }

@@ -8,6 +8,6 @@ import databinding.ToolbarBinding
  */
 class SecondaryLabelSetter(val activity: MakroUnderCategoryActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        (activity.binding.sorting.secondView as ToolbarBinding).label.setText(text)
+        activity.binding.sorting.secondView.label.setText(text)
     }
 }

@@ -10,6 +10,6 @@ class SubtitleTextBinder(
      * Casts the subtitle view to ToolbarBinding; any other type throws ClassCastException.
      */
     override fun invoke(value: String) {
-        (activity.binding.sorting.secondView as ToolbarBinding).label.text = value
+        activity.binding.sorting.secondView.label.text = value
     }
 }

@@ -8,6 +8,6 @@ import databinding.ToolbarBinding
  */
 class TertiaryLabelSetter(val activity: MakroUnderCategoryActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        (activity.binding.sorting.firstView as ToolbarBinding).label.setText(text)
+        activity.binding.sorting.firstView.label.setText(text)
     }
 }

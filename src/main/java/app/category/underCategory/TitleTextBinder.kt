@@ -10,6 +10,6 @@ class TitleTextBinder(
      * Casts the title view to ToolbarBinding; any other type throws ClassCastException.
      */
     override fun invoke(value: String) {
-        (activity.binding.sorting.thirdView as ToolbarBinding).label.text = value
+        activity.binding.sorting.thirdView.label.text = value
     }
 }

@@ -80,7 +80,7 @@ class CategoryHorizontalViewHolder(
             .onEach {
                 // The count view becomes visible only once a count has been emitted.
                 (binding.selectedIndicator as TextView).isVisible = true
-                (binding.selectedIndicator as TextView).text = it
+                binding.selectedIndicator.text = it
             }
             .launchIn(scope)
     }

@@ -47,7 +47,7 @@ class CategoryHorizontalViewHolderV4(
                 // Nothing here hides the count again, so once one arrives it stays shown across
                 // rebinds.
                 (binding.selectedIndicator as TextView).visibility = View.VISIBLE
-                (binding.selectedIndicator as TextView).text = it
+                binding.selectedIndicator.text = it
             }
             .launchIn(scope)
     }

@@ -67,7 +67,7 @@ class CategoryVerticalV2ViewHolder(
         binding.titleText.text = item.label
         // withAlpha replaces the alpha with 128 of 255 (about 50%) rather than multiplying it, so
         // rebinding the same holder does not fade the card further.
-        (binding.subtitleText as MaterialCardView).setCardBackgroundColor((binding.subtitleText as MaterialCardView).cardBackgroundColor.withAlpha(128))
+        (binding.subtitleText as MaterialCardView).setCardBackgroundColor(binding.subtitleText.cardBackgroundColor.withAlpha(128))
         itemView.setOnClickWithThrottle(scope) { onClicked(item) }
     }
 }

@@ -6,5 +6,5 @@ object GetUserFilterMaxMapper : (ResponseReader.ListItemReader) -> GetInvoiceIte
   /**
    * A null list element makes this non-null cast throw instead of passing null on.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): GetInvoiceItemsByIdQuery.Edge = reader.readObject(EdgeMapper) as GetInvoiceItemsByIdQuery.Edge
+  override fun invoke(reader: ResponseReader.ListItemReader): GetInvoiceItemsByIdQuery.Edge = reader.readObject(EdgeMapper)
 }

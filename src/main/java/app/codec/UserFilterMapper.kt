@@ -13,7 +13,7 @@ object UserFilterMapper : (ResponseReader) -> GetInvoiceItemsByIdQuery.GetInvoic
           // Unrecognised values fall back to UNKNOWN__
           ErrorCode.values().find { it.value == rawValue } ?: ErrorCode.UNKNOWN__
         },
-        reader.readObject(GetInvoiceItemsByIdQuery.GetInvoiceById.FIELDS[2], InvoiceMapper) as GetInvoiceItemsByIdQuery.Invoice?
+        reader.readObject(GetInvoiceItemsByIdQuery.GetInvoiceById.FIELDS[2], InvoiceMapper)
     )
   }
 }

@@ -29,7 +29,7 @@ object UserQueryListMapper : (ResponseReader) -> GetInvoiceItemsByIdQuery.UserQu
       reader.readObject(
         fields[2],
         UserFilterListMapper
-      ) as GetInvoiceItemsByIdQuery.QueryList?
+      )
     )
   }
 }

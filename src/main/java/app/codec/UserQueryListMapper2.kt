@@ -13,7 +13,7 @@ object UserQueryListMapper2 : (ResponseReader) -> GetUserFilterQuery.UserQueryLi
           // Unrecognised values fall back to UNKNOWN
           NetworkStatus.values().find { it.rawValue == rawValue } ?: NetworkStatus.UNKNOWN
         },
-        reader.readObject(GetUserFilterQuery.UserQueryList.FIELDS[2], QueryListMapper) as GetUserFilterQuery.QueryList?
+        reader.readObject(GetUserFilterQuery.UserQueryList.FIELDS[2], QueryListMapper)
     )
   }
 }

@@ -12,7 +12,7 @@ class VariablesMarshaller(
     // Matches valueMap: an undefined withVat is omitted, while a defined null is written as null.
     if(types.withVat.defined) {
       val value = types.withVat.value
-      writer.writeBoolean("withVat", value as Boolean?)
+      writer.writeBoolean("withVat", value)
     }
   }
 }

@@ -136,7 +136,6 @@ data class AreItemsInPelvoToQuery(
     override fun map(reader: ResponseReader): AreItemsInPelvoToQuery.Data {
       // `!!` throws NullPointerException if getUser is missing from the response.
       val getUser = reader.readObject(AreItemsInPelvoToQuery.Data.FIELDS[0], CompanyMapper)!!
-          as AreItemsInPelvoToQuery.GetUser
       return AreItemsInPelvoToQuery.Data(getUser = getUser)
     }
   }

@@ -7,7 +7,7 @@ object  BonusDataReader    :Function1<ResponseReader, GetUserLastActivityQuery.E
         // Both fields are required; the node comes from FilterAttributeReader, and a null node
         // throws.
         return GetUserLastActivityQuery.Edge(reader.readString(field[0])!!,
-            reader.readObject(field[1],FilterAttributeReader)!! as GetUserLastActivityQuery.Node,
+            reader.readObject(field[1],FilterAttributeReader)!!,
         )
     }
 }

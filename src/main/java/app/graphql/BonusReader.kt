@@ -10,7 +10,7 @@ object BonusReader    :Function1<ResponseReader, GetCategoryMetadataByCategoryKe
         // BusinessesMetadata.
         return GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey(reader.readString(fields[0])!!,
 
-            reader.readObject(fields[1], NodeMapper2)!! as GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata
+            reader.readObject(fields[1], NodeMapper2)!!
         )
     }
 }

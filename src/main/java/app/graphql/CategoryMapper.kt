@@ -8,7 +8,7 @@ object CategoryMapper : Function1<ResponseReader.ListItemReader, GetContactCateg
      * The nullable cast lets a null edge through without throwing.
      */
     override operator fun invoke(reader: ResponseReader.ListItemReader): GetContactCategoryByIdQuery.Edge? =
-        reader.readObject(CategoryMainInfoDataReader) as GetContactCategoryByIdQuery.Edge?
+        reader.readObject(CategoryMainInfoDataReader)
 }
 
 /**

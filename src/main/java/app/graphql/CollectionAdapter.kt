@@ -12,7 +12,7 @@ object CollectionAdapter : Function1<ResponseReader, GetArticleByIdQuery.Elastic
             GetArticleByIdQuery.ElasticArticleById.Fragments.FIELDS[0],
             ElasticArticleReader
         )!!
-        val elasticArticleFragment = readBlock as ElasticArticleFragment
+        val elasticArticleFragment = readBlock
         val fragments = GetArticleByIdQuery.ElasticArticleById.Fragments(elasticArticleFragment)
         return GetArticleByIdQuery.ElasticArticleById(typename, fragments)
     }

@@ -9,6 +9,6 @@ object CompanyReader   : Function1<ResponseReader, ClaimsQuery.Company> {
         // The credit module is cast to a nullable type, so a missing module yields null rather
         // than throwing.
         return ClaimsQuery.Company(reader.readString(ClaimsQuery.Company.FIELDS[0])!!,
-        reader.readObject(ClaimsQuery.Company.FIELDS[1], ItemReader) as ClaimsQuery.CreditModule?)
+        reader.readObject(ClaimsQuery.Company.FIELDS[1], ItemReader))
     }
 }

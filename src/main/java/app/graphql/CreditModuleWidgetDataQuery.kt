@@ -149,7 +149,6 @@ class CreditModuleWidgetDataQuery : Query<CreditModuleWidgetDataQuery.Data, Cred
       // `!!` throws NullPointerException when getUser is absent, matching the non-null property
       // and its false flag; the cast narrows the mapper result.
       val getUser = reader.readObject(CreditModuleWidgetDataQuery.Data.FIELDS[0], StringObjectMapper)!!
-          as CreditModuleWidgetDataQuery.GetUser
       return CreditModuleWidgetDataQuery.Data(getUser = getUser)
     }
   }

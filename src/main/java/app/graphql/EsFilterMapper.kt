@@ -8,5 +8,5 @@ object EsFilterMapper : Function1<ResponseReader.ListItemReader, GetArticlesWith
      * The nullable cast lets a null list element through without throwing.
      */
     override operator fun invoke(reader: ResponseReader.ListItemReader): GetArticlesWithCategoryByIdsQuery.ElasticArticleNode? =
-        reader.readObject { GetArticlesWithCategoryByIdsQuery.ElasticArticleNode(it) } as GetArticlesWithCategoryByIdsQuery.ElasticArticleNode?
+        reader.readObject { GetArticlesWithCategoryByIdsQuery.ElasticArticleNode(it) }
 }

@@ -90,7 +90,7 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
         val paged = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], ParentMapper2)!!
         // A ClassCastException is thrown if the reader yields anything other than a
         // PagedArticleByCategoryKey. The `!!` above throws when the field is missing.
-        return Data(paged as PagedArticleByCategoryKey)
+        return Data(paged)
       }
     }
   }

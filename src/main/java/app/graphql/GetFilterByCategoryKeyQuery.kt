@@ -207,7 +207,7 @@ class GetFilterByCategoryKeyQuery(
                 (reader as RealResponseReader<*>).readObject(
                     Data.FIELDS[0],
                     CreditModuleMapper
-                )!! as GetCategoryByKey
+                )!!
             )
         }
     }

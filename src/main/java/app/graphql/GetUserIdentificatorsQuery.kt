@@ -69,7 +69,7 @@ class GetUserIdentificatorsQuery :
         override fun map(reader: ResponseReader): Data {
             // getUser is non-nullable in Data. The !! throws NullPointerException when it is
             // missing, and the cast throws ClassCastException on any other type.
-            val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], NodeMapper)!! as GetUser
+            val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], NodeMapper)!!
             return Data(getUser)
         }
     }

@@ -92,7 +92,7 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
       override fun map(reader: ResponseReader): Data {
         // WatchDogUserReader turns the getUser object into a WatchDogUser
         val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], EdgeMapper2)!!
-        return Data(getUser as WatchDogUser)
+        return Data(getUser)
       }
     }
   }

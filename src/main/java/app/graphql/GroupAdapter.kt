@@ -9,7 +9,7 @@ object GroupAdapter : Function1<ResponseReader, ClaimsQuery.Node> {
         // A null fragment throws at !!. The cast assumes CategoryMapper2 yields a
         // CreditClaimFragment, and anything else throws ClassCastException.
         val readBlock = reader.readFragment(ClaimsQuery.Node.Fragments.FIELDS[0], CategoryMapper2)!!
-        val creditClaimFragment = readBlock as CreditClaimFragment
+        val creditClaimFragment = readBlock
         val fragments = ClaimsQuery.Node.Fragments(creditClaimFragment)
         return ClaimsQuery.Node(typename, fragments)
     }

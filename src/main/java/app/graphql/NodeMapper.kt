@@ -14,7 +14,7 @@ object NodeMapper : (ResponseReader) -> GetUserIdentificatorsQuery.GetUser {
 
         // The fragment result is cast, so a reader returning any other type throws
         // ClassCastException. A null result throws at the !!.
-        val nfc = reader.readFragment(GetUserIdentificatorsQuery.GetUser.Fragments.FIELDS[0], CreditClaimMapper)!! as NFCIdentifiersFragment
+        val nfc = reader.readFragment(GetUserIdentificatorsQuery.GetUser.Fragments.FIELDS[0], CreditClaimMapper)!!
         return GetUserIdentificatorsQuery.GetUser(typename,
             GetUserIdentificatorsQuery.GetUser.Fragments(nfc))
     }

@@ -7,7 +7,7 @@ object ObjectMapper : Function1<ResponseReader, GetBannerCountByIdQuery.Edge> {
     val fields = GetBannerCountByIdQuery.Edge.FIELDS
     // Reads Edge.FIELDS by index, so typename must stay first and node second.
     val typename = reader.readString(fields[0])!!
-    val node = reader.readObject(fields[1], ItemNodeReader)!! as GetBannerCountByIdQuery.Node
+    val node = reader.readObject(fields[1], ItemNodeReader)!!
     return GetBannerCountByIdQuery.Edge(typename, node)
   }
 }

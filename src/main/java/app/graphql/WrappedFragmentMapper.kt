@@ -9,7 +9,7 @@ object WrappedFragmentMapper : Function1<ResponseReader, Any> {
     // Typename and fragment are both required; `!!` throws NullPointerException if either is
     // absent.
     val typename = reader.readString(GetMeetingQuery.Meeting.FIELDS[0])!!
-    val meetingFragment = reader.readFragment(GetMeetingQuery.Meeting.Fragments.FIELDS[0], NestedObjectMapper)!! as MeetingFragment
+    val meetingFragment = reader.readFragment(GetMeetingQuery.Meeting.Fragments.FIELDS[0], NestedObjectMapper)!!
     return GetMeetingQuery.Meeting(typename, GetMeetingQuery.Meeting.Fragments(meetingFragment))
   }
 }

@@ -10,7 +10,7 @@ object WrappedRecordMapper : Function1<ResponseReader, GetPrivacyPolicyQuery.Pri
     // either one missing.
     val typename = reader.readString(GetPrivacyPolicyQuery.PrivacyPolicy.FIELDS[0])!!
     val informationFragment = reader.readFragment(GetPrivacyPolicyQuery.PrivacyPolicy.Fragments.FIELDS[0],
-        AccountMapper)!! as InformationFragment
+        AccountMapper)!!
     return GetPrivacyPolicyQuery.PrivacyPolicy(typename,
         GetPrivacyPolicyQuery.PrivacyPolicy.Fragments(informationFragment))
   }

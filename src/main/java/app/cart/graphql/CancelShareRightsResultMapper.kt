@@ -12,7 +12,7 @@ class CancelShareRightsResultMapper : Lambda<GetCartQuery.Cart>(1), Function1<Re
         // the cast.
         val typename = reader.readString(GetCartQuery.Cart.RESPONSE_FIELDS[0])!!
         val fragment = reader.readFragment(GetCartQuery.Cart.Fragments.RESPONSE_FIELDS[0], EvreVelFragmentMapper)!!
-        return GetCartQuery.Cart(typename, GetCartQuery.Cart.Fragments(fragment as EvreVelFragment))
+        return GetCartQuery.Cart(typename, GetCartQuery.Cart.Fragments(fragment))
     }
 
     companion object {

@@ -86,7 +86,7 @@ class DeleteCartMutation(
     // Keys must match the $token and $id names in QUERY_DOCUMENT and the variableName entries in
     // the FIELDS tables.
     override fun valueMap(): Map<String, Any?> = mapOf(
-      "token" to deviceToken as Any,
+      "token" to deviceToken,
       "id" to cartId as Any
 
     )

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseReader as JsonReader2
 object DeviceMutationReader : (JsonReader2) -> AddItemsToCartMutation.DeviceMutationResult {
     override fun invoke(reader: JsonReader2): AddItemsToCartMutation.DeviceMutationResult {
         // __typename is required, and "!!" throws if it is missing.
-        val __typename = reader.readString(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(0) as ResponseField)!!
+        val __typename = reader.readString(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(0))!!
 
         // Matches on rawValue. An unrecognised value falls back to UNKNOWN__, and an absent Error
         // field stays null.
-        val error = reader.readString(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(1) as ResponseField)?.let {
+        val error = reader.readString(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(1))?.let {
             var enumValue = DeviceError.UNKNOWN__
             for (enum in DeviceError.values()) {
                 if (enum.rawValue == it) {
@@ -24,7 +24,7 @@ object DeviceMutationReader : (JsonReader2) -> AddItemsToCartMutation.DeviceMuta
 
         // The nested DeviceMutation is optional. It is parsed with ErrorMapper and stays null when
         // absent.
-        val deviceMutation = reader.readObject(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(2) as ResponseField, ErrorMapper)
+        val deviceMutation = reader.readObject(AddItemsToCartMutation.DeviceMutationResult.fields!!.get(2), ErrorMapper)
 
         return AddItemsToCartMutation.DeviceMutationResult(__typename, error, deviceMutation)
     }

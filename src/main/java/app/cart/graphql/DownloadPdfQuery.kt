@@ -174,7 +174,7 @@ class DownloadPdfQuery(val token: Any, val id: String, val idBusiness: String) :
         override fun map(reader: ResponseReader): Data {
             // The !! throws if DeviceQuery is absent, which matches its false flag in
             // Data.RESPONSE_FIELDS.
-            val deviceQuery = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], CartFragmentMapper)!! as DeviceQueryWrapper
+            val deviceQuery = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], CartFragmentMapper)!!
             return Data(deviceQuery)
         }
     }

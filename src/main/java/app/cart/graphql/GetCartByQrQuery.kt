@@ -355,7 +355,7 @@ data class GetCartByQrQuery(val token: Any, val id: String) :
             // The !! throws NullPointerException if the reader yields null for PublicQuery. The
             // cast throws ClassCastException if PublicQueryReader returns anything other than
             // PublicQueryField.
-            val publicQuery = reader.readObject(QueryData.FIELDS[0], ItemAdapter)!! as PublicQueryField
+            val publicQuery = reader.readObject(QueryData.FIELDS[0], ItemAdapter)!!
             return QueryData(publicQuery)
         }
     }

@@ -227,7 +227,7 @@ data class SetSelectedEvreVelMutation(val token: Any, val idCart: String) :
         override fun map(reader: ResponseReader): MutationData {
             // The !! throws NullPointerException if DeviceMutation comes back null. The cast fails
             // if DeviceMutationReader returns anything but DeviceMutationField.
-            val deviceMutation = reader.readObject(MutationData.FIELDS[0], TypedItemAdapter)!! as DeviceMutationField
+            val deviceMutation = reader.readObject(MutationData.FIELDS[0], TypedItemAdapter)!!
             return MutationData(deviceMutation)
         }
     }

@@ -10,6 +10,6 @@ object CompanyDataMapper {
     val instance: (ResponseReader.ListItemReader) -> GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice? = { responseReader: ResponseReader.ListItemReader ->
         responseReader.readObject(
             SelectedArticlesPriceMapper.instance
-        ) as GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice?
+        )
     }
 }

@@ -91,7 +91,7 @@ class GetCipCountQuery(val id_company: String) : Query<GetCipCountQuery.Data, Ge
     override fun queryDocument(): String = GetCipCountQuery.queryDocument
     override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
-        return data as GetCipCountQuery.Data?
+        return data
     }
 
     override fun variables(): Operation.Variables = variables

@@ -79,7 +79,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
                 return Data(
                     company = reader.readObject(
                         fields[0], CipListAdapter
-                    )!! as Company
+                    )!!
                 )
             }
         }
@@ -95,7 +95,7 @@ class GetCipPriceByElasticArticleIDsQuery(val id_company: String, val ids: List<
     override fun queryDocument(): String = GetCipPriceByElasticArticleIDsQuery.queryDocument
     override fun wrapData(data: Data?): Data? {
         // Any other data type throws ClassCastException.
-        return data as GetCipPriceByElasticArticleIDsQuery.Data?
+        return data
     }
 
     override fun variables(): Operation.Variables = variables

@@ -17,7 +17,7 @@ object SelectedArticlesPriceMapper {
                 responseReader.readFragment(
                     GetCipPriceByElasticArticleIDsQuery.SelectedArticlesPrice.Fragments.fields[0],
                     CipPriceFragmentAdapter
-                )!! as CipPriceFragment
+                )!!
             )
         )
     }

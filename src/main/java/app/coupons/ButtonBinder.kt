@@ -7,6 +7,6 @@ class ButtonBinder(private val dialog: MyCouponsDialog) : (String) -> Unit {
      * Sets button text only; throws if the dialog binding is null.
      */
     override fun invoke(button: String) {
-        (dialog.binding!! as MyCouponsBinding).actionButton.text = button
+        dialog.binding!!.actionButton.text = button
     }
 }

@@ -7,6 +7,6 @@ class HintBinder(private val dialog: MyCouponsDialog) : (String) -> Unit {
      * Fails with an exception whenever the dialog binding has not been set.
      */
     override fun invoke(hint: String) {
-        (dialog.binding!! as MyCouponsBinding).hintText.text = hint
+        dialog.binding!!.hintText.text = hint
     }
 }

@@ -7,6 +7,6 @@ class SubtitleBinder(private val dialog: MyCouponsDialog) : (String) -> Unit {
      * Requires a non-null dialog binding; a null binding throws here.
      */
     override fun invoke(subtitle: String) {
-        (dialog.binding!! as MyCouponsBinding).subtitleText.text = subtitle
+        dialog.binding!!.subtitleText.text = subtitle
     }
 }

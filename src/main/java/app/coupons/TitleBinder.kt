@@ -7,6 +7,6 @@ class TitleBinder(private val dialog: MyCouponsDialog) : (String) -> Unit {
      * Throws while the dialog binding is null, so bind only after inflation.
      */
     override fun invoke(title: String) {
-        (dialog.binding!! as MyCouponsBinding).titleText.text = title
+        dialog.binding!!.titleText.text = title
     }
 }

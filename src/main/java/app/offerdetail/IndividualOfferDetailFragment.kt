@@ -120,11 +120,11 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
      */
     fun applyBoldStyle(panelsBinding: PriceItemBinding, taxMode: TaxMode) {
         if (taxMode == TaxMode.WithOutTax) {
-            (panelsBinding.priceWithoutTax as TextView).setTypeface((panelsBinding.priceWithoutTax as TextView).typeface, Typeface.BOLD)
-            (panelsBinding.priceWithoutTaxBonus as TextView).setTypeface((panelsBinding.priceWithoutTaxBonus as TextView).typeface, Typeface.BOLD)
+            (panelsBinding.priceWithoutTax as TextView).setTypeface(panelsBinding.priceWithoutTax.typeface, Typeface.BOLD)
+            (panelsBinding.priceWithoutTaxBonus as TextView).setTypeface(panelsBinding.priceWithoutTaxBonus.typeface, Typeface.BOLD)
         } else {
-            (panelsBinding.priceTypeTitle as TextView).setTypeface((panelsBinding.priceTypeTitle as TextView).typeface, Typeface.BOLD)
-            (panelsBinding.priceTypeTitleBonus as TextView).setTypeface((panelsBinding.priceTypeTitleBonus as TextView).typeface, Typeface.BOLD)
+            (panelsBinding.priceTypeTitle as TextView).setTypeface(panelsBinding.priceTypeTitle.typeface, Typeface.BOLD)
+            (panelsBinding.priceTypeTitleBonus as TextView).setTypeface(panelsBinding.priceTypeTitleBonus.typeface, Typeface.BOLD)
         }
     }
 
@@ -132,10 +132,10 @@ class IndividualOfferDetailFragment : ViewBindingFragment<ItemDetailFragmentBind
      * Typeface.create with NORMAL keeps the current family but drops bold.
      */
     fun resetTypeface(panelsBinding: PriceItemBinding) {
-        (panelsBinding.priceTypeTitle as TextView).typeface = Typeface.create((panelsBinding.priceTypeTitle as TextView).typeface, Typeface.NORMAL)
-        (panelsBinding.priceWithoutTax as TextView).typeface = Typeface.create((panelsBinding.priceWithoutTax as TextView).typeface, Typeface.NORMAL)
-        (panelsBinding.priceWithoutTaxBonus as TextView).typeface = Typeface.create((panelsBinding.priceWithoutTaxBonus as TextView).typeface, Typeface.NORMAL)
-        (panelsBinding.priceTypeTitleBonus as TextView).typeface = Typeface.create((panelsBinding.priceTypeTitleBonus as TextView).typeface, Typeface.NORMAL)
+        (panelsBinding.priceTypeTitle as TextView).typeface = Typeface.create(panelsBinding.priceTypeTitle.typeface, Typeface.NORMAL)
+        (panelsBinding.priceWithoutTax as TextView).typeface = Typeface.create(panelsBinding.priceWithoutTax.typeface, Typeface.NORMAL)
+        (panelsBinding.priceWithoutTaxBonus as TextView).typeface = Typeface.create(panelsBinding.priceWithoutTaxBonus.typeface, Typeface.NORMAL)
+        (panelsBinding.priceTypeTitleBonus as TextView).typeface = Typeface.create(panelsBinding.priceTypeTitleBonus.typeface, Typeface.NORMAL)
     }
 
     companion object {

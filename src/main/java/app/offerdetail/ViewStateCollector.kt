@@ -61,14 +61,14 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
                             (priceTypePieceLayout.priceWithoutTaxBonus as TextView).setText(priceTable.unitBonus)
                             (priceTypePieceLayout.priceWithTaxBonus as TextView).setText(priceTable.unitTaxBonus)
 
-                            (priceTypeUnitLayout.priceWithoutTaxBonus as TextView).visibility = View.VISIBLE
-                            (priceTypeUnitLayout.priceWithTaxBonus as TextView).visibility = View.VISIBLE
+                            priceTypeUnitLayout.priceWithoutTaxBonus.visibility = View.VISIBLE
+                            priceTypeUnitLayout.priceWithTaxBonus.visibility = View.VISIBLE
 
-                            (priceTypePackageLayout.priceWithoutTaxBonus as TextView).visibility = View.VISIBLE
-                            (priceTypePackageLayout.priceWithTaxBonus as TextView).visibility = View.VISIBLE
+                            priceTypePackageLayout.priceWithoutTaxBonus.visibility = View.VISIBLE
+                            priceTypePackageLayout.priceWithTaxBonus.visibility = View.VISIBLE
 
-                            (priceTypePieceLayout.priceWithoutTaxBonus as TextView).visibility = View.VISIBLE
-                            (priceTypePieceLayout.priceWithTaxBonus as TextView).visibility = View.VISIBLE
+                            priceTypePieceLayout.priceWithoutTaxBonus.visibility = View.VISIBLE
+                            priceTypePieceLayout.priceWithTaxBonus.visibility = View.VISIBLE
 
                             (priceTypePieceLayout.priceTypeTitleBonus as TextView).visibility = View.VISIBLE
                             (priceTypePackageLayout.priceTypeTitleBonus as TextView).visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 
 internal suspend fun MyOffersDetailFragment.processArticles() {
     getMyOffersViewModel().articlesStateLive.collect { articles ->
-        with(binding as DetailBinding) {
+        with(binding) {
             // An empty article list hides the whole products section instead of showing an empty
             // list.
             productsLayout.visibility = when (articles.isNotEmpty()) {

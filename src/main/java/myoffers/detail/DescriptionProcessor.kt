@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 
 internal suspend fun MyOffersDetailFragment.processDescription() {
     getMyOffersViewModel().titleTextState.collect { text ->
-        with(binding as DetailBinding) {
+        with(binding) {
             // Each titleTextState value overwrites label13's text; the latest emission wins.
             label13.text = text
         }

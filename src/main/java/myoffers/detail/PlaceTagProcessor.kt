@@ -27,7 +27,7 @@ internal suspend fun MyOffersDetailFragment.processPlaceTags() {
     }.collect { places ->
         if (places.isNotEmpty()) {
             val place = places.first()
-            with(binding as DetailBinding) {
+            with(binding) {
                 usagePlaceTag.setText(place.first)
                 place.second?.let { mediaItem ->
                     usagePlaceTag.setImage(mediaItem)

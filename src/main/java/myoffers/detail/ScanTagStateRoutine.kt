@@ -15,7 +15,7 @@ class ScanTagStateRoutine(private val fragment: MyOffersDetailFragment) {
                 // previous state set them.
                 when (it.ordinal) {
                     0 -> {
-                        (fragment.binding as DetailBinding).run {
+                        fragment.binding.run {
                             scanTag.visibility = View.VISIBLE
                             scanTag.setStrokeColor(
                                 fragment.requireContext().theme
@@ -30,7 +30,7 @@ class ScanTagStateRoutine(private val fragment: MyOffersDetailFragment) {
                         }
                     }
                     1 -> {
-                        (fragment.binding as DetailBinding).run {
+                        fragment.binding.run {
                             scanTag.visibility = View.VISIBLE
                             scanTag.setStrokeColor(
                                 fragment.requireContext().theme
@@ -43,7 +43,7 @@ class ScanTagStateRoutine(private val fragment: MyOffersDetailFragment) {
                         }
                     }
                     2 -> {
-                        (fragment.binding as DetailBinding).run {
+                        fragment.binding.run {
                             scanTag.visibility = View.VISIBLE
                             scanTag.setStrokeColor(
                                 fragment.requireContext().theme

@@ -11,6 +11,6 @@ class TabTitleObserver(
     override fun invoke(it: String) {
         // Each call adds tabView again; binding must be a DetailBinding.
         tabView.tabTitle = it
-        (viewModel.binding as DetailBinding).pageView.addPage(tabView)
+        viewModel.binding.pageView.addPage(tabView)
     }
 }

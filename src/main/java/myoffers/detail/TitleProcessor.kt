@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 
 internal suspend fun MyOffersDetailFragment.processTitle() {
     getMyOffersViewModel().repeatText.collect { text ->
-        with(binding as DetailBinding) {
+        with(binding) {
             // Each repeatText value overwrites label6's text; the latest emission wins.
             label6.text = text
         }

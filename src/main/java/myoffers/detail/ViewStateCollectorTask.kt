@@ -14,7 +14,7 @@ class ViewStateCollectorTask(val fragment: MyOffersDetailFragment) {
      */
     private class ViewStateRenderer(val fragment: MyOffersDetailFragment) : FlowCollector<Resource<ScheduleEntry>> {
         override suspend fun emit(value: Resource<ScheduleEntry>) {
-            with(fragment.binding as DetailBinding) {
+            with(fragment.binding) {
                 when (value) {
                     is Resource.Success -> {
                         dataState.visibility = View.VISIBLE

@@ -52,7 +52,7 @@ class GetMyActionsClickUseCase(
             0 -> Result.Failure(errorType, null)
             1 -> try {
                 // The single edge is cast to PlainEdge; any throw here becomes an error result.
-                val offerId = (offers.edges.firstOrNull() as PagingEdge.PlainEdge<PlaybackEntry>?)
+                val offerId = offers.edges.firstOrNull()
                     ?.value
                     ?.entityId
                     ?: return Result.Failure(errorType, null)

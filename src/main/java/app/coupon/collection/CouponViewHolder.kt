@@ -17,7 +17,7 @@ class CouponViewHolder(
     override fun bind(item: CouponViewData?, position: Int, imageScaler: ImageBinder) {
         // A null item returns early and leaves the previous contents on screen. An item of any
         // other type throws ClassCastException.
-        val data = item as CouponViewData? ?: return
+        val data = item ?: return
         binding.priceTypeIcon.text = data.name
         binding.priceTypeTitleBonus.text = data.pointPrice
         binding.priceTypeTitle.text = data.oldPrice

@@ -55,7 +55,7 @@ class BusinessClientImpl(
             }.build()
             bStub.getBusiness(request)
 
-        } as BusinessResponse
+        }
 
         // In the single-business lookups an empty reply is not an error. It falls through to the
         // null or empty-list return after the when.
@@ -87,7 +87,7 @@ class BusinessClientImpl(
                 }.build()
             }.build()
             bStub.getBusiness(request)
-        } as BusinessResponse
+        }
 
 
 
@@ -125,7 +125,7 @@ class BusinessClientImpl(
                 }.build()
             }.build()
             bStub.getBusiness(request)
-        } as BusinessResponse
+        }
 
 
         when(response.valueCase) {
@@ -178,7 +178,7 @@ class BusinessClientImpl(
 
             pageResponse
 
-        } as PageResponse
+        }
 
 
         // Every branch either returns or throws, which is why no return follows this when. A new
@@ -223,7 +223,7 @@ class BusinessClientImpl(
             }.build()
             bStub.getBusiness(request)
 
-        } as BusinessResponse
+        }
 
         when(response.valueCase) {
             BusinessResponse.ValueCase.TOKEN_ERR -> {
@@ -289,7 +289,7 @@ class BusinessClientImpl(
             pageResponse
 
 
-        } as PageResponse
+        }
 
 
 
@@ -368,7 +368,7 @@ class BusinessClientImpl(
 
 
 
-        } as TokenResponse
+        }
 
 
 

@@ -43,7 +43,7 @@ class BusinessDetailFragment2 : ViewBindingFragment<BusinessDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        (binding.businessDetailTab.binding.secondView as HeightWrappingViewPager).let { pager ->
+        binding.businessDetailTab.binding.secondView.let { pager ->
             if (pager.childCount > 0) {
                 // Each resume returns the pager to its first page, but only when it already holds
                 // pages. requestLayout lets the height-wrapping pager re-measure for the page now

@@ -51,7 +51,7 @@ suspend fun observeViewState(fragment: BusinessDetailFragment2) {
                 fragment.viewModel.config.items.forEach {
                     // The second element must be an Int. Any other type throws ClassCastException
                     // and ends this collection.
-                    val position = (it.second as Int).toInt()
+                    val position = it.second.toInt()
 
                     // A view type without a branch here adds no section.
                     when (it.first) {

@@ -15,6 +15,6 @@ class TabTitleBinderV2(
      */
     override fun invoke(tabTitle: String) {
         tabLayout.tabTitle = tabTitle
-        (viewModel.binding as BusinessDetailBinding).businessDetailTab.replacePage(tabLayout)
+        viewModel.binding.businessDetailTab.replacePage(tabLayout)
     }
 }

@@ -12,7 +12,7 @@ class TitleTextBinder(
      * Throws ClassCastException if the fragment's binding is not BusinessDetailContentBinding.
      */
     override fun invoke(navigateTitle: String) {
-        (viewModel.binding as BusinessDetailContentBinding)
+        viewModel.binding
             .navigateButton
             .setText(navigateTitle)
     }

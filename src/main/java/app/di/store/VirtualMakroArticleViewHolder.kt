@@ -160,7 +160,7 @@ class VirtualMakroArticleViewHolder(
                 }
             }
             .onEach { visible ->
-                (binding.infoRow as View).visibility =
+                binding.infoRow.visibility =
                     if (visible) View.VISIBLE
                     else View.GONE
             }
@@ -172,7 +172,7 @@ class VirtualMakroArticleViewHolder(
             "t_used_coupon",
             scope
         ) { t_used_coupon ->
-            (binding.footerText as TextView).text = t_used_coupon
+            binding.footerText.text = t_used_coupon
         }
 
         // flatMapLatest drops the language flow of the previous entry when a new one is bound. A
@@ -195,27 +195,27 @@ class VirtualMakroArticleViewHolder(
             .onEach { prices ->
                 when {
                     prices.price.isNullOrEmpty() -> {
-                        (binding.price as TextView).isGone = true
+                        binding.price.isGone = true
                     }
 
                     // price is known to be non-empty here from the branch above. Without a
                     // previous price, the struck-through view is hidden.
                     prices.price.isNotEmpty() && prices.priceBefore == null -> {
-                        (binding.priceBefore as TextView).isGone = true
-                        (binding.price as TextView).isVisible = true
-                        (binding.price as TextView).text = "${prices.price} ${prices.currency}"
+                        binding.priceBefore.isGone = true
+                        binding.price.isVisible = true
+                        binding.price.text = "${prices.price} ${prices.currency}"
                     }
 
                     else -> {
-                        (binding.priceBefore as TextView).isVisible = true
-                        (binding.priceBefore as TextView).text =
+                        binding.priceBefore.isVisible = true
+                        binding.priceBefore.text =
                             "${prices.priceBefore} ${prices.currency}"
-                        (binding.priceBefore as TextView).paintFlags =
-                            (binding.priceBefore as TextView).paintFlags or
+                        binding.priceBefore.paintFlags =
+                            binding.priceBefore.paintFlags or
                             // The flag is OR-ed in so the other paint flags of the view are kept.
                             Paint.STRIKE_THRU_TEXT_FLAG
-                        (binding.price as TextView).isVisible = true
-                        (binding.price as TextView).text = "${prices.price} ${prices.currency}"
+                        binding.price.isVisible = true
+                        binding.price.text = "${prices.price} ${prices.currency}"
                     }
                 }
             }
@@ -227,7 +227,7 @@ class VirtualMakroArticleViewHolder(
         // A null entry leaves the previous state, texts and click handler in place.
         identifiable?.let { entitlement ->
             itemState.value = entitlement
-            (binding.productName as TextView).text = entitlement.name
+            binding.productName.text = entitlement.name
             imageScaler.bindImage(
                 image = entitlement.videoInfo,
                 imageView = binding.imageSet,

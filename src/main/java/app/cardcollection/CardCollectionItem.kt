@@ -11,7 +11,7 @@ class CardCollectionItem(val itemId: Long, val orderId: Long, val accountId: Lon
     override fun isSameEntity(other: CardCollectionItem): Boolean {
         // The cast throws for any other type. cardHolder, orderId and accountId do not affect
         // sameness.
-        return if (itemId == (other as CardCollectionItem).itemId && card?.companyName == other.card?.companyName && card?.cardNumber == other.card?.cardNumber && itemType == other.itemType) true else false
+        return if (itemId == other.itemId && card?.companyName == other.card?.companyName && card?.cardNumber == other.card?.cardNumber && itemType == other.itemType) true else false
     }
 
     override fun getChangePayload(other: CardCollectionItem): Any? = null

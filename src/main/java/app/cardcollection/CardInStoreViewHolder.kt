@@ -134,7 +134,7 @@ class CardInStoreViewHolder(
      * A null item leaves the previous content in place.
      */
     override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
-        (item as CardCollectionItem?)?.let { item ->
+        item?.let { item ->
             selectedCard.value = item
             binding.distanceText.text = item.card?.cardHolder
             binding.openingText.text = item.card?.companyName

@@ -49,7 +49,7 @@ class CardViewHolder2(
     }
 
     override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
-        (item as CardCollectionItem?)?.let { item ->
+        item?.let { item ->
             selectedCard.value = item
             binding.cardHolderText.text = item.card?.cardHolder
             binding.companyNameText.text = item.card?.companyName

@@ -46,7 +46,7 @@ class DeliveryCardInStoreViewHolder(
 	}
 
 	override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
-		val cardItem = item as CardCollectionItem?
+		val cardItem = item
 		if (cardItem == null) {
 			// A null item keeps the previous card state and click listener.
 			return

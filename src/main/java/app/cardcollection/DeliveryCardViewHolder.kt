@@ -50,7 +50,7 @@ class DeliveryCardViewHolder(
 	}
 
 	override fun bind(item: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
-		val cardItem = item as CardCollectionItem?
+		val cardItem = item
 		if (cardItem == null) {
 			// A null item keeps the previous card state and click listener.
 			return

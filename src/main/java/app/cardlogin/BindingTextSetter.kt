@@ -7,6 +7,6 @@ class BindingTextSetter(private val provider: NoMobileNumberErrorFragment): (Str
    * Throws if binding is null or not a NoMobileNumberErrorFragmentBinding.
    */
   override fun invoke(it: String) {
-    (provider.binding!! as NoMobileNumberErrorFragmentBinding).errorTitle.text = it
+    provider.binding!!.errorTitle.text = it
   }
 }

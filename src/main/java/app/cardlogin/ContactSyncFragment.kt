@@ -38,12 +38,12 @@ class ContactSyncFragment : ViewBindingFragment<ContactInfoInProgressBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         translate("login.contact_sync_in_progress.title") { text ->
-            (binding as ContactInfoInProgressBinding).title.setText(text)
+            binding.title.setText(text)
         }
         translate("login.contact_sync_in_progress.description", SetHeaderTextAction(this))
         translate("login.contact_sync_in_progress.button", SetBodyTextAction(this))
         translate("login.contact_sync_in_progress.header", ForwardTextCallback(this))
-        (binding as ContactInfoInProgressBinding).button.setOnClickWithThrottle(
+        binding.button.setOnClickWithThrottle(
             coroutineScope = ContextUtils.scopeOf(this),
             onClick = {
                 viewModel.screenState.value = LoginScreenState.VERIFIED

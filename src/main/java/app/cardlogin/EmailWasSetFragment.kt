@@ -69,16 +69,16 @@ class EmailWasSetFragment : ViewBindingFragment<EmailWasSetBinding>() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             translate("registration.email_was_set.title"){
-              (binding as EmailWasSetBinding).title.text = it
+              binding.title.text = it
             }
             translate("registration.email_was_set.description"){
-              (binding as EmailWasSetBinding).description.text = it
+              binding.description.text = it
             }
             translate("registration.add_contact.title") { callbacks?.setTitle(it) }
 
-            translate("t_continue") { (binding as EmailWasSetBinding).continueButton.setText(it) }
+            translate("t_continue") { binding.continueButton.setText(it) }
 
-            (binding as EmailWasSetBinding).continueButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
+            binding.continueButton.setOnClickWithThrottle(ContextUtils.scopeOf(this)) {
               viewModel.screenState.value = LoginScreenState.VERIFIED
             }
           }

@@ -11,7 +11,7 @@ internal class PinTextWatcher(private val screen: VerifyFragment) : TextWatcher 
    * off again.
    */
   override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-    (screen.binding as VerifyFragmentBinding).btnVerify.setActive(s?.length == 6)
+    screen.binding.btnVerify.setActive(s?.length == 6)
   }
 
   override fun afterTextChanged(s: Editable?) {}

@@ -7,6 +7,6 @@ class SecondaryTextSetter(private val provider: NoMobileNumberErrorFragment): (S
    * Throws if binding is null or not a NoMobileNumberErrorFragmentBinding.
    */
   override fun invoke(it: String) {
-    (provider.binding!! as NoMobileNumberErrorFragmentBinding).errorDescription.text = it
+    provider.binding!!.errorDescription.text = it
   }
 }

@@ -7,6 +7,6 @@ import databinding.ContactInfoInProgressBinding
  */
 internal class SetBodyTextAction(private val fragment: ContactSyncFragment) : (kotlin.String) -> Unit {
   override fun invoke(text: String) {
-    (fragment.binding as ContactInfoInProgressBinding).button.text = text
+    fragment.binding.button.text = text
   }
 }

@@ -7,6 +7,6 @@ import databinding.ContactInfoInProgressBinding
  */
 internal class SetHeaderTextAction(private val fragment: ContactSyncFragment) : (kotlin.String) -> Unit {
   override fun invoke(text: String) {
-    (fragment.binding as ContactInfoInProgressBinding).description.text = text
+    fragment.binding.description.text = text
   }
 }

@@ -7,6 +7,6 @@ import databinding.VerifyFragmentBinding
  */
 internal class SetInputHintTextAction(private val fragment: VerifyFragment) : (kotlin.String) -> Unit {
   override fun invoke(text: String) {
-    (fragment.binding as VerifyFragmentBinding).btnVerify.setText(text)
+    fragment.binding.btnVerify.setText(text)
   }
 }

@@ -8,8 +8,8 @@ class ObserveActiveContinuation(private val fragment: LockFragment) {
     suspend fun invokeSuspend() {
         // Receives the current value at once, then each change.
         fragment.viewModel.isLoading2.collect { isActive ->
-            (fragment.viewBinding!! as FragmentLockBinding).numberKeyboard.active = isActive
-            val tryAgain: View = (fragment.viewBinding!! as FragmentLockBinding).tryAgain
+            fragment.viewBinding!!.numberKeyboard.active = isActive
+            val tryAgain: View = fragment.viewBinding!!.tryAgain
             // Try-again text shows only while input is disabled.
             tryAgain.visibility = if (!isActive) View.VISIBLE else View.GONE
         }

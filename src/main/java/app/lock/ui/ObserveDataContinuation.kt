@@ -7,8 +7,8 @@ class ObserveDataContinuation(private val fragment: LockFragment) {
     suspend fun invokeSuspend() {
         // Clears the text and the digits together; viewBinding must be non-null for every event.
         fragment.viewModel.cancelEvents2.collect {
-            (fragment.viewBinding!! as FragmentLockBinding).pinInput.setText("")
-            (fragment.viewBinding!! as FragmentLockBinding).numberKeyboard.cardNumber = StringBuilder()
+            fragment.viewBinding!!.pinInput.setText("")
+            fragment.viewBinding!!.numberKeyboard.cardNumber = StringBuilder()
         }
     }
 }

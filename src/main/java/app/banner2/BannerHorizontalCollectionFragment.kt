@@ -68,7 +68,7 @@ class BannerHorizontalCollectionFragment: PagingFragment<MediaListItem>() {
         // A blank title leaves the title view as the layout defines it.
         if (titleTranslate.isNotBlank()) {
             showsCollectionTitle = true
-            (binding as PagingFragmentBinding).titleText.apply {
+            binding.titleText.apply {
                 visibility = View.VISIBLE
                 text = titleTranslate
             }

@@ -17,7 +17,7 @@ class BannerViewHolder(
     override fun bind(value: MediaListItem?, position: Int, imageScaler: ImageBinder) {
         // A null value returns early, so a recycled view keeps the image, ratio and listener of
         // its last bind. Any other non-MediaListItem value throws ClassCastException.
-        val item = (value as MediaListItem?) ?: return
+        val item = value ?: return
 
         val media = item.media
 

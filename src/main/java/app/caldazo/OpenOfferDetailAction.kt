@@ -14,7 +14,7 @@ class OpenOfferDetailAction(
         val args = Bundle().apply {
             putString("SHARE_ID", article.id)
         }
-        (fragment.navigationManager.getHandler(Destination.INDIVIDUAL_OFFER_DETAIL) as (Context, Bundle) -> Unit)(
+        fragment.navigationManager.getHandler(Destination.INDIVIDUAL_OFFER_DETAIL)(
             fragment.requireContext(), args
         )
     }

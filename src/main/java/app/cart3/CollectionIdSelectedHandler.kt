@@ -10,9 +10,9 @@ class CollectionIdSelectedHandler(
     val fragment: EvreVelCollectionFragment
 ) : (String) -> Unit {
     override fun invoke(id: String) {
-        (fragment.evreVelViewModel.value as EvreVelOverviewViewModel).viewModelScope.launch {
+        fragment.evreVelViewModel.value.viewModelScope.launch {
             CartSelectionErrorJob(
-                (fragment.evreVelViewModel.value as EvreVelOverviewViewModel),
+                fragment.evreVelViewModel.value,
                 id
             )()
         }

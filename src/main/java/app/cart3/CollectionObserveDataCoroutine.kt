@@ -10,7 +10,7 @@ class CollectionObserveDataCoroutine(
      * list replaces the adapter's.
      */
     suspend operator fun invoke() {
-        (fragment.collectionViewModel.value as EvreVelCollectionViewModel)
+        fragment.collectionViewModel.value
             .sharedCartsFlow.collect {
                 fragment.adapter.submitList(it)
             }

@@ -34,7 +34,7 @@ class ObserveNetworkStateCoroutine(
     ) : FlowCollector<Resource<*>> {
 
         override suspend fun emit(value: Resource<*>) {
-            val binding = fragment.binding as EmployeeProfileBinding
+            val binding = fragment.binding
             val lifecycleScope = fragment.lifecycleScope
 
             when (value) {

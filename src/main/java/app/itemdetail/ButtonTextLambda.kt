@@ -9,6 +9,6 @@ import app.databinding.ItemDetailFragmentBinding
 class ButtonTextLambda(private val itemDetailFragment: ItemDetailFragment) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        (itemDetailFragment.viewBinding!! as ItemDetailFragmentBinding).bmplTitle.setText(text)
+        itemDetailFragment.viewBinding!!.bmplTitle.setText(text)
     }
 }

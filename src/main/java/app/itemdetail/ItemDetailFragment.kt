@@ -132,7 +132,7 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
                     }
                     is Result.Success -> {
                         // A null result means the watchdog is no longer registered.
-                        viewModel.pendingTitle = (result.value as String?)
+                        viewModel.pendingTitle = result.value
                         null
                     }
                     else -> null

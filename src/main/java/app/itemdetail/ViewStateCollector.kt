@@ -29,7 +29,7 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
      * binding has been cleared.
      */
     private val binding: ItemDetailFragmentBinding
-        get() = itemDetailFragment.viewBinding!! as ItemDetailFragmentBinding
+        get() = itemDetailFragment.viewBinding!!
 
     override suspend fun emit(resource: Resource<ItemDetailData>) {
         if (resource is Resource.Success) {

@@ -131,7 +131,7 @@ class FirstStartViewModel(
                 onError = MobileDeviceIdFallbackContinuation(ref, this)
             )
             // A null result from both request and fallback is stored as an empty token.
-            var deviceIdToken = deviceId as String?
+            var deviceIdToken = deviceId
             if (deviceIdToken == null) {
                 deviceIdToken = ""
             }

@@ -79,7 +79,7 @@ data class MediaFragment(
                 Data(
                     __typename = reader.readString(Data.FIELDS[0])!!,
                     fragments = Data.Fragments(
-                        reader.readFragment(Data.Fragments.FIELDS[0], MediaDataItemFragmentMapper)!! as MediaDataItemFragment
+                        reader.readFragment(Data.Fragments.FIELDS[0], MediaDataItemFragmentMapper)!!
                     )
                 )
         }
@@ -93,7 +93,7 @@ data class MediaFragment(
             id_media_item = NullChecks.getNonNull(reader, FIELDS[1]),
             display_top = BooleanFieldReader.read(reader, FIELDS[2]),
             order_index = NullChecks.getNonNull(reader, FIELDS[3]),
-            data = reader.readObject(FIELDS[4], DataReader)!! as Data,
+            data = reader.readObject(FIELDS[4], DataReader)!!,
             // an unmatched locale value falls back to constant 4
             locale = reader.readString(FIELDS[5])!!.let { raw ->
                 AttributeTypeMapper.values(4).firstOrNull { LocaleMapper.rawValue(it) == raw } ?: 4

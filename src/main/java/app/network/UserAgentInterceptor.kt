@@ -32,7 +32,7 @@ class UserAgentInterceptor(networkConfiguration: NetworkConfiguration) : ClientI
             put(Metadata.Key.of("User-Agent", Metadata.ASCII_STRING_MARSHALLER), userAgent)
         }
         @Suppress("UNCHECKED_CAST")
-        return UserAgentCall(headers, next?.newCall(method, callOptions)) as ClientCall<ReqT, RespT>
+        return UserAgentCall(headers, next?.newCall(method, callOptions))
     }
 
     /**

@@ -29,7 +29,7 @@ class NotificationHistoryDataSource(
             notificationHistoryRepository.getCarts(deviceId, offset, pageSize, forceRefresh)
                 .also { page ->
                     page.edges.forEach { event ->
-                        val cart = (event as PagingEdge.PlainEdge<EvreVel>).value
+                        val cart = event.value
                         // Every loaded item gets a notification entry if it has none yet
                         if (notificationCountRepository.loadNotifications(cart.status) == null) {
                             // Only missing entries are created, always with false. Existing

@@ -19,7 +19,7 @@ internal class ObserveErrorStep(private val fragment: UserManagementFragment) {
          * UserManagementBinding.
          */
         override suspend fun emit(value: String) {
-            (fragment.binding as UserManagementBinding).usersTitle.text = value
+            fragment.binding.usersTitle.text = value
         }
     }
 }

@@ -52,7 +52,7 @@ class CipCategoryViewHolder(
             // Each bind replaces the listener, so a click reports the current item's id with the
             // checkbox's current state.
             (binding.selectedIndicator as CheckBox).setOnClickWithThrottle(scope) {
-                onCheckedChange(it.category.entryId, (binding.selectedIndicator as CheckBox).isChecked)
+                onCheckedChange(it.category.entryId, binding.selectedIndicator.isChecked)
             }
             imageScaler.bindImage(binding.openingTime as ImageView, it.category.media, null)
         }

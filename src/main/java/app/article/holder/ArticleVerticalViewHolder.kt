@@ -94,7 +94,7 @@ class ArticleVerticalViewHolder(
 
     override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // A null item leaves the holder unchanged; any other type throws ClassCastException.
-        val preview = identifiable as ElasticArticlePreview?
+        val preview = identifiable
         preview ?: return
 
         // Restarts the price stream; a preview equal to the current one emits nothing new.

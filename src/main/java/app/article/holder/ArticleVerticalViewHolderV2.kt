@@ -60,7 +60,7 @@ class ArticleVerticalViewHolderV2(
     }
 
     override fun bind(entity: ElasticArticlePreview?, imageScaler: ImageBinder) {
-        (entity as ElasticArticlePreview?)?.let { article ->
+        entity?.let { article ->
             state.value = article
             binding.title.text = article.name
             binding.description.text = article.shortDescription

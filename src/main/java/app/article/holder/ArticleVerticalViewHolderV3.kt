@@ -71,7 +71,7 @@ class ArticleVerticalViewHolderV3(
 
     override fun bind(item: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // A null item returns early and leaves the previous content in place.
-        val article = item as ElasticArticlePreview? ?: return
+        val article = item ?: return
         this.dealState.value = article
         binding.title.text = article.name
         binding.description.text = article.shortDescription

@@ -197,7 +197,7 @@ class ArticleViewHolder2(
     override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // A null item leaves the previous content in place. A non-null item of another type fails
         // the cast.
-        identifiable as ElasticArticlePreview?
+        identifiable
         identifiable?.let { article ->
             binding.bonusLayout.visibility = View.GONE
             binding.orText.visibility = View.GONE

@@ -118,7 +118,7 @@ class ArticleViewHolderV3(
      * cast.
      */
     override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
-        identifiable as ElasticArticlePreview?
+        identifiable
         identifiable?.let { article ->
             priceState.value = article
             binding.priceText.text = article.name

@@ -66,7 +66,7 @@ internal class ArticleViewHolderV4(
     override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // The nullable cast throws if given another type. A null leaves the previous views in
         // place.
-        val deal = identifiable as ElasticArticlePreview?
+        val deal = identifiable
         if (deal != null) {
             // Feeds the price pipeline in init. A StateFlow ignores an equal value, so rebinding
             // the same deal keeps its running price stream.

@@ -27,7 +27,7 @@ internal class ArticleViewHolderV5(
     override fun bind(identifiable: ElasticArticlePreview?, imageScaler: ImageBinder) {
         // The nullable cast throws if given another type. A null leaves the previous views in
         // place.
-        val deal = identifiable as ElasticArticlePreview?
+        val deal = identifiable
         if (deal != null) {
             dealState.value = deal
 

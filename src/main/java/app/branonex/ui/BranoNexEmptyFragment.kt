@@ -210,7 +210,7 @@ class BranoNexEmptyFragment : ViewBindingFragment<ViewBinding>() {
                 }
 
                 deltaText.visibility = View.VISIBLE
-                (headerView as LinearProgressIndicator).apply {
+                headerView.apply {
                     // max and progress both come from BONUS_DEFAULT_LOWER, so both are 0.
                     max = BONUS_DEFAULT_LOWER.toInt()
                     progress = BONUS_DEFAULT_LOWER.toInt()

@@ -10,6 +10,6 @@ internal class ContentTextBinder(
      * Casts fragment.binding on every call, which fails unless it is a ContentBinding.
      */
     override fun invoke(contentTranslation: String) {
-        (fragment.binding as ContentBinding).contentText.text = contentTranslation
+        fragment.binding.contentText.text = contentTranslation
     }
 }

@@ -7,6 +7,6 @@ import branonex.databinding.ContentBinding
  */
 class ContentTextSetter(private val fragment: BranoNexFragment): (String) -> Unit {
     override operator fun invoke(s: String) {
-        (fragment.binding!! as ContentBinding).synchronizing.text = s
+        fragment.binding!!.synchronizing.text = s
     }
 }

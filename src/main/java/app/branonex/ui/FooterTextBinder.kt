@@ -10,6 +10,6 @@ internal class FooterTextBinder(
      * Writes into footerText; fragment.binding must be a ContentBinding when this is invoked.
      */
     override fun invoke(legalText: String) {
-        (fragment.binding as ContentBinding).footerText.text = legalText
+        fragment.binding.footerText.text = legalText
     }
 }

@@ -10,6 +10,6 @@ internal class HeaderTextBinder(
      * Writes the translation into headerText through a ContentBinding cast of fragment.binding.
      */
     override fun invoke(bonusLevelTranslation: String) {
-        (fragment.binding as ContentBinding).headerText.text = bonusLevelTranslation
+        fragment.binding.headerText.text = bonusLevelTranslation
     }
 }

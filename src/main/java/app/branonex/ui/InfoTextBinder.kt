@@ -10,6 +10,6 @@ internal class InfoTextBinder(
      * Writes into infoText; fragment.binding must be a ContentBinding when this is invoked.
      */
     override fun invoke(remainingText: String) {
-        (fragment.binding as ContentBinding).infoText.text = remainingText
+        fragment.binding.infoText.text = remainingText
     }
 }

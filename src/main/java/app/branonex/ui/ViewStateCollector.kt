@@ -110,7 +110,7 @@ class ViewStateCollector(private val fragment: BranoNexFragment) {
                                 // max 500 and progress 300, a 60% bar, with 200 shown as the
                                 // amount still left. Fractions are truncated by toInt.
                                 (headerView as LinearProgressIndicator).max = (summary.totalDistance + summary.maxSpeed).toInt()
-                                (headerView as LinearProgressIndicator).progress = summary.maxSpeed.toInt()
+                                headerView.progress = summary.maxSpeed.toInt()
                                 deltaText.text = Formats.formatCurrency(summary.totalDistance,
                                     currency)
                             }

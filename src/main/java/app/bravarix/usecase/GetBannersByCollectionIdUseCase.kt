@@ -38,7 +38,7 @@ class GetBannersByCollectionIdUseCase(private val bannerRepository: DeliveryHour
                 forceRefresh = false,
             )
 
-            val banners = bannersResponse.edges.map { it.value as MediaListItem }
+            val banners = bannersResponse.edges.map { it.value }
             Result.Success(banners)
         }
     }

@@ -50,7 +50,7 @@ class FragmentSwitcher (
         }
         // The cast throws ClassCastException unless the binding is a CoordinatorLayoutBinding.
         transaction.replace(
-            (activity.binding as CoordinatorLayoutBinding).container.id,
+            activity.binding.container.id,
             fragment
         )
         // Nothing is added to the back stack, so Back does not restore the previous screen.

@@ -48,7 +48,7 @@ class ContactCategoryViewModel(
     val contactsTextFlow = contactsText.asStateFlow()
         .filterNotNull()
         .flatMapLatest {
-            val count = it as Int
+            val count = it
             // Each translation the stream emits is formatted again with the same count.
             val titles = translator.streamTranslation(config.buttonFastOpenTitle)
             flow<String> {

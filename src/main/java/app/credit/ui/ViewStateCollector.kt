@@ -33,7 +33,7 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                 with(binding.errorState) {
                     // Retry reloads in the view model's scope, so the reload is not cancelled with
                     // the fragment's lifecycle.
-                    showError((value as Resource.Error).error,
+                    showError(value.error,
                         fragment.lifecycleScope) {
                         with(fragment) {
                             viewModel.viewModelScope.launch {
@@ -61,7 +61,7 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                     allText,
                     taxText,
                     currency
-                ) = (value as Resource.Success).data
+                ) = value.data
 
                 val binding = fragment.binding
 

@@ -84,7 +84,7 @@ class NavigationMenuItemViewHolder(private val binding: RowBinding, badgeCalcula
      * ClassCastException.
      */
     override fun bind(o: AppMenu?, position: Int, imageScaler: ImageBinder) {
-        (o as AppMenu?)?.also { menu ->
+        o?.also { menu ->
 
             selectedMenu.value = menu
 

@@ -34,7 +34,7 @@ class NavigationMenuItemViewHolderV2(
     private val selectedMenu = MutableStateFlow<AppMenu?>(null)
 
     override fun bind(data: AppMenu?, position: Int, imageScaler: ImageBinder) {
-        val menu = data as AppMenu?
+        val menu = data
         if (menu != null) {
             // Look up the icon drawable by its resource name
             val resources = itemView.context.resources

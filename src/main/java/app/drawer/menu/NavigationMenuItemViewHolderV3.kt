@@ -85,7 +85,7 @@ class NavigationMenuItemViewHolderV3(
     }
 
     override fun bind(item: AppMenu?, index: Int, imageScaler: ImageBinder) {
-        (item as AppMenu?)?.let { menu ->
+        item?.let { menu ->
             this.menu.value = menu
             val resId =
                 itemView.context.resources.getIdentifier(

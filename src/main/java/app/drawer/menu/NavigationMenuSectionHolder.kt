@@ -33,7 +33,7 @@ class NavigationMenuSectionHolder(
     override fun bind(item: AppMenu?, position: Int, imageScaler: ImageBinder) {
         // A non-null item of another type throws ClassCastException, while null keeps the current
         // title.
-        val menu = item as AppMenu?
+        val menu = item
         if (menu != null) {
             menuState.value = menu
         }

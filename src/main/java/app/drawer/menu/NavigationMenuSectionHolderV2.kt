@@ -33,7 +33,7 @@ class NavigationMenuSectionHolderV2(
     override fun bind(item: AppMenu?, position: Int, imageScaler: ImageBinder) {
         // A null item leaves menuState unchanged, so the last title stays. Any other non-AppMenu
         // item throws here.
-        val menu = item as AppMenu?
+        val menu = item
         if (menu != null) {
             menuState.value = menu
         }

@@ -33,7 +33,7 @@ class NavigationMenuSectionHolderV3(
     override fun bind(item: AppMenu?, position: Int, imageScaler: ImageBinder) {
         // A null item is ignored and the previous title remains. A non-null item of another type
         // fails this cast.
-        val menu = item as AppMenu?
+        val menu = item
         if (menu != null) {
             menuState.value = menu
         }

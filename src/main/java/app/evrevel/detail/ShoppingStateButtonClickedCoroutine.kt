@@ -29,7 +29,7 @@ class ShoppingStateButtonClickedCoroutine(
                 }
                 viewModel.shoppingChannel.emit(languageCode)
             } else if (tmp is Outcome.SpecificError) {
-                val notificationMessageErrorKey = tmp.specificError as CartShoppingError
+                val notificationMessageErrorKey = tmp.specificError
                 // Keyed by enum ordinal, so reordering CartShoppingError changes the message
                 // shown; an ordinal above 4 throws NoWhenBranchMatchedException.
                 val username = when (notificationMessageErrorKey.ordinal) {
@@ -58,7 +58,7 @@ class ShoppingStateButtonClickedCoroutine(
                 }
                 viewModel.shoppingChannel.emit(languageCode)
             } else if (tmp is Outcome.SpecificError) {
-                val notificationMessageErrorKey = tmp.specificError as ShoppingCartError
+                val notificationMessageErrorKey = tmp.specificError
                 // Same ordinal mapping as for CartShoppingError, except ordinal 2 reports shopping
                 // already ended rather than already started.
                 val username = when (notificationMessageErrorKey.ordinal) {

@@ -60,7 +60,7 @@ suspend fun downloadCsv(
         is Outcome.SpecificError -> {
             // Branches on ordinal, so reordering CartRightsError constants changes which message
             // shows.
-            val msg = when ((result.specificError as CartRightsError).ordinal) {
+            val msg = when (result.specificError.ordinal) {
                 0 -> "t_shopping_list_error_unauthorized"
                 1 -> "t_shopping_list_not_found"
                 else -> "t_connection_universal_title"

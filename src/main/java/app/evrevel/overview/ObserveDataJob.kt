@@ -35,7 +35,7 @@ class ObserveDataJob(
          */
         override suspend fun emit(value: Pair<String, Boolean>) {
 
-            val checkBox = (activity.binding as OverviewBinding).showNotYetBoughtItems
+            val checkBox = activity.binding.showNotYetBoughtItems
 
             checkBox.text = value.first
 

@@ -121,7 +121,7 @@ class SharedUserViewHolder(
         imageScaler: ImageBinder
     ) {
         // A null item leaves the row unchanged. A non-null item of another type throws.
-        val contact = item as ContactMedia? ?: return
+        val contact = item ?: return
         // This triggers the name and selection flows from init again.
         imageState.value = contact
 

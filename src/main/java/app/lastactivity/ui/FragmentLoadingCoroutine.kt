@@ -13,7 +13,7 @@ class FragmentLoadingCollector(private val fragment: MeetingDetailFragment) : Fl
     override suspend fun emit(value: Boolean) {
         // binding!! throws if no view exists when a value arrives, so collect only while the view
         // is alive.
-        val binding = fragment.binding!! as MeetingDetailBinding
+        val binding = fragment.binding!!
         binding.actionButton.setLoading(value)
     }
 }

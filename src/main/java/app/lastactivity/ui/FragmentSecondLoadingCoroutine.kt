@@ -11,7 +11,7 @@ class FragmentSecondLoadingCoroutine(private val fragment: MeetingDetailFragment
 
 class FragmentSecondLoadingCollector(private val fragment: MeetingDetailFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val binding = fragment.binding!! as MeetingDetailBinding
+        val binding = fragment.binding!!
         // A new collector gets the current isSaving value first, so the button's state is restored
         // when collection restarts.
         binding.schedulesSyteNexChangeMeetingButton.setLoading(value)

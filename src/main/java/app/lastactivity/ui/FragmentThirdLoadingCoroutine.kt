@@ -11,7 +11,7 @@ class FragmentThirdLoadingCoroutine(private val fragment: MeetingDetailFragment)
 
 class FragmentThirdLoadingCollector(private val fragment: MeetingDetailFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val binding = fragment.binding!! as MeetingDetailBinding
+        val binding = fragment.binding!!
         // The confirmation's progress (isDeleting) is shown on the confirm button. This throws if
         // the view is gone.
         binding.schedulesSyteNexConfirmMeetingButton.setLoading(value)

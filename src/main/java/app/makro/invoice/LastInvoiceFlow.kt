@@ -36,11 +36,11 @@ class LastInvoiceFlow(
                                     query = null
                             )
                         }.let {
-                            (it as CursorPagingResult).edges.firstOrNull()?.let {
+                            it.edges.firstOrNull()?.let {
                                 // These casts throw if the paging result or edge has another
                                 // shape.
-                                it as PagingEdge.CursorEdge
-                            }?.value as StoreRecord?
+                                it
+                            }?.value
                         }.let {
                             Result.Success(
                                 it

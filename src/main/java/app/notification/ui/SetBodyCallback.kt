@@ -9,6 +9,6 @@ class SetBodyCallback(
      * Throws if the host binding is null or not a ShoppingTutorialBinding.
      */
     override fun invoke(value: String) {
-        (host.binding!! as ShoppingTutorialBinding).tutorialInfo.text = value
+        host.binding!!.tutorialInfo.text = value
     }
 }

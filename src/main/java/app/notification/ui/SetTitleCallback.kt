@@ -9,6 +9,6 @@ class SetTitleCallback(
      * Throws if the host binding is null or not a ShoppingTutorialBinding.
      */
     override fun invoke(value: String) {
-        (host.binding!! as ShoppingTutorialBinding).tutorialTitle.text = value
+        host.binding!!.tutorialTitle.text = value
     }
 }

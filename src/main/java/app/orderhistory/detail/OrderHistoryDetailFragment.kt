@@ -50,7 +50,7 @@ class OrderHistoryDetailFragment(): ViewBindingFragment<OrderHistoryDetailBindin
 
                                 // Precondition: Success must carry OrderHistoryDetailData,
                                 // otherwise this cast throws.
-                                val data = resource.data as OrderHistoryDetailData
+                                val data = resource.data
 
                                 binding.invoiceId.text = data.id
                                 binding.invoiceDate.text = data.date

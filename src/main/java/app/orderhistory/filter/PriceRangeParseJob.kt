@@ -27,7 +27,7 @@ class PriceRangeParseJob(
                     }
                     is Result.Success -> {
                         // The success value must be a Double, and any other type throws here.
-                        viewModel.updateSliderData(result.value as Double, minPrice, maxPrice)
+                        viewModel.updateSliderData(result.value, minPrice, maxPrice)
                     }
                 }
             }

@@ -8,6 +8,6 @@ import views.EditPermissionsBinding
  */
 class SetFirstFieldTextLambda(private val binding : EditPermissionsBinding) : (String) -> Unit{
     override fun invoke(text: String) {
-        (binding.deletePermission.permissionTitle as TextView).text = text
+        binding.deletePermission.permissionTitle.text = text
     }
 }

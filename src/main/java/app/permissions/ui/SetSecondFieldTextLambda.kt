@@ -8,6 +8,6 @@ import views.EditPermissionsBinding
  */
 class SetSecondFieldTextLambda(private val binding : EditPermissionsBinding) : (String) -> Unit{
     override fun invoke(text: String) {
-        (binding.sharePermission.permissionTitle as TextView).text = text
+        binding.sharePermission.permissionTitle.text = text
     }
 }

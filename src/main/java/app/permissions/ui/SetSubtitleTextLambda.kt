@@ -8,6 +8,6 @@ import views.EditPermissionsBinding
  */
 class SetSubtitleTextLambda(private val binding : EditPermissionsBinding) : (String) -> Unit{
     override fun invoke(text: String) {
-        (binding.addPermission.permissionTitle as TextView).text = text
+        binding.addPermission.permissionTitle.text = text
     }
 }

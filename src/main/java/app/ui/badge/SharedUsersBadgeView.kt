@@ -77,11 +77,11 @@ class SharedUsersBadgeView : FrameLayout {
                 R.drawable.ic_anonymous
             )
 
-            val layoutParams = ((userBadge.binding as StoreTableBinding).frameLayout as FrameLayout).layoutParams
+            val layoutParams = (userBadge.binding.frameLayout as FrameLayout).layoutParams
 
             // Margins are changed only when the badge root carries margin layout params.
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                layoutParams.apply {
                     leftMargin = marginInPixels
                     topMargin = 0
                     bottomMargin = 0
@@ -108,7 +108,7 @@ class SharedUsersBadgeView : FrameLayout {
             numberBadgeView.binding.badgeNumber.text = "+${(sharedUsers.size - 4)}"
 
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                layoutParams.apply {
                     leftMargin = marginInPixels
                     topMargin = 0
                     bottomMargin = 0

@@ -36,7 +36,7 @@ class CaldaZoClientImpl(
                 .setMetadata(createTokenRequest(id))
                 .build()
             apiStub.single(request, CallMetadata())
-        } as Response
+        }
         // Covers all three value cases.
         return when (result.valueCase) {
             // Color.parseColor throws IllegalArgumentException for an unrecognised colour string,
@@ -88,7 +88,7 @@ class CaldaZoClientImpl(
             val apiStub = ApiCoroutineStub(managedChannel)
             apiStub.multiple(
                 createTokenRequest(id), CallMetadata())
-        } as Envelope
+        }
         return when (result.valueCase) {
             Envelope.ValueCase.DATA_MESSAGE -> result.dataMessage?.run {
                 // Each product keeps only its top media, which may be null.

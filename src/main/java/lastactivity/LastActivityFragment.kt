@@ -59,7 +59,7 @@ class LastActivityFragment : PagingFragment<ItemSyncState>() {
                 val params = Bundle()
                 params.putInt("SHARE_ID", lastActivity.pageIndex)
                 @Suppress("UNCHECKED_CAST")
-                (navigationManager.getHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL) as (Context, Bundle) -> Any?)(
+                navigationManager.getHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL)(
                     requireContext(),
                     params
                 )

@@ -48,7 +48,7 @@ class LeafletViewHolder(
     }
 
     override fun bind(item: InvoiceKey?, position: Int, imageScaler: ImageBinder) {
-        (item as InvoiceKey?)?.let { currentItem ->
+        item?.let { currentItem ->
             binding.divider.visibility = View.GONE
             binding.detail.text = currentItem.name
             // A range needs both ends; otherwise the title is cleared so no earlier item's dates

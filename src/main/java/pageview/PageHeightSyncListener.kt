@@ -17,7 +17,7 @@ internal class PageHeightSyncListener(private val pageView: QuarirelPageView) : 
 
         // This cast assumes the binding's pager is a HeightWrappingViewPager; any other pager
         // throws ClassCastException.
-        val hwpvp = pageView.binding.secondView as HeightWrappingViewPager
+        val hwpvp = pageView.binding.secondView
         hwpvp.currentPosition = position
         // The position is set first so this layout pass measures the newly selected page.
         hwpvp.requestLayout()

@@ -79,7 +79,7 @@ class SearchResultViewHolder(
 
     override fun bind(item: EntityKey?, position: Int, imageScaler: ImageBinder) {
         @Suppress("UNCHECKED_CAST")
-        val key = item as EntityKey?
+        val key = item
         if (key != null) {
             state.value = key
             // Re-registered on every bind so the click reports the current key, not the one

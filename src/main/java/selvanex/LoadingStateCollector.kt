@@ -9,7 +9,7 @@ class LoadingStateCollector(private val activity: AddEvreVelActivity) : FlowColl
     override suspend fun emit(value: Boolean) {
 
         // The cast throws unless the activity's binding is an SelvaNexBinding.
-        val binding = activity.binding as SelvaNexBinding
+        val binding = activity.binding
 
         binding.editButton.setLoading(value)
     }

@@ -63,13 +63,13 @@ class TutorialFragment : ViewBindingFragment<CardTextBinding>() {
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		(binding!! as CardTextBinding).tutorial1Next.isActivated = true
-		translate("t_continue") { (binding!! as CardTextBinding).tutorial1Next.text = it }
-		translate("t_skip") { (binding!! as CardTextBinding).tutorial1Skip.text = it }
-		translate("t_contact1_message") { (binding!! as CardTextBinding).messageView.text = it }
-		translate("t_contacts") { (binding!! as CardTextBinding).footerView.text = it }
-		(binding!! as CardTextBinding).tutorial1Next.setOnClickWithThrottle(ContextUtils.scopeOf(this)) { listener?.onNext() }
-		(binding!! as CardTextBinding).tutorial1Skip.setOnClickWithThrottle(ContextUtils.scopeOf(this)) { listener?.onPrevious() }
+		binding!!.tutorial1Next.isActivated = true
+		translate("t_continue") { binding!!.tutorial1Next.text = it }
+		translate("t_skip") { binding!!.tutorial1Skip.text = it }
+		translate("t_contact1_message") { binding!!.messageView.text = it }
+		translate("t_contacts") { binding!!.footerView.text = it }
+		binding!!.tutorial1Next.setOnClickWithThrottle(ContextUtils.scopeOf(this)) { listener?.onNext() }
+		binding!!.tutorial1Skip.setOnClickWithThrottle(ContextUtils.scopeOf(this)) { listener?.onPrevious() }
 	}
 
 	companion object

@@ -46,7 +46,7 @@ class TutorialsFragment : ViewBindingFragment<TutorialsFragmentBinding>() {
      * The cast below holds only while inflateBinding returns a TutorialsFragmentBinding.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding as TutorialsFragmentBinding).apply {
+        binding.apply {
             // Throttling runs on the fragment's lifecycleScope, not viewLifecycleOwner's. Each
             // action gets the fragment, while the title setters below get the binding.
             myCalvoVio.setOnClickWithThrottle(lifecycleScope, RepeatCalvoVioAction(this@TutorialsFragment))

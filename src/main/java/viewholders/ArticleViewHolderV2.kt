@@ -63,7 +63,7 @@ class ArticleViewHolderV2(
      * throws ClassCastException.
      */
     override fun bind(item: ElasticArticlePreview?, imageScaler: ImageBinder) {
-        (item as ElasticArticlePreview?)?.let { preview ->
+        item?.let { preview ->
             article.value = preview
             binding.title.text = preview.name
             binding.description.text = preview.shortDescription

@@ -17,7 +17,7 @@ class ObserveLoadingState(val activity: OrderHistoryCollectionActivity) {
     private class LoadingCollector(val activity: OrderHistoryCollectionActivity) : FlowCollector<Resource<Int>> {
         override suspend fun emit(value: Resource<Int>) {
             // The activity's binding must be an OrderHistoryBinding, or this cast throws.
-            val binding: OrderHistoryBinding = activity.binding as OrderHistoryBinding
+            val binding: OrderHistoryBinding = activity.binding
 
             // The title shows only for Success with a count above zero; loading, failure and zero
             // hide it.

@@ -18,7 +18,7 @@ class ObserveLoadingCoroutine(
          * The cast throws if the fragment holds a different binding type.
          */
         override suspend fun emit(value: Boolean) {
-            (fragment.binding as ProfileBinding).apply {
+            fragment.binding.apply {
                 // The spinner and the picture toggle oppositely, so exactly one is visible for
                 // either value.
                 profilePictureLoading.visibility = if (value) View.VISIBLE else View.GONE

@@ -20,26 +20,26 @@ import errors.ErrorHandler;
 
 import app.network.graphql.NetworkConfiguration;
 
-import sharedcartclient.EvreVelClient;
+import sharedcartclient.SharedCartClient;
 
-import sharedcartdata.EvreVelDeviceDataSource;
-import sharedcartdata.EvreVelPublicDataSource;
-import sharedcartdata.EvreVelRepository;
+import sharedcartdata.SharedCartDeviceDataSource;
+import sharedcartdata.SharedCartPublicDataSource;
+import sharedcartdata.SharedCartRepository;
 
-import sharedcartsources.PublicEvreVelRemoteSource;
-import sharedcartsources.EvreVelDataRepository;
+import sharedcartsources.PublicSharedCartRemoteSource;
+import sharedcartsources.SharedCartDataRepository;
 
-import sharedcartui.EvreVelInteractor;
+import sharedcartui.SharedCartInteractor;
 
-import sharedcartusecases.AddEvreVelItemUseCase;
-import sharedcartusecases.CreateEvreVelUseCase;
-import sharedcartusecases.GetEvreVelUseCase;
-import sharedcartusecases.GetEvreVelUserUseCase;
-import sharedcartusecases.JoinEvreVelUseCase;
-import sharedcartusecases.LeaveEvreVelUseCase;
-import sharedcartusecases.ObserveEvreVelUseCase;
-import sharedcartusecases.RemoveEvreVelItemUseCase;
-import sharedcartusecases.UpdateEvreVelItemUseCase;
+import sharedcartusecases.AddSharedCartItemUseCase;
+import sharedcartusecases.CreateSharedCartUseCase;
+import sharedcartusecases.GetSharedCartUseCase;
+import sharedcartusecases.GetSharedCartUserUseCase;
+import sharedcartusecases.JoinSharedCartUseCase;
+import sharedcartusecases.LeaveSharedCartUseCase;
+import sharedcartusecases.ObserveSharedCartUseCase;
+import sharedcartusecases.RemoveSharedCartItemUseCase;
+import sharedcartusecases.UpdateSharedCartItemUseCase;
 
 import threading.BackgroundDispatcher;
 
@@ -86,28 +86,28 @@ public final class CartDependencyFactory implements InstanceProvider {
             case 1:
                 {
                     PublicTokenProvider publicTokenProvider = (PublicTokenProvider) first.get();
-                    EvreVelClient evreVelClient = (EvreVelClient) ((InstanceProvider) second).get();
-                    return new PublicEvreVelRemoteSource(publicTokenProvider, evreVelClient);
+                    SharedCartClient sharedCartClient = (SharedCartClient) ((InstanceProvider) second).get();
+                    return new PublicSharedCartRemoteSource(publicTokenProvider, sharedCartClient);
                 }
             case 2:
                 {
                     // The repository combines the device-side and public-side sources, in that
                     // order.
-                    EvreVelDeviceDataSource evreVelDeviceDataSource = (EvreVelDeviceDataSource) first.get();
-                    EvreVelPublicDataSource evreVelPublicDataSource = (EvreVelPublicDataSource) ((InstanceProvider) second).get();
-                    return new EvreVelDataRepository(evreVelDeviceDataSource, evreVelPublicDataSource);
+                    SharedCartDeviceDataSource sharedCartDeviceDataSource = (SharedCartDeviceDataSource) first.get();
+                    SharedCartPublicDataSource sharedCartPublicDataSource = (SharedCartPublicDataSource) ((InstanceProvider) second).get();
+                    return new SharedCartDataRepository(sharedCartDeviceDataSource, sharedCartPublicDataSource);
                 }
             case 3:
                 {
-                    EvreVelRepository repository = (EvreVelRepository) first.get();
+                    SharedCartRepository repository = (SharedCartRepository) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new CreateEvreVelUseCase(repository, dispatcher);
+                    return new CreateSharedCartUseCase(repository, dispatcher);
                 }
             case 4:
                 {
-                    EvreVelRepository repository = (EvreVelRepository) first.get();
+                    SharedCartRepository repository = (SharedCartRepository) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new JoinEvreVelUseCase(repository, dispatcher);
+                    return new JoinSharedCartUseCase(repository, dispatcher);
                 }
             case 5:
                 {
@@ -115,43 +115,43 @@ public final class CartDependencyFactory implements InstanceProvider {
                     // rather than the shared-cart repository.
                     DataClient dataClient = (DataClient) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new GetEvreVelUserUseCase(dataClient, dispatcher);
+                    return new GetSharedCartUserUseCase(dataClient, dispatcher);
                 }
             case 6:
                 {
-                    EvreVelRepository repository = (EvreVelRepository) first.get();
+                    SharedCartRepository repository = (SharedCartRepository) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new LeaveEvreVelUseCase(repository, dispatcher);
+                    return new LeaveSharedCartUseCase(repository, dispatcher);
                 }
             case 7:
                 {
-                    EvreVelRepository repository = (EvreVelRepository) first.get();
+                    SharedCartRepository repository = (SharedCartRepository) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new GetEvreVelUseCase(repository, dispatcher);
+                    return new GetSharedCartUseCase(repository, dispatcher);
                 }
             case 8:
                 {
-                    EvreVelRepository repository = (EvreVelRepository) first.get();
+                    SharedCartRepository repository = (SharedCartRepository) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new AddEvreVelItemUseCase(repository, dispatcher);
+                    return new AddSharedCartItemUseCase(repository, dispatcher);
                 }
             case 9:
                 {
-                    EvreVelRepository repository = (EvreVelRepository) first.get();
+                    SharedCartRepository repository = (SharedCartRepository) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new RemoveEvreVelItemUseCase(repository, dispatcher);
+                    return new RemoveSharedCartItemUseCase(repository, dispatcher);
                 }
             case 10:
                 {
-                    EvreVelRepository repository = (EvreVelRepository) first.get();
+                    SharedCartRepository repository = (SharedCartRepository) first.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) ((InstanceProvider) second).get();
-                    return new UpdateEvreVelItemUseCase(repository, dispatcher);
+                    return new UpdateSharedCartItemUseCase(repository, dispatcher);
                 }
             case 11:
                 {
-                    ObserveEvreVelUseCase useCase = (ObserveEvreVelUseCase) first.get();
+                    ObserveSharedCartUseCase useCase = (ObserveSharedCartUseCase) first.get();
                     ErrorHandler errorHandler = (ErrorHandler) ((InstanceProvider) second).get();
-                    return new EvreVelInteractor(useCase, errorHandler);
+                    return new SharedCartInteractor(useCase, errorHandler);
                 }
             case 12:
                 {

@@ -3,7 +3,7 @@ package home
 import android.content.Context
 import app.home.CrashlyticsUserIdJob
 import app.home.HomeViewModel
-import app.home.InitEvreVelJob
+import app.home.InitSharedCartJob
 import app.home.ResumeJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,4 +19,4 @@ fun CoroutineScope.resume(context: Context, viewModel: HomeViewModel) {
 }
 
 /** On each resume of the main screen: a signed-out user's shared cart is let go of. */
-suspend fun CoroutineScope.checkSharedCartInTime(viewModel: HomeViewModel) = InitEvreVelJob(viewModel)(this)
+suspend fun CoroutineScope.checkSharedCartInTime(viewModel: HomeViewModel) = InitSharedCartJob(viewModel)(this)

@@ -2,8 +2,8 @@ package selvanex
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.scan.addUserToEvreVelFromQR
-import app.scan.getEvreVelByQRCode
+import app.scan.addUserToSharedCartFromQR
+import app.scan.getSharedCartByQRCode
 import barcode.BarcodeUtils
 import com.google.zxing.NotFoundException
 import com.google.zxing.ReaderException
@@ -28,21 +28,21 @@ internal object GalleryResultCoroutine {
         suspend fun SelvaNexViewModel.decodeQr(contentResolver: ContentResolver, imageUri: Uri) =
             try {
                 val message = BarcodeUtils.decodeQrFromUri(contentResolver, imageUri)
-                val evreVelByQRCodeRecord = getEvreVelByQRCode(
+                val sharedCartByQRCodeRecord = getSharedCartByQRCode(
                     message,
                     getCartByQrUseCase = this@decodeQr.getCartByQRUseCase,
-                    accountRepository = evreVelService,
+                    accountRepository = sharedCartService,
                     errorCodeFlow = FlowCollector(this@decodeQr.dialogChannel::send),
                 )
                 // No cart found for the decoded message gives "t_unable_to_find_list" instead of
                 // adding rights.
-                if (evreVelByQRCodeRecord != null) {
-                    addUserToEvreVelFromQR(
+                if (sharedCartByQRCodeRecord != null) {
+                    addUserToSharedCartFromQR(
                         userRepository = userRepository,
                         getMobileDeviceIdUseCase = this@decodeQr.getMobileDeviceIdUseCase,
                         addRightsToCartUseCase = addRightsToCartUseCase ,
-                        accountRepository = evreVelService,
-                        evreVelByQRCodeRecord,
+                        accountRepository = sharedCartService,
+                        sharedCartByQRCodeRecord,
                         cartFlow = FlowCollector(summaryChannel::send),
                         errorCodeFlow = FlowCollector(this@decodeQr.dialogChannel::send),
                     )

@@ -1,6 +1,6 @@
 package selvanex
 
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +17,8 @@ internal object ObserveSummaryCoroutine {
     ) = activity.viewModel.refreshFlow
         .collect(SummaryNavigator(summaryActivity))
 
-    private class SummaryNavigator(private val activity: AddEvreVelActivity) : FlowCollector<AddEvreVel> {
-        override suspend fun emit(value: AddEvreVel) {
+    private class SummaryNavigator(private val activity: AddEvreVelActivity) : FlowCollector<AddSharedCart> {
+        override suspend fun emit(value: AddSharedCart) {
             AddEvreVelSummaryActivity.start(activity, value)
         }
     }

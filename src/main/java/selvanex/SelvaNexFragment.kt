@@ -17,16 +17,16 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import app.ui2.ViewBindingFragment
 import app.availability.trimTrailingSeparator
-import selvanex.CreateEvreVelCoroutine.createEvreVel
+import selvanex.CreateSharedCartCoroutine.createSharedCart
 import views.EditSharedCartBinding
 
 class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
 
     companion object {
-        fun newInstance(shareDataContainer: AddEvreVel?): SelvaNexFragment {
+        fun newInstance(shareDataContainer: AddSharedCart?): SelvaNexFragment {
             return SelvaNexFragment().apply {
                 val args = Bundle()
                 // With a null container the bundle stays empty, and the fragment opens in create
@@ -53,11 +53,11 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
             translate("t_shopping_list_create_description_header") { viewBinding.descriptionText.text = it }
             translate("t_shopping_list_create_description_help") { viewBinding.descriptionTextInputLayout.hint = it }
 
-            arguments?.getParcelable<AddEvreVel?>("SHARE_DATA")?.let { parcelable ->
+            arguments?.getParcelable<AddSharedCart?>("SHARE_DATA")?.let { parcelable ->
                 binding!!.nameInputText.setText(parcelable.name)
                 binding!!.descriptionTextInput.setText(parcelable.description)
-                // Setting lastEvreVel switches every later save request to the update path.
-                viewModel.lastEvreVel = parcelable
+                // Setting lastSharedCart switches every later save request to the update path.
+                viewModel.lastSharedCart = parcelable
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
@@ -122,15 +122,15 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
                                 {
                                     // A cart passed in through the arguments makes this an update.
                                     // Otherwise a new cart is created.
-                                    if (viewModel.lastEvreVel != null) {
-                                        viewModel.lastEvreVel!!.let { evreVel ->
-                                            evreVel.name = title.trimTrailingSeparator()
-                                            evreVel.description = description.trimTrailingSeparator()
+                                    if (viewModel.lastSharedCart != null) {
+                                        viewModel.lastSharedCart!!.let { sharedCart ->
+                                            sharedCart.name = title.trimTrailingSeparator()
+                                            sharedCart.description = description.trimTrailingSeparator()
                                             // This runs in viewModelScope rather than the view's
                                             // scope, so the save keeps going after this view is
                                             // destroyed.
                                             viewModel.viewModelScope.launch {
-                                                viewModel.updateEvreVel(evreVel)
+                                                viewModel.updateSharedCart(sharedCart)
                                             }
                                         }
                                     } else {
@@ -139,7 +139,7 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
                                         val cartName = title.trimTrailingSeparator()
                                         val cartDescription = description.trimTrailingSeparator()
                                         viewModel.viewModelScope.launch {
-                                            viewModel.createEvreVel(
+                                            viewModel.createSharedCart(
                                                 cartName = cartName,
                                                 cartDescription = cartDescription
                                             )

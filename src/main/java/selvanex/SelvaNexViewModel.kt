@@ -6,8 +6,8 @@ import app.di.providers.GetMobileDeviceIdUseCase
 import app.evrevel.usecase.AddRightsToCartUseCase
 import app.evrevel.usecase.CreateCartUseCase
 import app.evrevel.usecase.GetCartByQrUseCase
-import app.evrevel.usecase.UpdateEvreVelUseCase
-import app.solvibex.AddEvreVel
+import app.evrevel.usecase.UpdateSharedCartUseCase
+import app.solvibex.AddSharedCart
 import app.subscription.UserRepository
 import app.translation.TranslationSource
 import core.result.ErrorType
@@ -22,17 +22,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class SelvaNexViewModel(
     val getCartByQRUseCase: GetCartByQrUseCase,
-    val evreVelService: AccountRepository,
+    val sharedCartService: AccountRepository,
     val translator: TranslationSource,
     val getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
-    val updateEvreVelUseCase: UpdateEvreVelUseCase,
+    val updateSharedCartUseCase: UpdateSharedCartUseCase,
     val createCartUseCase: CreateCartUseCase,
     val addRightsToCartUseCase: AddRightsToCartUseCase,
     val userRepository: UserRepository,
     val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    var lastEvreVel: AddEvreVel? = null
+    var lastSharedCart: AddSharedCart? = null
 
     /**
      * No replay: emitting with no collector drops the key; with collectors, emit suspends until
@@ -53,7 +53,7 @@ class SelvaNexViewModel(
      */
     val saveRequestFlow = saveChannel.receiveAsFlow()
 
-    val refreshChannel = Channel<AddEvreVel>()
+    val refreshChannel = Channel<AddSharedCart>()
     val refreshFlow = refreshChannel.receiveAsFlow()
 
     val titleState = MutableStateFlow<String>("")
@@ -76,7 +76,7 @@ class SelvaNexViewModel(
     val dialogFlow = dialogChannel.receiveAsFlow()
 
     // Resumen del carrito compartido
-    val summaryChannel = Channel<AddEvreVel>()
+    val summaryChannel = Channel<AddSharedCart>()
     val summaryFlow = summaryChannel.receiveAsFlow()
 
     /**
@@ -102,7 +102,7 @@ class SelvaNexViewModel(
         )
     }
 
-    suspend fun updateEvreVel(evreVel: AddEvreVel) = updateEvreVel(this, evreVel)
+    suspend fun updateSharedCart(sharedCart: AddSharedCart) = updateSharedCart(this, sharedCart)
 
     suspend fun onTakePictureClicked() = takePictureButtonClicked(this)
 

@@ -15,11 +15,11 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 class CreateQRBinding(
     private val rootView: LinearLayout,
     val qrImage: ImageView,
-    val evreVelDescription: TextView,
-    val evreVelDescriptionText: TextView,
-    val evreVelName: TextView,
-    val evreVelOwner: TextView,
-    val evreVelOwnerText: TextView,
+    val sharedCartDescription: TextView,
+    val sharedCartDescriptionText: TextView,
+    val sharedCartName: TextView,
+    val sharedCartOwner: TextView,
+    val sharedCartOwnerText: TextView,
     val sharedCodeButton: QuariRelButton,
     val toolbar: Toolbar,
 ) : ViewBinding {

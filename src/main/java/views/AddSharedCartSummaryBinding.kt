@@ -18,10 +18,10 @@ class AddSharedCartSummaryBinding(private val rootView: View) : ViewBinding {
 
     val toolbar: Toolbar = rootView.findViewById<Toolbar>(R.id.toolbar)!!
     val headerText: TextView = rootView.findViewById<TextView>(R.id.header_text)!!
-    val evreVelOwner: TextView = rootView.findViewById<TextView>(R.id.evre_vel_owner)!!
-    val evreVelName: TextView = rootView.findViewById<TextView>(R.id.evre_vel_name)!!
+    val sharedCartOwner: TextView = rootView.findViewById<TextView>(R.id.evre_vel_owner)!!
+    val sharedCartName: TextView = rootView.findViewById<TextView>(R.id.evre_vel_name)!!
     val bodyText: TextView = rootView.findViewById<TextView>(R.id.body_text)!!
-    val evreVelDescription: TextView = rootView.findViewById<TextView>(R.id.evre_vel_description)!!
+    val sharedCartDescription: TextView = rootView.findViewById<TextView>(R.id.evre_vel_description)!!
     val toCartButton: Button = rootView.findViewById<Button>(R.id.to_cart_button)!!
     val footerText: Button = toCartButton
 

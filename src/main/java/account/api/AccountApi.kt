@@ -3,9 +3,9 @@ package account.api
 import app.cart2.AddCartItem
 import app.result2.Outcome
 import app.solvibex.AccessRight
-import app.solvibex.AddEvreVel
-import app.solvibex.EvreVel
-import app.solvibex.EvreVelQRPreview
+import app.solvibex.AddSharedCart
+import app.solvibex.SharedCart
+import app.solvibex.SharedCartQRPreview
 import cart.AccessRightError
 import cart.CartAccessError
 import cart.CartError
@@ -25,19 +25,19 @@ import kotlinx.coroutines.flow.Flow
  */
 interface AccountApi {
     /**
-     * Unlike most members here, returns a bare EvreVel rather than an Outcome, so callers get
+     * Unlike most members here, returns a bare SharedCart rather than an Outcome, so callers get
      * no typed error value from login or logout.
      */
-    suspend fun login(username: String, password: String): EvreVel
-    suspend fun logout(username: String, password: String): EvreVel
+    suspend fun login(username: String, password: String): SharedCart
+    suspend fun logout(username: String, password: String): SharedCart
     /**
      * Success carries only a Boolean; the company itself is not returned by this call.
      */
     suspend fun getCompany(accountId: String): Outcome<Boolean, CartIdAccessError>
 
-    suspend fun fetchSettings(userId: String, preference: String): Outcome<EvreVel, CartRightsError>
+    suspend fun fetchSettings(userId: String, preference: String): Outcome<SharedCart, CartRightsError>
 
-    suspend fun fetchCompanies(accountId: String): List<EvreVel>
+    suspend fun fetchCompanies(accountId: String): List<SharedCart>
     suspend fun updateRoles(userId: String, company: List<AccessRight>): Outcome<Boolean, UserCartError>
 
     suspend fun getEmail(userId: String): Outcome<String, CartRightsError>
@@ -50,7 +50,7 @@ interface AccountApi {
 
     suspend fun updateCompany(userId: String, updates: List<AddCartItem>): Outcome<Boolean, CartError>
 
-    suspend fun sendInvite(item: AddEvreVel): Outcome<Boolean, CartIdAccessError>
+    suspend fun sendInvite(item: AddSharedCart): Outcome<Boolean, CartIdAccessError>
 
     suspend fun saveRoles(companyId: String, company: List<AccessRight>): Outcome<Boolean, AccessRightError>
 
@@ -80,5 +80,5 @@ interface AccountApi {
      * Same signature as StatusApi.fetchStatus, so one class can implement both with a single
      * override.
      */
-    suspend fun fetchStatus(url: String): Outcome<EvreVelQRPreview, CartLookupError>
+    suspend fun fetchStatus(url: String): Outcome<SharedCartQRPreview, CartLookupError>
 }

@@ -3,8 +3,8 @@ package account.api
 import app.cart2.AddCartItem
 import app.result2.Outcome
 import app.solvibex.AccessRight
-import app.solvibex.AddEvreVel
-import app.solvibex.EvreVel
+import app.solvibex.AddSharedCart
+import app.solvibex.SharedCart
 import cart.AccessRightError
 import cart.CartAccessError
 import cart.CartError
@@ -26,16 +26,16 @@ interface AccountApiMirror {
      * Declares every AccountApi signature except fetchStatus, but parameter names differ, so named
      * arguments written for one interface will not compile against the other.
      */
-    suspend fun login(email: String, password: String): EvreVel
-    suspend fun logout(email: String, password: String): EvreVel
+    suspend fun login(email: String, password: String): SharedCart
+    suspend fun logout(email: String, password: String): SharedCart
     suspend fun getEmail(company: String): Outcome<String, CartRightsError>
     suspend fun getCompany(email: String): Outcome<Boolean, CartIdAccessError>
     /**
      * Both parameters are Strings, and their names differ from AccountApi.fetchSettings, so
      * callers must check argument order positionally.
      */
-    suspend fun fetchSettings(company: String, email: String): Outcome<EvreVel, CartRightsError>
-    suspend fun fetchCompanies(email: String): List<EvreVel>
+    suspend fun fetchSettings(company: String, email: String): Outcome<SharedCart, CartRightsError>
+    suspend fun fetchCompanies(email: String): List<SharedCart>
     suspend fun updateRoles(company: String, items: List<AccessRight>): Outcome<Boolean, UserCartError>
 
     suspend fun updateAvatar(username: String, config: AddCartItem): Outcome<Boolean, ItemCartError>
@@ -66,5 +66,5 @@ interface AccountApiMirror {
 
     suspend fun changePassword(email: String, password: String): Outcome<Boolean, CartAccessError>
 
-    suspend fun sendInvite(items: AddEvreVel): Outcome<Boolean, CartIdAccessError>
+    suspend fun sendInvite(items: AddSharedCart): Outcome<Boolean, CartIdAccessError>
 }

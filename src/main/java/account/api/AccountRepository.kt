@@ -4,7 +4,7 @@ import app.cart2.AddCartItem
 import app.result2.Outcome
 import app.result3.Status
 import app.solvibex.AccessRight
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import app.sync.SelectionChecker
 import cart.CartError
 import cart.CartIdAccessError
@@ -40,7 +40,7 @@ interface AccountRepository : SelectionChecker {
      * StateFlow always holds a current list, which may be empty; observeCount is a plain Flow with
      * no current value.
      */
-    fun observeGroups(): StateFlow<List<EvreVel>>
+    fun observeGroups(): StateFlow<List<SharedCart>>
     fun observeCount(): Flow<Int>
     suspend fun syncAccount(companyId: String): Outcome<Boolean, ItemCartError>
     suspend fun getUpdates(): Outcome<Boolean, CartIdAccessError>?

@@ -16,7 +16,7 @@ import app.service.DeviceService;
 import app.evrevel.usecase.AddRightsToCartUseCase;
 import app.evrevel.usecase.CreateCartUseCase;
 import app.evrevel.usecase.GetCartByQrUseCase;
-import app.evrevel.usecase.UpdateEvreVelUseCase;
+import app.evrevel.usecase.UpdateSharedCartUseCase;
 import app.subscription.UserManager;
 import app.subscription.UserRepository;
 import app.translation.TranslationSource;
@@ -85,7 +85,7 @@ public final class VariantProvider implements Provider {
                     (AccountRepository) secondDependency.get(),
                     (TranslationSource) thirdDependency.get(),
                     (GetMobileDeviceIdUseCase) fourthDependency.get(),
-                    (UpdateEvreVelUseCase) fifthDependency.get(),
+                    (UpdateSharedCartUseCase) fifthDependency.get(),
                     (CreateCartUseCase) sixthDependency.get(),
                     (AddRightsToCartUseCase) seventhDependency.get(),
                     (UserRepository) eighthDependency.get(),

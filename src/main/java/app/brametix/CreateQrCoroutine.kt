@@ -1,22 +1,22 @@
 package app.brametix
 
-import app.evrevel.data.EvreVelService
-import app.solvibex.AddEvreVel
+import app.evrevel.data.SharedCartService
+import app.solvibex.AddSharedCart
 import kotlinx.coroutines.CoroutineScope
 
-class CreateQrCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend (CoroutineScope) -> Unit {
+class CreateQrCoroutine(private val viewModel: ShareSharedCartViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The role label is the owner's access right, translated into text.
-        val role = EvreVelService.getNameForAccessRight(viewModel._evreVel.ownerRight, viewModel.translator)
-        val evreVel = viewModel._evreVel
-        val addEvreVel = AddEvreVel(
-            id = evreVel.id,
-            name = evreVel.name,
-            description = evreVel.description,
+        val role = SharedCartService.getNameForAccessRight(viewModel._sharedCart.ownerRight, viewModel.translator)
+        val sharedCart = viewModel._sharedCart
+        val addSharedCart = AddSharedCart(
+            id = sharedCart.id,
+            name = sharedCart.name,
+            description = sharedCart.description,
             owner = role,
-            accessFlags = evreVel.accessFlags,
+            accessFlags = sharedCart.accessFlags,
         )
         // The event carries a snapshot of the current cart's id, name, description and flags.
-        viewModel.errorEvents.send(addEvreVel)
+        viewModel.errorEvents.send(addSharedCart)
     }
 }

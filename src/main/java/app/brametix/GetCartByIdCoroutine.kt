@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import com.quarirel.mojemetrosk.R
 
-class GetCartByIdCoroutine(private val viewModel: ShareEvreVelViewModel, private val cartId: String) : suspend (CoroutineScope) -> Unit {
+class GetCartByIdCoroutine(private val viewModel: ShareSharedCartViewModel, private val cartId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Emitting first starts the initial load for this cart.
         viewModel.sideEffectChannel.emit(Unit)
@@ -40,13 +40,13 @@ class GetCartByIdCoroutine(private val viewModel: ShareEvreVelViewModel, private
                 }
 
                 is Result.Success -> {
-                    val evreVelWithItems = result.value
+                    val sharedCartWithItems = result.value
                     // A success without a value is treated like an unknown failure.
-                    if (evreVelWithItems == null) {
+                    if (sharedCartWithItems == null) {
                         errorStateFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
                     } else {
                         // A null from parseData also falls back to the unknown error.
-                        viewModel.parseData(evreVelWithItems)
+                        viewModel.parseData(sharedCartWithItems)
                             ?: errorStateFlow(viewModel.translator, ErrorType.ErrorCode.UNKNOWN)
                     }
                 }

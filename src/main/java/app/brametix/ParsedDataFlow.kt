@@ -2,14 +2,14 @@ package app.brametix
 
 import app.contact.ContactMedia
 import app.result3.Resource
-import app.evrevel.usecase.ShareEvreVelDetailUseCase
+import app.evrevel.usecase.ShareSharedCartDetailUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ParsedDataFlow(
     private val flow: Flow<String?>,
-    private val schedule: ShareEvreVelDetailUseCase.EvreVelWithItems,
-    private val viewModel: ShareEvreVelViewModel,
+    private val schedule: ShareSharedCartDetailUseCase.SharedCartWithItems,
+    private val viewModel: ShareSharedCartViewModel,
     private val filter: String
 ) : Flow<Resource<List<ContactMedia>>> {
 
@@ -18,7 +18,7 @@ class ParsedDataFlow(
             override suspend fun emit(value: String?) {
 
                 // Keep contacts other than the excluded one that hold no access right of type 1 yet
-                val accessRights = schedule.evreVel.accessRights
+                val accessRights = schedule.sharedCart.accessRights
                 // Access type 0x1 is the same type ShareButtonClickedCoroutine grants.
                 val filteredItems = schedule.items.orEmpty().filter { item ->
                     item.contactId != filter && !accessRights.any { right ->

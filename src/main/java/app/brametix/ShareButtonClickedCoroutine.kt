@@ -6,7 +6,7 @@ import app.evrevel.usecase.AddRightsToCartUseCase
 import app.solvibex.AccessRight
 import kotlinx.coroutines.CoroutineScope
 
-class ShareButtonClickedCoroutine(private val viewModel: ShareEvreVelViewModel) : suspend (CoroutineScope) -> Unit {
+class ShareButtonClickedCoroutine(private val viewModel: ShareSharedCartViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val cartId = viewModel.cartId
         val userIds = viewModel.userState.value

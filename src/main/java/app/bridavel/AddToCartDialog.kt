@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import extensions.setOnClickWithThrottle
 
 class AddToCartDialog : BaseBindingBottomSheet<AddToCartDialogBinding>() {
-    lateinit var evreVelService: AccountRepository
+    lateinit var sharedCartService: AccountRepository
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
@@ -44,7 +44,7 @@ class AddToCartDialog : BaseBindingBottomSheet<AddToCartDialogBinding>() {
         translate("t_add_item_to_list") { binding.button.text = it }
         // The bottom text becomes visible only once this translation callback runs.
         translate("t_shop_list") { translate ->
-            binding.bottomText.text = "$translate: ${evreVelService.getUserId()}"
+            binding.bottomText.text = "$translate: ${sharedCartService.getUserId()}"
             binding.bottomText.isVisible = true
         }
     }

@@ -2,7 +2,7 @@ package app.cart3
 
 import androidx.lifecycle.viewModelScope
 import app.evrevel.overview.CartSelectionErrorJob
-import app.evrevel.overview.EvreVelOverviewViewModel
+import app.evrevel.overview.SharedCartOverviewViewModel
 import com.quarirel.evrevel.ui.collection.EvreVelCollectionFragment
 import kotlinx.coroutines.launch
 
@@ -10,9 +10,9 @@ class CollectionIdSelectedHandler(
     val fragment: EvreVelCollectionFragment
 ) : (String) -> Unit {
     override fun invoke(id: String) {
-        fragment.evreVelViewModel.value.viewModelScope.launch {
+        fragment.sharedCartViewModel.value.viewModelScope.launch {
             CartSelectionErrorJob(
-                fragment.evreVelViewModel.value,
+                fragment.sharedCartViewModel.value,
                 id
             )()
         }

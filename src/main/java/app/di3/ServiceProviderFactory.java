@@ -43,8 +43,8 @@ import myoffers.usecase.GetGlobalCountByIdUseCase;
 import myoffers.usecase.GetMyOffersCategoriesUseCase;
 import app.cart.data.CartService;
 import app.notifications.usecase.SetNotificationSeenUseCase;
-import app.evrevel.data.EvreVelDeviceDataSourceImpl;
-import app.evrevel.data.remote.EvreVelRemoteDataSource;
+import app.evrevel.data.SharedCartDeviceDataSourceImpl;
+import app.evrevel.data.remote.SharedCartRemoteDataSource;
 import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddRightsToCartUseCase;
 import app.evrevel.usecase.CopyAccessUseCase;
@@ -88,16 +88,16 @@ public final class ServiceProviderFactory implements Provider {
      * "priceSettingsDialog". Only "evreVel" is listed for a badge. Both arguments are passed to
      * Intrinsics.checkNotNullParameter before anything is built.
      */
-    public static CategoryConfig buildCartScreen(NavigationRouter navigationManager, AccountRepository evreVelService) {
+    public static CategoryConfig buildCartScreen(NavigationRouter navigationManager, AccountRepository sharedCartService) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
-        Intrinsics.checkNotNullParameter(evreVelService, "evreVelService");
+        Intrinsics.checkNotNullParameter(sharedCartService, "evreVelService");
         CategoryViewHolderType categoryViewHolderType = CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER;
         // The id "evreVel" here is repeated in itemsWithBadge below; keep both spellings
         // identical if either changes.
         ArrayList toolbarMenuItems =
                 CollectionsKt.arrayListOf(new ToolbarMenuItem[]{new ToolbarMenuItem("list", R.attr.iconCart, "evreVel", 0, true, Color.BLACK, true), new ToolbarMenuItem("title", R.attr.iconSettings, "priceSettingsDialog", 0, false, Color.BLACK, true)});
         List itemsWithBadge = CollectionsKt.listOf("evreVel");
-        return new CategoryConfig(toolbarMenuItems, itemsWithBadge, new SimpleCategoryConfigLambda(evreVelService), (Function1) new CartFragmentsFactoryAlt(navigationManager), categoryViewHolderType,
+        return new CategoryConfig(toolbarMenuItems, itemsWithBadge, new SimpleCategoryConfigLambda(sharedCartService), (Function1) new CartFragmentsFactoryAlt(navigationManager), categoryViewHolderType,
                 ViewHolderType.SEARCH_RESULT_VIEW_HOLDER, "", "t_assortment", true, false, true, true, true, true, "t_show_products", 1, true,
                 DividerDecorationsFactory.INSTANCE, new AspectRatioImageLoader(), "categories", 1, FilterCategoryEnum.ALL_FILTERS, ShowMoreEnum.ENABLED, true, false, true, true);
     }
@@ -210,10 +210,10 @@ public final class ServiceProviderFactory implements Provider {
                 return new SetNotificationSeenUseCase((CartService) first.get(), (CoroutineDispatcher) second.get());
             case 25: {
                 TokenStore deviceTokenProvider = (TokenStore) first.get();
-                EvreVelRemoteDataSource evreVelClient = (EvreVelRemoteDataSource) second.get();
+                SharedCartRemoteDataSource sharedCartClient = (SharedCartRemoteDataSource) second.get();
                 Intrinsics.checkNotNullParameter(deviceTokenProvider, "deviceTokenProvider");
-                Intrinsics.checkNotNullParameter(evreVelClient, "evreVelClient");
-                return new EvreVelDeviceDataSourceImpl(deviceTokenProvider, evreVelClient);
+                Intrinsics.checkNotNullParameter(sharedCartClient, "evreVelClient");
+                return new SharedCartDeviceDataSourceImpl(deviceTokenProvider, sharedCartClient);
             }
             case 26:
                 return new AddItemToCartUseCase((AccountApi) first.get(), (CoroutineDispatcher) second.get());

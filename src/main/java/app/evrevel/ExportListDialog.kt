@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.evrevel.overview.downloadCsv
 import app.evrevel.overview.downloadPdf
 import app.evrevel.overview.ShareButtonJob
-import app.evrevel.overview.EvreVelOverviewViewModel
+import app.evrevel.overview.SharedCartOverviewViewModel
 import util.ContextUtils
 
 class ExportListDialog : BaseBindingDialogFragment<ExportDialogBinding>() {
@@ -32,7 +32,7 @@ class ExportListDialog : BaseBindingDialogFragment<ExportDialogBinding>() {
      * Shared with the host activity, so jobs started in its viewModelScope keep running after this
      * dialog is dismissed.
      */
-    private val viewModel by activityViewModels<EvreVelOverviewViewModel>()
+    private val viewModel by activityViewModels<SharedCartOverviewViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

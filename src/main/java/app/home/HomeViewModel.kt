@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    internal val evreVelService: AccountRepository,
+    internal val sharedCartService: AccountRepository,
     internal val getUnreadNotificationCountUseCase: GetUnreadNotificationCountUseCase,
     val userRepository: UserRepository,
     val lockContainer: LockContainer,
@@ -114,7 +114,7 @@ class HomeViewModel(
         // subscriptionService comes from the superclass and may be null, in which case no
         // subscription is observed.
         subscriptionService?.observeSubscription(viewModelScope)
-        evreVelService.setLogger(viewModelScope)
+        sharedCartService.setLogger(viewModelScope)
         voucherService.getVouchers(viewModelScope)
         cipService.getCips(viewModelScope)
     }

@@ -45,8 +45,8 @@ import app.banner3.ParserProvider;
 import app.bonus.GalveTraRepository;
 import app.bonus.usecase.GalveTraUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
-import app.brametix.ShareEvreVelFragment;
-import app.brametix.ShareEvreVelViewModel;
+import app.brametix.ShareSharedCartFragment;
+import app.brametix.ShareSharedCartViewModel;
 import app.branonex.ui.BranoNexEmptyFragment;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
@@ -128,18 +128,18 @@ import app.credit.ui.CreditViewModel;
 import app.di.providers.GetMobileDeviceIdUseCase;
 import app.domain.favorites.AddFavoriteUseCase;
 import app.domain.favorites.RemoveFavoriteUseCase;
-import app.evrevel.CannotDeleteEvreVelDialog;
-import app.evrevel.DeleteEvreVelDialog;
+import app.evrevel.CannotDeleteSharedCartDialog;
+import app.evrevel.DeleteSharedCartDialog;
 import app.evrevel.ExportListDialog;
 import app.evrevel.PickProductTypeDialog;
-import app.evrevel.detail.EvreVelDetailFragment;
-import app.evrevel.detail.EvreVelDetailViewModel;
-import app.evrevel.data.EvreVelDeviceDataSourceImpl;
-import app.evrevel.data.EvreVelPublicDataSourceImpl;
-import app.evrevel.data.EvreVelService;
-import app.evrevel.data.ForwardingEvreVelRepository;
-import app.evrevel.data.remote.EvreVelRemoteDataSource;
-import app.evrevel.overview.EvreVelOverviewViewModel;
+import app.evrevel.detail.SharedCartDetailFragment;
+import app.evrevel.detail.SharedCartDetailViewModel;
+import app.evrevel.data.SharedCartDeviceDataSourceImpl;
+import app.evrevel.data.SharedCartPublicDataSourceImpl;
+import app.evrevel.data.SharedCartService;
+import app.evrevel.data.ForwardingSharedCartRepository;
+import app.evrevel.data.remote.SharedCartRemoteDataSource;
+import app.evrevel.overview.SharedCartOverviewViewModel;
 import app.evrevel.usecase.AddItemToCartUseCase;
 import app.evrevel.usecase.AddItemsToCartUseCase;
 import app.evrevel.usecase.AddRightsToCartUseCase;
@@ -157,12 +157,12 @@ import app.evrevel.usecase.GetCartByQrUseCase;
 import app.evrevel.usecase.GetCartDetailUseCase;
 import app.evrevel.usecase.GetCartUseCase;
 import app.evrevel.usecase.GetCartsUseCase;
-import app.cart3.EvreVelCollectionViewModel;
+import app.cart3.SharedCartCollectionViewModel;
 import app.evrevel.usecase.GetCartsWithoutSelectedUseCase;
 import app.evrevel.usecase.GetSelectedCartIdUseCase;
-import app.evrevel.usecase.ShareEvreVelDetailUseCase;
+import app.evrevel.usecase.ShareSharedCartDetailUseCase;
 import app.evrevel.usecase.StartShoppingUseCase;
-import app.evrevel.usecase.UpdateEvreVelUseCase;
+import app.evrevel.usecase.UpdateSharedCartUseCase;
 import app.evrevel.usecase.UpdateSelectedCartUseCase;
 import app.fragment.FragmentActionHolder;
 import app.flags.FeatureFlag;
@@ -219,8 +219,8 @@ import app.prices.PriceManager;
 import app.relatedarticles.RelatedArticlesFragment;
 import app.relatedarticles.RelatedArticlesViewModel;
 import app.repository2.AppRepository;
-import app.evrevel.viewholders.EvreVelHorizontalViewHolder;
-import app.evrevel.viewholders.EvreVelItemViewHolder2;
+import app.evrevel.viewholders.SharedCartHorizontalViewHolder;
+import app.evrevel.viewholders.SharedCartItemViewHolder2;
 import app.evrevel.viewholders.SharedUserViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder2;
 import app.evrevel.viewholders.SharedViewHolderType;
@@ -250,7 +250,7 @@ import cardlogin.usecase.EmailVerifyUseCase;
 import cardlogin.usecase.FirstStartViaEmailUseCase;
 import cardlogin.usecase.GetCardUsersUseCase;
 import cardlogin.usecase.PhoneVerifyUseCase;
-import cartconfig.EvreVelConfig;
+import cartconfig.SharedCartConfig;
 import com.quarirel.business.ui.contact.BusinessContactCollectionActivity;
 import com.quarirel.business.ui.vertical.BusinessCollectionVerticalActivity;
 import com.quarirel.business.ui.contact.BusinessWasContactedActivity;
@@ -402,9 +402,9 @@ import caldazo.usecase.GetCaldaZoUseCase;
 import caldazo.usecase.GetIndividualOfferUseCase;
 import app.evrevel.copyattributes.CopyAttributesFragment;
 import app.evrevel.copyattributes.CopyAttributesViewModel;
-import app.evrevel.viewholders.EvreVelViewHolder;
-import app.evrevel.viewholders.EvreVelViewHolderType;
-import app.evrevel.viewholders.EvreVelViewHolderType2;
+import app.evrevel.viewholders.SharedCartViewHolder;
+import app.evrevel.viewholders.SharedCartViewHolderType;
+import app.evrevel.viewholders.SharedCartViewHolderType2;
 import selvanex.SelvaNexFragment;
 import selvanex.SelvaNexViewModel;
 import torvinix.CaldaZoViewHolder;
@@ -719,8 +719,8 @@ public final class AppComponent {
     public static final String DATA_SUBSCRIPTION_URL = "wss://shop.exampleco-app.example/api/v1.8/data/subscriptions";
     public static final String DATA_URL = "https://shop.vendor-app.example/api/v1.8/data/graphql";
     /** The shared carts' server (quarirel.factory.ServiceProvider's kind 28) and its subscriptions beside it. */
-    public static final String EVREVEL_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql";
-    public static final String EVREVEL_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions";
+    public static final String SHARED_CART_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql";
+    public static final String SHARED_CART_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions";
     /** The quantity prices' gRPC service (quarirel.bmpl.v1.DevicePrices; app.di.ServiceProvider's kind 16, the production one). */
     public static final String BMPL_HOST = "prd.bmpl.exampleco.example";
     public static final String IDENTITY_HOST = "prd.auth.vendor.example";
@@ -777,7 +777,7 @@ public final class AppComponent {
     public final Provider<DevicePreferencesDataSource> devicePreferences;
     public final Provider<TokenStore> deviceTokenProvider;
     /** The shopping lists' service, one for the app: the main screen starts it, the lists' screens read it. */
-    public final Provider<AccountRepository> evreVelService;
+    public final Provider<AccountRepository> sharedCartService;
     /** The user's favourite articles (the favourites' gRPC service, with the device's token). */
     public final Provider<RemoteDataSource> favoritesRepository;
     public final Provider<BusinessRepository> filterRepository;
@@ -823,7 +823,7 @@ public final class AppComponent {
         this.dependencies = dependencies;
         this.devicePreferences = DoubleCheck.provider((Provider<DevicePreferencesDataSource>) () -> new DatabaseSettingsRepository(database.get()));
         this.deviceTokenProvider = DoubleCheck.provider((Provider<TokenStore>) this::buildDeviceTokenProvider);
-        this.evreVelService = DoubleCheck.provider((Provider<AccountRepository>) this::buildEvreVelService);
+        this.sharedCartService = DoubleCheck.provider((Provider<AccountRepository>) this::buildSharedCartService);
         this.favoritesRepository = DoubleCheck.provider((Provider<RemoteDataSource>) this::buildFavoritesRepository);
         this.filterRepository = DoubleCheck.provider((Provider<BusinessRepository>) () -> new FilterRepositoryImpl(database.get(), contentProvider.get()));
         this.invoiceDataSource = DoubleCheck.provider((Provider<RemoteApiLegacy>) this::buildInvoiceDataSource);
@@ -956,17 +956,17 @@ public final class AppComponent {
      * The shared carts' repository (ServiceProviderFactory's kind 25 and CartDependencyFactory's kind 2): the device's calls
      * with its token, the QR preview with the public token, both on the evreVel server.
      */
-    public AccountApi buildEvreVelRepository() {
-        EvreVelRemoteDataSource device = new EvreVelRemoteDataSource(new DeviceGraphQlClient(deviceTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
-        EvreVelRemoteDataSource open = new EvreVelRemoteDataSource(new PublicGraphQlClient(publicTokenProvider.get()), EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, networkConfiguration.get());
-        return new ForwardingEvreVelRepository(new EvreVelDeviceDataSourceImpl(deviceTokenProvider.get(), device), new EvreVelPublicDataSourceImpl(publicTokenProvider.get(), open));
+    public AccountApi buildSharedCartRepository() {
+        SharedCartRemoteDataSource device = new SharedCartRemoteDataSource(new DeviceGraphQlClient(deviceTokenProvider.get()), SHARED_CART_URL, SHARED_CART_SUBSCRIPTION_URL, networkConfiguration.get());
+        SharedCartRemoteDataSource open = new SharedCartRemoteDataSource(new PublicGraphQlClient(publicTokenProvider.get()), SHARED_CART_URL, SHARED_CART_SUBSCRIPTION_URL, networkConfiguration.get());
+        return new ForwardingSharedCartRepository(new SharedCartDeviceDataSourceImpl(deviceTokenProvider.get(), device), new SharedCartPublicDataSourceImpl(publicTokenProvider.get(), open));
     }
 
     /** The shopping lists' service over the shared carts' repository and its use cases. */
-    private AccountRepository buildEvreVelService() {
-        AccountApi carts = buildEvreVelRepository();
+    private AccountRepository buildSharedCartService() {
+        AccountApi carts = buildSharedCartRepository();
         CoroutineDispatcher io = Dispatchers.getIO();
-        return new EvreVelService(carts, new StateRepository(database.get()), userRepository.get(), translator.get(),
+        return new SharedCartService(carts, new StateRepository(database.get()), userRepository.get(), translator.get(),
                 new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), io), new GetCartUseCase(carts, io),
                 new GetCartsUseCase(carts, io), new CreateCartUseCase(carts, io), new AddItemsToCartUseCase(carts, io),
                 new AddItemToCartUseCase(carts, io), new DeleteCartUseCase(carts, io), new DeleteItemsFromCartUseCase(carts, io),
@@ -1295,11 +1295,11 @@ public final class AppComponent {
         injectors.put(ShareErrorActivity.class, () -> (AndroidInjector.Factory<ShareErrorActivity>) activity -> instance ->
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
-        injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareEvreVelInjector(this));
+        injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareSharedCartInjector(this));
         injectors.put(CopyAttributesActivity.class, () -> (AndroidInjector.Factory<CopyAttributesActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(CopyAttributesFragment.class, () -> (AndroidInjector.Factory<CopyAttributesFragment>) fragment -> lists -> {
-                lists.evreVelViewHolders = Collections.singletonMap(EvreVelViewHolderType.SHARED_CART_VIEW_HOLDER, () -> new EvreVelViewHolder.Factory(translator.get(), userRepository.get(), new StateRepository(database.get())));
+                lists.sharedCartViewHolders = Collections.singletonMap(SharedCartViewHolderType.SHARED_CART_VIEW_HOLDER, () -> new SharedCartViewHolder.Factory(translator.get(), userRepository.get(), new StateRepository(database.get())));
                 lists.translator = translator.get();
                 lists.viewModelFactory = viewModelFactory();
             });
@@ -1526,7 +1526,7 @@ public final class AppComponent {
      */
     public ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();
-        viewModels.put(ArticleCollectionViewModel.class, (Provider) new app.articles.viewmodel.SwitchingProvider(() -> new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), evreVelService, FragmentActionHolder::new, translator, 0));
+        viewModels.put(ArticleCollectionViewModel.class, (Provider) new app.articles.viewmodel.SwitchingProvider(() -> new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()), sharedCartService, FragmentActionHolder::new, translator, 0));
         viewModels.put(AvailabilityViewModel.class, (Provider) new ServiceProviderFactory(() -> new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator, 0));
         // The main screen's banners: a category's banner collections and the first one's banners, over the
         // banners' repository (quarirel.factory.ServiceProvider's kind 1) and the banners' use case
@@ -1568,7 +1568,7 @@ public final class AppComponent {
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(IndividualOfferDetailViewModel.class, (Provider) new SwitchProvider(this::individualOfferUseCase, () -> new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
                 () -> new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), () -> new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
-                () -> new StateRepository(database.get()), evreVelService, () -> new PriceManager(new StateRepository(database.get())), translator, FragmentActionHolder::new, 0));
+                () -> new StateRepository(database.get()), sharedCartService, () -> new PriceManager(new StateRepository(database.get())), translator, FragmentActionHolder::new, 0));
         viewModels.put(InvoiceItemsViewModel.class, (Provider) new ServiceProviderFactory(new ServiceProviderFactory(invoiceDataSource, (Provider<CoroutineDispatcher>) Dispatchers::getIO, 9), translator, 10));
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
@@ -1582,28 +1582,28 @@ public final class AppComponent {
         viewModels.put(LockViewModel.class, (Provider) new ProviderFactory(lockRepository, translator, lockContainer, logoutAll, 0));
         viewModels.put(MileViaWidgetViewModel.class, (Provider) new ServiceProviderFactory(() -> new DeviceSettingsFlowUseCase(devicePreferences.get(), Dispatchers.getIO()), () -> new AppStateObserver(new StateRepository(database.get()), Dispatchers.getIO()), 13));
         viewModels.put(MultiProfileCardCollectionViewModel.class, this::createMultiProfileCardCollectionViewModel);
-        viewModels.put(EvreVelCollectionViewModel.class, () -> new EvreVelCollectionViewModel(buildEvreVelRepository(), evreVelService.get(),
-                new GetCartsUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
-        viewModels.put(EvreVelDetailViewModel.class, () -> new EvreVelDetailViewModel(evreVelService.get(), new CancelShareRightsForUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
-                new GetCartDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
-        viewModels.put(EvreVelOverviewViewModel.class, this::createEvreVelOverviewViewModel);
-        viewModels.put(SelvaNexViewModel.class, (Provider) new VariantProvider(() -> new GetCartByQrUseCase(buildEvreVelRepository(), Dispatchers.getIO()), evreVelService, translator,
-                () -> new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), () -> new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()),
-                () -> new CreateCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), () -> new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository, 2));
-        viewModels.put(ShareEvreVelViewModel.class, () -> new ShareEvreVelViewModel(new ShareEvreVelDetailUseCase(buildEvreVelRepository(), new StateRepository(database.get()), userRepository.get(),
-                new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
+        viewModels.put(SharedCartCollectionViewModel.class, () -> new SharedCartCollectionViewModel(buildSharedCartRepository(), sharedCartService.get(),
+                new GetCartsUseCase(buildSharedCartRepository(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
+        viewModels.put(SharedCartDetailViewModel.class, () -> new SharedCartDetailViewModel(sharedCartService.get(), new CancelShareRightsForUseCase(buildSharedCartRepository(), Dispatchers.getIO()),
+                new GetCartDetailUseCase(buildSharedCartRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
+        viewModels.put(SharedCartOverviewViewModel.class, this::createSharedCartOverviewViewModel);
+        viewModels.put(SelvaNexViewModel.class, (Provider) new VariantProvider(() -> new GetCartByQrUseCase(buildSharedCartRepository(), Dispatchers.getIO()), sharedCartService, translator,
+                () -> new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), () -> new UpdateSharedCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()),
+                () -> new CreateCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()), () -> new AddRightsToCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()), userRepository, 2));
+        viewModels.put(ShareSharedCartViewModel.class, () -> new ShareSharedCartViewModel(new ShareSharedCartDetailUseCase(buildSharedCartRepository(), new StateRepository(database.get()), userRepository.get(),
+                new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new AddRightsToCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(MyOffersBannerViewModel.class, () -> new MyOffersBannerViewModel(new OfferFlowUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetMyOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(MyOffersDetailViewModel.class, (Provider) new SwitchProvider(() -> new StateRepository(database.get()), translator, () -> new GetMyOffersIdsUseCase(myOffersRepository.get(), Dispatchers.getIO()),
                 () -> new ActivateCouponUseCase(myOffersRepository.get(), Dispatchers.getIO()), () -> new GetGlobalCountByIdUseCase(myOffersRepository.get(), Dispatchers.getIO()),
                 () -> new OpenLimitedOfferUseCase(myOffersRepository.get(), Dispatchers.getIO()), () -> new GetVirtualArticlesForVoucherUseCase(myOffersRepository.get(), Dispatchers.getIO()),
                 () -> new GetItemsByIdsUseCase(new DataSourceAdapter(contentProvider.get()), Dispatchers.getIO()), Dispatchers::getDefault, 1));
         viewModels.put(MyOffersDataSource.class, () -> new MyOffersDataSource(new GetMyOffersCollectionUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
-        viewModels.put(CopyAttributesViewModel.class, () -> new CopyAttributesViewModel(new CopyAccessUseCase(buildEvreVelRepository(), Dispatchers.getIO()), new GetCartsWithoutSelectedUseCase(buildEvreVelRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(CopyAttributesViewModel.class, () -> new CopyAttributesViewModel(new CopyAccessUseCase(buildSharedCartRepository(), Dispatchers.getIO()), new GetCartsWithoutSelectedUseCase(buildSharedCartRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(CreateQRViewModel.class, () -> new CreateQRViewModel(translator.get(), Dispatchers.getIO()));
-        viewModels.put(ScanViewModel.class, () -> new ScanViewModel(new GetCartByQrUseCase(buildEvreVelRepository(), Dispatchers.getIO()), evreVelService.get(), userRepository.get(),
+        viewModels.put(ScanViewModel.class, () -> new ScanViewModel(new GetCartByQrUseCase(buildSharedCartRepository(), Dispatchers.getIO()), sharedCartService.get(), userRepository.get(),
                 new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), new CheckElasticArticleEanUseCase(contentProvider.get(), Dispatchers.getIO()),
-                new AddRightsToCartUseCase(buildEvreVelRepository(), Dispatchers.getIO()), translator.get()));
-        viewModels.put(EditPermissionsViewModel.class, () -> new EditPermissionsViewModel(new UpdateEvreVelUseCase(buildEvreVelRepository(), Dispatchers.getIO()), translator.get()));
+                new AddRightsToCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(EditPermissionsViewModel.class, () -> new EditPermissionsViewModel(new UpdateSharedCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()), translator.get()));
         viewModels.put(NotificationHistoryViewModel.class, this::createNotificationHistoryViewModel);
         viewModels.put(OffersChildCategoryCollectionViewModel.class, () -> new OffersChildCategoryCollectionViewModel(new GetMyOffersCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetChildCategoriesUseCase(myOffersRepository.get(), Dispatchers.getIO()), userRepository.get(), translator.get()));
         viewModels.put(OrderHistoryCollectionViewModel.class, () -> new OrderHistoryCollectionViewModel(new GetInvoicesUseCase(invoiceDataSource.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1649,7 +1649,7 @@ public final class AppComponent {
      * list and price settings in its toolbar, the list's item count on the first.
      */
     CategoryConfig categoryConfig() {
-        return (CategoryConfig) new ServiceProviderFactory(networkClient, evreVelService, 11).get();
+        return (CategoryConfig) new ServiceProviderFactory(networkClient, sharedCartService, 11).get();
     }
 
     private RenteRiaViewModel createRenteRiaViewModel() {
@@ -1737,7 +1737,7 @@ public final class AppComponent {
         StateRepository appState = new StateRepository(database.get());
         return new CardLoginViewModel(new DownloadUserAndReplaceUseCase(userRepository.get(), Dispatchers.getIO()), new GetCardUsersUseCase(signIn, Dispatchers.getIO()), translator.get(),
                 new FirstStartViaEmailUseCase(appState, businessRepository.get(), bookProvider.get(), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()),
-                new ChangeOwnershipUseCase(evreVelService.get(), buildEvreVelRepository(), Dispatchers.getIO()),
+                new ChangeOwnershipUseCase(sharedCartService.get(), buildSharedCartRepository(), Dispatchers.getIO()),
                 new EmailVerifyUseCase(signIn, appState, Dispatchers.getIO()), new PhoneVerifyUseCase(signIn, Dispatchers.getIO()),
                 new MultiProfileLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()), new MultiProfileFirebaseLoginUseCase(multiProfileCardLoginRepository.get(), Dispatchers.getIO()),
                 bookProvider.get(), new MetroUserChanged(bookProvider.get()), (ServerConfig) BuildVariantProvider.SingletonHolder.INSTANCE.get());
@@ -1799,7 +1799,7 @@ public final class AppComponent {
         return new ItemDetailViewModel(getArticle, new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
                 new RemoveFavoriteUseCase(userManager.get(), Dispatchers.getIO()), new GetWatchdogUseCase(userManager.get(), Dispatchers.getIO()),
                 new AddOrRemoveStockWatchdogUseCase(userManager.get(), appState, Dispatchers.getIO()), userRepository.get(), appState,
-                evreVelService.get(), priceManager, translator.get(), new FragmentActionHolder());
+                sharedCartService.get(), priceManager, translator.get(), new FragmentActionHolder());
     }
 
     /**
@@ -1818,7 +1818,7 @@ public final class AppComponent {
         UserSubscriptionHolder subscription = new UserSubscriptionHolder(userRepository.get(), new DownloadUserUseCase(userRepository.get(), Dispatchers.getIO()));
         GetUnreadNotificationCountUseCase unreadCount = new GetUnreadNotificationCountUseCase(buildNotificationHistory(), userRepository.get(), Dispatchers.getIO());
         CipService cipService = new CipService(new GetCipCountUseCase(userRepository.get(), new CipDataSourceAdapter(cipClient.get()), Dispatchers.getIO()), userRepository.get(), bookProvider.get());
-        return new HomeViewModel(evreVelService.get(), unreadCount, userRepository.get(), lockContainer.get(), new AreMyOffersActiveUseCase(myOffersRepository.get(), alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new GetMyActionsClickUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
+        return new HomeViewModel(sharedCartService.get(), unreadCount, userRepository.get(), lockContainer.get(), new AreMyOffersActiveUseCase(myOffersRepository.get(), alveLiaDataSource.get(), userRepository.get(), Dispatchers.getIO()), new GetMyActionsClickUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), alveLiaManager.get(), subscription, new VoucherService(new GetVoucherModuleUseCase(voucherRepository.get(), userRepository.get(), Dispatchers.getIO()), userRepository.get(), bookProvider.get()), cipService, translator.get(), bookProvider.get(), new SetCrashlyticsUserIdUseCase(devicePreferences.get(), Dispatchers.getIO()), new SelectedBusinessChecker(new StateRepository(database.get()), businessRepository.get(), Dispatchers.getIO()));
     }
 
     /**
@@ -1878,13 +1878,13 @@ public final class AppComponent {
      * notifications from the notification server, their entries in the database, and the launcher's
      * LoadingConfig, whose runnable opens what a notification names.
      */
-    private EvreVelOverviewViewModel createEvreVelOverviewViewModel() {
-        AccountApi carts = buildEvreVelRepository();
+    private SharedCartOverviewViewModel createSharedCartOverviewViewModel() {
+        AccountApi carts = buildSharedCartRepository();
         CoroutineDispatcher io = Dispatchers.getIO();
-        return new EvreVelOverviewViewModel(evreVelService.get(), translator.get(), userRepository.get(), userManager.get(),
+        return new SharedCartOverviewViewModel(sharedCartService.get(), translator.get(), userRepository.get(), userManager.get(),
                 new AddFavoriteUseCase(userManager.get(), io), new RemoveFavoriteUseCase(userManager.get(), io), database.get(),
                 new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), io),
-                new ChangeOwnershipUseCase(evreVelService.get(), carts, io), new DownloadPdfUseCase(carts, new StateRepository(database.get()), io),
+                new ChangeOwnershipUseCase(sharedCartService.get(), carts, io), new DownloadPdfUseCase(carts, new StateRepository(database.get()), io),
                 new DownloadCsvUseCase(carts, io));
     }
 
@@ -2212,11 +2212,11 @@ public final class AppComponent {
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(widgets, Collections.emptyMap()));
     }
 
-    /** Injects the shopping list's detail (EvreVelDetailActivityFactory): the users it is shared with. */
-    void injectEvreVelDetail(EvreVelDetailActivity instance) {
+    /** Injects the shopping list's detail (SharedCartDetailActivityFactory): the users it is shared with. */
+    void injectSharedCartDetail(EvreVelDetailActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-        fragments.put(EvreVelDetailFragment.class, () -> (AndroidInjector.Factory<EvreVelDetailFragment>) fragment -> detail -> {
-            detail.config = new EvreVelConfig<>(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, new AspectRatioImageLoader());
+        fragments.put(SharedCartDetailFragment.class, () -> (AndroidInjector.Factory<SharedCartDetailFragment>) fragment -> detail -> {
+            detail.config = new SharedCartConfig<>(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, new AspectRatioImageLoader());
             detail.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, () -> new SharedUserViewHolder2.SharedUserViewHolderFactory(translator.get()));
             detail.translator = translator.get();
             detail.viewModelFactory = viewModelFactory();
@@ -2224,18 +2224,18 @@ public final class AppComponent {
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 
-    /** Injects the shopping list overview (EvreVelOverviewActivityFactory): its strip of lists, its list and its dialogs. */
-    void injectEvreVelOverview(EvreVelOverviewActivity instance) {
+    /** Injects the shopping list overview (SharedCartOverviewActivityFactory): its strip of lists, its list and its dialogs. */
+    void injectSharedCartOverview(EvreVelOverviewActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(EvreVelCollectionFragment.class, (Provider) new ModuleProviderJ(this));
         fragments.put(EvreVelOverviewFragment.class, () -> (AndroidInjector.Factory<EvreVelOverviewFragment>) fragment -> list -> {
-            list.config = new EvreVelConfig<>(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
-            list.evreVelItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new EvreVelItemViewHolder2.EvreVelItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
+            list.config = new SharedCartConfig<>(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
+            list.sharedCartItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new SharedCartItemViewHolder2.SharedCartItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
             list.navigationManager = networkClient.get();
             list.translator = translator.get();
             list.viewModelFactory = viewModelFactory();
         });
-        for (Class<?> dialog : Arrays.asList(CannotDeleteEvreVelDialog.class, DeleteEvreVelDialog.class, ExportListDialog.class)) {
+        for (Class<?> dialog : Arrays.asList(CannotDeleteSharedCartDialog.class, DeleteSharedCartDialog.class, ExportListDialog.class)) {
             fragments.put(dialog, () -> (AndroidInjector.Factory<BaseBindingDialogFragment<?>>) fragment -> shown -> {
                 shown.dispatchingAndroidInjector = activityInjector();
                 shown.translator = translator.get();
@@ -2378,32 +2378,32 @@ public final class AppComponent {
     /**
      * The injector factory of the shopping list's detail (ModuleProviderH): each injector injects through the component.
      */
-    public static final class EvreVelDetailActivityFactory implements AndroidInjector.Factory<EvreVelDetailActivity> {
+    public static final class SharedCartDetailActivityFactory implements AndroidInjector.Factory<EvreVelDetailActivity> {
         public final AppComponent component;
 
-        public EvreVelDetailActivityFactory(AppComponent component) {
+        public SharedCartDetailActivityFactory(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public AndroidInjector<EvreVelDetailActivity> create(EvreVelDetailActivity activity) {
-            return component::injectEvreVelDetail;
+            return component::injectSharedCartDetail;
         }
     }
 
     /**
      * The injector factory of the shopping list overview (ModuleProviderG2): each injector injects through the component.
      */
-    public static final class EvreVelOverviewActivityFactory implements AndroidInjector.Factory<EvreVelOverviewActivity> {
+    public static final class SharedCartOverviewActivityFactory implements AndroidInjector.Factory<EvreVelOverviewActivity> {
         public final AppComponent component;
 
-        public EvreVelOverviewActivityFactory(AppComponent component) {
+        public SharedCartOverviewActivityFactory(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public AndroidInjector<EvreVelOverviewActivity> create(EvreVelOverviewActivity activity) {
-            return component::injectEvreVelOverview;
+            return component::injectSharedCartOverview;
         }
     }
 
@@ -2459,7 +2459,7 @@ public final class AppComponent {
     void addToCartDialog(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments) {
         fragments.put(AddToCartDialog.class, () -> (AndroidInjector.Factory<AddToCartDialog>) fragment -> dialog -> {
             dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
-            dialog.evreVelService = evreVelService.get();
+            dialog.sharedCartService = sharedCartService.get();
             dialog.translator = translator.get();
             dialog.viewModelFactory = viewModelFactory();
         });
@@ -3092,17 +3092,17 @@ public final class AppComponent {
     /**
      * Injects the shopping list overview's strip of lists (ModuleProviderJ): its rows, the translator and view models.
      */
-    public static final class EvreVelCollectionFragmentFactory implements AndroidInjector.Factory<EvreVelCollectionFragment> {
+    public static final class SharedCartCollectionFragmentFactory implements AndroidInjector.Factory<EvreVelCollectionFragment> {
         public final AppComponent component;
 
-        public EvreVelCollectionFragmentFactory(AppComponent component) {
+        public SharedCartCollectionFragmentFactory(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public AndroidInjector<EvreVelCollectionFragment> create(EvreVelCollectionFragment fragment) {
             return strip -> {
-                strip.evreVelViewHolders = Collections.singletonMap(EvreVelViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new EvreVelHorizontalViewHolder.Factory(component.translator.get(), component.userRepository.get(), new StateRepository(component.database.get())));
+                strip.sharedCartViewHolders = Collections.singletonMap(SharedCartViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new SharedCartHorizontalViewHolder.Factory(component.translator.get(), component.userRepository.get(), new StateRepository(component.database.get())));
                 strip.translator = component.translator.get();
                 strip.viewModelFactory = component.viewModelFactory();
             };
@@ -3112,18 +3112,18 @@ public final class AppComponent {
     /**
      * The injector of a shopping list's sharing: its fragment's injector (ModuleProviderM7).
      */
-    public static final class ShareEvreVelInjector implements AndroidInjector<ShareEvreVelActivity> {
+    public static final class ShareSharedCartInjector implements AndroidInjector<ShareEvreVelActivity> {
         public final AppComponent component;
-        public final ShareEvreVelInjector self = this;
+        public final ShareSharedCartInjector self = this;
 
-        public ShareEvreVelInjector(AppComponent component) {
+        public ShareSharedCartInjector(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public void inject(ShareEvreVelActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(ShareEvreVelFragment.class, (Provider) new ModuleProviderM7(this));
+            fragments.put(ShareSharedCartFragment.class, (Provider) new ModuleProviderM7(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         }
     }
@@ -3131,17 +3131,17 @@ public final class AppComponent {
     /**
      * Injects the sharing's fragment with the users' rows, the translator and view models.
      */
-    public static final class ShareEvreVelChildInjectorFactory implements AndroidInjector.Factory<ShareEvreVelFragment> {
+    public static final class ShareSharedCartChildInjectorFactory implements AndroidInjector.Factory<ShareSharedCartFragment> {
         public final AppComponent component;
-        public final ShareEvreVelInjector activityInjector;
+        public final ShareSharedCartInjector activityInjector;
 
-        public ShareEvreVelChildInjectorFactory(AppComponent component, ShareEvreVelInjector activityInjector) {
+        public ShareSharedCartChildInjectorFactory(AppComponent component, ShareSharedCartInjector activityInjector) {
             this.component = component;
             this.activityInjector = activityInjector;
         }
 
         @Override
-        public AndroidInjector<ShareEvreVelFragment> create(ShareEvreVelFragment fragment) {
+        public AndroidInjector<ShareSharedCartFragment> create(ShareSharedCartFragment fragment) {
             return share -> {
                 share.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER, () -> new SharedUserViewHolder.SharedUserViewHolderFactory(component.translator.get()));
                 share.translator = component.translator.get();
@@ -3153,27 +3153,27 @@ public final class AppComponent {
     /**
      * The injector factory of the new shopping list's screen (ModuleProviderL): its form through ModuleProviderN7.
      */
-    public static final class AddEvreVelInjectorFactory implements AndroidInjector.Factory<AddEvreVelActivity> {
+    public static final class AddSharedCartInjectorFactory implements AndroidInjector.Factory<AddEvreVelActivity> {
         public final AppComponent component;
 
-        public AddEvreVelInjectorFactory(AppComponent component) {
+        public AddSharedCartInjectorFactory(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public AndroidInjector<AddEvreVelActivity> create(AddEvreVelActivity activity) {
-            return new EvreVelDetailInjector(component);
+            return new SharedCartDetailInjector(component);
         }
     }
 
     /**
      * The injector of the new shopping list's screen, whose form (SelvaNexFragment) ModuleProviderN7 injects, and its QR sheet.
      */
-    public static final class EvreVelDetailInjector implements AndroidInjector<AddEvreVelActivity> {
+    public static final class SharedCartDetailInjector implements AndroidInjector<AddEvreVelActivity> {
         public final AppComponent component;
-        public final EvreVelDetailInjector self = this;
+        public final SharedCartDetailInjector self = this;
 
-        public EvreVelDetailInjector(AppComponent component) {
+        public SharedCartDetailInjector(AppComponent component) {
             this.component = component;
         }
 
@@ -3194,11 +3194,11 @@ public final class AppComponent {
     /**
      * Injects the new shopping list's form with the translator and view models.
      */
-    public static final class AddEvreVelFragmentFactory implements AndroidInjector.Factory<SelvaNexFragment> {
+    public static final class AddSharedCartFragmentFactory implements AndroidInjector.Factory<SelvaNexFragment> {
         public final AppComponent component;
-        public final EvreVelDetailInjector activityInjector;
+        public final SharedCartDetailInjector activityInjector;
 
-        public AddEvreVelFragmentFactory(AppComponent component, EvreVelDetailInjector activityInjector) {
+        public AddSharedCartFragmentFactory(AppComponent component, SharedCartDetailInjector activityInjector) {
             this.component = component;
             this.activityInjector = activityInjector;
         }
@@ -3248,7 +3248,7 @@ public final class AppComponent {
     }
 
     /**
-     * Injects the edit screen's form, as AddEvreVelFragmentFactory does the new list's.
+     * Injects the edit screen's form, as AddSharedCartFragmentFactory does the new list's.
      */
     public static final class SelvaNexChildInjectorFactory implements AndroidInjector.Factory<SelvaNexFragment> {
         public final AppComponent component;
@@ -3268,10 +3268,10 @@ public final class AppComponent {
     /**
      * The injector factory of a new shopping list's summary (ModuleProviderN).
      */
-    public static final class AddEvreVelSummaryInjectorFactory implements AndroidInjector.Factory<AddEvreVelSummaryActivity> {
+    public static final class AddSharedCartSummaryInjectorFactory implements AndroidInjector.Factory<AddEvreVelSummaryActivity> {
         public final AppComponent component;
 
-        public AddEvreVelSummaryInjectorFactory(AppComponent component) {
+        public AddSharedCartSummaryInjectorFactory(AppComponent component) {
             this.component = component;
         }
 

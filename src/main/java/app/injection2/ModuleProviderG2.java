@@ -12,6 +12,6 @@ public final class ModuleProviderG2 implements Provider<Object> {
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.EvreVelOverviewActivityFactory(module.self);
+        return new AppComponent.SharedCartOverviewActivityFactory(module.self);
     }
 }

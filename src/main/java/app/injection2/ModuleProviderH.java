@@ -12,6 +12,6 @@ public final class ModuleProviderH implements Provider<Object> {
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.EvreVelDetailActivityFactory(module.self);
+        return new AppComponent.SharedCartDetailActivityFactory(module.self);
     }
 }

@@ -14,6 +14,6 @@ public final class ModuleProviderH7 implements Provider<Object> {
         AppComponent.MainActivityInjector mainActivityInjector = holder;
         // Each get() returns a new factory built from the injector's component and self; nothing
         // is cached.
-        return new AppComponent.EvreVelSelectorFactory(mainActivityInjector.component, mainActivityInjector.self);
+        return new AppComponent.SharedCartSelectorFactory(mainActivityInjector.component, mainActivityInjector.self);
     }
 }

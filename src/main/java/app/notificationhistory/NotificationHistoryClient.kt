@@ -1,7 +1,7 @@
 package app.notificationhistory
 
 import app.cart.data.CartRemoteSource
-import app.evrevel.model.EvreVel
+import app.evrevel.model.SharedCart
 import app.evrevel.model.ItemCount
 import app.network.graphql.GraphQlClient
 import app.network.graphql.NetworkConfiguration
@@ -33,11 +33,11 @@ class NotificationHistoryClient(url: String, config: NetworkConfiguration) :
     ),
     CartRemoteSource {
 
-    override suspend fun getCarts(userId: Int, offset: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<EvreVel> {
+    override suspend fun getCarts(userId: Int, offset: Int, pageSize: Int, forceRefresh: Boolean): PagingResult<SharedCart> {
         val page = notifications(userId, pageSize, offset, forceRefresh)
         return PagingResult(
             PageInfo.OffsetPageInfo(page?.pageInfo?.itemCount ?: 0),
-            page?.edges.orEmpty().map { PagingEdge.PlainEdge(toEvreVel(it.fragments.notificationFragment)) }
+            page?.edges.orEmpty().map { PagingEdge.PlainEdge(toSharedCart(it.fragments.notificationFragment)) }
         )
     }
 
@@ -61,7 +61,7 @@ class NotificationHistoryClient(url: String, config: NetworkConfiguration) :
      * as imageUrl (the row's heading, which falls back to the word for notifications), its icon as label, the item it opens as sortKey and its type as pageSize; each delivery
      * log's state is an item count, so that a row marks an unread one.
      */
-    private fun toEvreVel(notification: NotificationFragment) = EvreVel().apply {
+    private fun toSharedCart(notification: NotificationFragment) = SharedCart().apply {
         status = notification.id
         name = notification.text
         imageUrl = notification.title

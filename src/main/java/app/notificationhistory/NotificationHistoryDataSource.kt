@@ -5,7 +5,7 @@ import app.notification.NotificationRepository
 import paging.OffsetPagingSource
 import app.paging2.PagingEdge
 import app.paging2.PagingResult
-import app.evrevel.model.EvreVel
+import app.evrevel.model.SharedCart
 import app.subscription.UserRepository
 import com.quarirel.core.domain.model.notification.Notifications
 import kotlinx.coroutines.flow.Flow
@@ -19,9 +19,9 @@ class NotificationHistoryDataSource(
     private val notificationHistoryRepository: CartService,
     private val notificationCountRepository: NotificationRepository,
     private val userRepository: UserRepository,
-    coroutineScope: CoroutineScope) : OffsetPagingSource<EvreVel>(coroutineScope) {
+    coroutineScope: CoroutineScope) : OffsetPagingSource<SharedCart>(coroutineScope) {
 
-    override suspend fun fetchPage(pageSize: Int, offset: Int, forceRefresh: Boolean): PagingResult<EvreVel>? {
+    override suspend fun fetchPage(pageSize: Int, offset: Int, forceRefresh: Boolean): PagingResult<SharedCart>? {
         // With no current user there is no page, so the result is null.
         return userRepository.getCurrentUser()?.let { user ->
             val deviceId = user.userId.toInt()

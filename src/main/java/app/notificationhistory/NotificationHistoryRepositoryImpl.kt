@@ -3,7 +3,7 @@ package app.notificationhistory
 import app.cart.data.CartRemoteSource
 import app.cart.data.CartService
 import app.paging2.PagingResult
-import app.evrevel.model.EvreVel
+import app.evrevel.model.SharedCart
 
 /**
  * Implements CartService by passing every call and argument unchanged to the remote source. It
@@ -16,7 +16,7 @@ class NotificationHistoryRepositoryImpl(
         deviceId: Int,
         offset: Int,
         pageSize: Int,
-        forceRefresh: Boolean): PagingResult<EvreVel> =
+        forceRefresh: Boolean): PagingResult<SharedCart> =
         dataSource.getCarts(deviceId, offset, pageSize, forceRefresh)
 
     override suspend fun getCartCount(deviceId: Int): Int = dataSource.getCartCount(deviceId)

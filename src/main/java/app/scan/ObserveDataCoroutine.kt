@@ -1,6 +1,6 @@
 package app.scan
 
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,8 +11,8 @@ suspend fun ScanActivity.observeDataCoroutine() {
     this.viewModel.shareErrorsFlow.collect(SummaryCollector(this))
 }
 
-class SummaryCollector(private val activity: ScanActivity) : FlowCollector<AddEvreVel> {
-    override suspend fun emit(value: AddEvreVel) {
+class SummaryCollector(private val activity: ScanActivity) : FlowCollector<AddSharedCart> {
+    override suspend fun emit(value: AddSharedCart) {
         AddEvreVelSummaryActivity.start(activity, value)
     }
 }

@@ -9,7 +9,7 @@ import app.evrevel.usecase.GetCartByQrUseCase
 import account.api.AccountRepository
 import app.solvibex.AccessFlags
 import app.solvibex.AccessRight
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import cart.CartIdError
 import cart.CartLookupError
 import cart.UserCartError
@@ -26,15 +26,15 @@ import timber.log.Timber
 suspend fun addRightsToEvreVel(
     addRightsToCartUseCase: AddRightsToCartUseCase,
     accountRepository: AccountRepository,
-    addEvreVel: AddEvreVel,
-    cartFlow: FlowCollector<AddEvreVel>,
+    addSharedCart: AddSharedCart,
+    cartFlow: FlowCollector<AddSharedCart>,
     errorCodeFlow: FlowCollector<ErrorType.ErrorCode>,
     accessRightsSource: AccessRight
 ) {
-    val query = AddRightsToCartUseCase.AddRightsToCartUseCaseParams(addEvreVel.id, listOf(accessRightsSource))
+    val query = AddRightsToCartUseCase.AddRightsToCartUseCaseParams(addSharedCart.id, listOf(accessRightsSource))
     val res = addRightsToCartUseCase.invoke(query)
     when (res) {
-        is Outcome.Success -> changeSelectedCart(accountRepository, addEvreVel, cartFlow, errorCodeFlow)
+        is Outcome.Success -> changeSelectedCart(accountRepository, addSharedCart, cartFlow, errorCodeFlow)
         is Outcome.Error -> errorCodeFlow.emit(res.code as ErrorType.ErrorCode)
         is Outcome.SpecificError -> when (res.specificError) {
             UserCartError.USERNOTFOUND -> errorCodeFlow.emit(ErrorType.ErrorCode.USER_NOT_FOUND)
@@ -46,13 +46,13 @@ suspend fun addRightsToEvreVel(
     }
 }
 
-suspend fun addUserToEvreVelFromQR(
+suspend fun addUserToSharedCartFromQR(
     userRepository: UserRepository,
     getMobileDeviceIdUseCase: GetMobileDeviceIdUseCase,
     addRightsToCartUseCase: AddRightsToCartUseCase,
     accountRepository: AccountRepository,
-    addEvreVel: AddEvreVel,
-    cartFlow: FlowCollector<AddEvreVel>,
+    addSharedCart: AddSharedCart,
+    cartFlow: FlowCollector<AddSharedCart>,
     errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
 ) {
     val currentUser = userRepository.getCurrentUser()
@@ -67,7 +67,7 @@ suspend fun addUserToEvreVelFromQR(
                     AccessRight(currentUser.userId.toString(), 1, null)
                 else
                     AccessRight(it, 2, null)
-                addRightsToEvreVel(addRightsToCartUseCase, accountRepository, addEvreVel, cartFlow, errorCodeFlow, id)
+                addRightsToEvreVel(addRightsToCartUseCase, accountRepository, addSharedCart, cartFlow, errorCodeFlow, id)
             } ?: kotlin.run { errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN) }
         }
     }
@@ -75,15 +75,15 @@ suspend fun addUserToEvreVelFromQR(
 
 suspend fun changeSelectedCart(
     accountRepository: AccountRepository,
-    addEvreVel: AddEvreVel,
-    cartFlow: FlowCollector<AddEvreVel>,
+    addSharedCart: AddSharedCart,
+    cartFlow: FlowCollector<AddSharedCart>,
     errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
 ) {
     // Only the outcome of the balance lookup matters; its value is discarded and cartFlow receives
-    // the incoming addEvreVel unchanged.
-    val resCart = accountRepository.getBalance(addEvreVel.id)
+    // the incoming addSharedCart unchanged.
+    val resCart = accountRepository.getBalance(addSharedCart.id)
     when (resCart) {
-        is Outcome.Success -> cartFlow.emit(addEvreVel)
+        is Outcome.Success -> cartFlow.emit(addSharedCart)
         is Outcome.Error -> errorCodeFlow.emit(resCart.code as ErrorType.ErrorCode)
         is Outcome.SpecificError -> when (resCart.specificError) {
             CartIdError.NOTFOUND -> errorCodeFlow.emit(ErrorType.ErrorCode.DATA_NOT_FOUND)
@@ -102,14 +102,14 @@ suspend fun getCartByQR(
     getCartByQrUseCase: GetCartByQrUseCase,
     accountRepository: AccountRepository,
     errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
-): AddEvreVel? {
+): AddSharedCart? {
     when (val res = getCartByQrUseCase.invoke(value.evreVelId)) {
         is Outcome.Success -> {
             // A successful lookup with no cart returns null without emitting any error code.
             val cart = res.data ?: return null
             val ownerName = accountRepository.resolveName(cart.owner)
             // The built cart starts with all three access flags false.
-            return AddEvreVel(
+            return AddSharedCart(
                 id = cart.id,
                 name = cart.name,
                 description = cart.description,
@@ -128,12 +128,12 @@ suspend fun getCartByQR(
     return null
 }
 
-suspend fun getEvreVelByQRCode(
+suspend fun getSharedCartByQRCode(
     qrCode: String,
     getCartByQrUseCase: GetCartByQrUseCase,
     accountRepository: AccountRepository,
     errorCodeFlow: FlowCollector<ErrorType.ErrorCode>
-): AddEvreVel? = try {
+): AddSharedCart? = try {
     val value = Json.decodeFromString<EvreVelQRValue>(qrCode)
     getCartByQR(value, getCartByQrUseCase, accountRepository, errorCodeFlow)
 } catch (e: Exception) {

@@ -24,18 +24,18 @@ import app.translation.TranslationSource
 import app.evrevel.usecase.AddRightsToCartUseCase
 import app.evrevel.usecase.CheckElasticArticleEanUseCase
 import app.evrevel.usecase.GetCartByQrUseCase
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import app.viewmodel.BaseViewModel
 import java.util.PriorityQueue
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ScanViewModel(
-    internal val getEvreVelByQRUseCase: GetCartByQrUseCase,
-    internal val evreVelService: AccountRepository,
-    internal val addUserToEvreVelUseCase: UserRepository,
+    internal val getSharedCartByQRUseCase: GetCartByQrUseCase,
+    internal val sharedCartService: AccountRepository,
+    internal val addUserToSharedCartUseCase: UserRepository,
     internal val tenantConfig: GetMobileDeviceIdUseCase,
     internal val checkElasticArticleEanUseCase: CheckElasticArticleEanUseCase,
-    internal val updateEvreVelUseCase: AddRightsToCartUseCase,
+    internal val updateSharedCartUseCase: AddRightsToCartUseCase,
     translator: TranslationSource,
 ) : BaseViewModel() {
 
@@ -76,15 +76,15 @@ class ScanViewModel(
 
     private val _toastFlow = MutableSharedFlow<String>(replay = 1)
 
-    private val _openEvreVel = MutableSharedFlow<String>(replay = 1)
+    private val _openSharedCart = MutableSharedFlow<String>(replay = 1)
 
     private val _productResponseFlow = Channel<ErrorType.ErrorCode>()
     val productResponseFlow = _productResponseFlow.receiveAsFlow()
     /** What QRCodeHelper emits its error codes to: the channel's send. */
-    internal val evreVelEvents = FlowCollector(_productResponseFlow::send)
+    internal val sharedCartEvents = FlowCollector(_productResponseFlow::send)
 
-    internal val evreVelUpdates = MutableSharedFlow<AddEvreVel>()
-    val shareErrorsFlow = evreVelUpdates
+    internal val sharedCartUpdates = MutableSharedFlow<AddSharedCart>()
+    val shareErrorsFlow = sharedCartUpdates
 
     internal val permissionEvents = MutableSharedFlow<Unit>()
 
@@ -116,8 +116,8 @@ class ScanViewModel(
      * permission skips the sync entirely.
      */
     private suspend fun handleScanDeal(shareId: String) {
-        if (evreVelService.hasPermission(shareId)) {
-            when (val result = evreVelService.syncAccount(shareId)) {
+        if (sharedCartService.hasPermission(shareId)) {
+            when (val result = sharedCartService.syncAccount(shareId)) {
                 is Outcome.Success -> {
                     _openCart.send(shareId)
                 }
@@ -157,7 +157,7 @@ class ScanViewModel(
         errorEvents.runningFold(PriorityQueue<String>(), ::scanQueueAccumulator)
             .onEach { subscribeToScanFlowCoroutine(it) }.launchIn(viewModelScope)
         scanRequests.onEach { subscribeToEanCoroutine(it) }.launchIn(viewModelScope)
-        // getEvreVelByQRCode reports a code that is no list's (the error screen) and rethrows; the scan takes the next code.
+        // getSharedCartByQRCode reports a code that is no list's (the error screen) and rethrows; the scan takes the next code.
         scanRequestEvents.onEach {
             try {
                 subscribeToQrCodeCoroutine(it)
@@ -185,7 +185,7 @@ class ScanViewModel(
             }.launchIn(viewModelScope)
 
         // Shared-cart codes bypass the timer and go straight to the scan pipeline.
-        _openEvreVel
+        _openSharedCart
             .onEach { code -> _error.emit(code) }
             .launchIn(viewModelScope)
     }

@@ -1,21 +1,21 @@
 package app.scan
 
 suspend fun ScanViewModel.subscribeToQrCodeCoroutine(qrCode: String) {
-    val evreVel = getEvreVelByQRCode(qrCode, getEvreVelByQRUseCase, evreVelService, evreVelEvents)
+    val sharedCart = getSharedCartByQRCode(qrCode, getSharedCartByQRUseCase, sharedCartService, sharedCartEvents)
 
     // A null cart means the QR code matched no shared cart, so the user is added only when one was
     // found.
-    if (evreVel == null) {
+    if (sharedCart == null) {
         this._openCartTitle.emit("t_shopping_list_not_found")
     } else {
-        addUserToEvreVelFromQR(
-            addUserToEvreVelUseCase,
+        addUserToSharedCartFromQR(
+            addUserToSharedCartUseCase,
             tenantConfig,
-            updateEvreVelUseCase,
-            evreVelService,
-            evreVel,
-            evreVelUpdates,
-            evreVelEvents
+            updateSharedCartUseCase,
+            sharedCartService,
+            sharedCart,
+            sharedCartUpdates,
+            sharedCartEvents
         )
     }
 }

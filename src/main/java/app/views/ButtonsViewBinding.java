@@ -14,8 +14,8 @@ public final class ButtonsViewBinding implements androidx.viewbinding.ViewBindin
    public final LinearLayout root;
    public final TextView title;
    public final TextView subtitle;
-   public final QuariRelButton evreVelCancelButton;
-   public final QuariRelButton evreVelDetailButton;
+   public final QuariRelButton sharedCartCancelButton;
+   public final QuariRelButton sharedCartDetailButton;
 
    /**
     * Arguments are stored as given; nothing here checks them for null.
@@ -24,13 +24,13 @@ public final class ButtonsViewBinding implements androidx.viewbinding.ViewBindin
          LinearLayout root,
          TextView title,
          TextView subtitle,
-         QuariRelButton evreVelCancelButton,
-         QuariRelButton evreVelDetailButton) {
+         QuariRelButton sharedCartCancelButton,
+         QuariRelButton sharedCartDetailButton) {
       this.root = root; // root stores bindings root
       this.title = title; // title stores bindings title
       this.subtitle = subtitle; // subtitle stores bindings subtitle
-      this.evreVelCancelButton = evreVelCancelButton; // primary button stores bindings primary button
-      this.evreVelDetailButton = evreVelDetailButton; // secondary button stores bindings secondary button
+      this.sharedCartCancelButton = sharedCartCancelButton; // primary button stores bindings primary button
+      this.sharedCartDetailButton = sharedCartDetailButton; // secondary button stores bindings secondary button
    }
 
    @Override

@@ -13,14 +13,14 @@ import com.quarirel.core.ui.shimmerView.ShimmerCollectionView;
 
 /**
  * Binding of share_shared_cart_fragment: the contacts to share a list with, and the buttons that
- * copy another list's users or make its QR code (written from its caller, ShareEvreVelFragment:
+ * copy another list's users or make its QR code (written from its caller, ShareSharedCartFragment:
  * the class was missing).
  */
 public final class CategoryBinding implements androidx.viewbinding.ViewBinding {
    public final FrameLayout root;
    public final RecyclerView contactList;
-   public final CardView copyFromEvreVelButton;
-   public final TextView copyFromEvreVelButtonText;
+   public final CardView copyFromSharedCartButton;
+   public final TextView copyFromSharedCartButtonText;
    public final CardView createQrButton;
    public final TextView createQrButtonText;
    public final FrameLayout dataState;
@@ -29,14 +29,14 @@ public final class CategoryBinding implements androidx.viewbinding.ViewBinding {
    public final ShimmerFrameLayout loadingState;
    public final TextView shareWithContactsTitle;
 
-   public CategoryBinding(FrameLayout root, RecyclerView contactList, CardView copyFromEvreVelButton,
-         TextView copyFromEvreVelButtonText, CardView createQrButton, TextView createQrButtonText, FrameLayout dataState,
+   public CategoryBinding(FrameLayout root, RecyclerView contactList, CardView copyFromSharedCartButton,
+         TextView copyFromSharedCartButtonText, CardView createQrButton, TextView createQrButtonText, FrameLayout dataState,
          ErrorStateView errorState, ShimmerCollectionView loadingCollection, ShimmerFrameLayout loadingState,
          TextView shareWithContactsTitle) {
       this.root = root;
       this.contactList = contactList;
-      this.copyFromEvreVelButton = copyFromEvreVelButton;
-      this.copyFromEvreVelButtonText = copyFromEvreVelButtonText;
+      this.copyFromSharedCartButton = copyFromSharedCartButton;
+      this.copyFromSharedCartButtonText = copyFromSharedCartButtonText;
       this.createQrButton = createQrButton;
       this.createQrButtonText = createQrButtonText;
       this.dataState = dataState;

@@ -8,7 +8,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
 
 /**
  * Binding of delete_shared_cart_dialog: the title and the buttons that delete the items or the list
- * (written from its caller, DeleteEvreVelDialog: the class was missing).
+ * (written from its caller, DeleteSharedCartDialog: the class was missing).
  */
 public final class DeleteEvreVelBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout root;

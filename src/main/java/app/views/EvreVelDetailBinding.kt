@@ -12,7 +12,7 @@ import com.quarirel.mojemetrosk.R
 
 /**
  * Binding of shared_cart_detail_fragment, with the views that the detail fragment and its pieces
- * read (written from its callers, EvreVelDetailFragment and app/evrevel/detail: the class was
+ * read (written from its callers, SharedCartDetailFragment and app/evrevel/detail: the class was
  * missing).
  */
 class EvreVelDetailBinding(private val rootView: View) : ViewBinding {
@@ -27,8 +27,8 @@ class EvreVelDetailBinding(private val rootView: View) : ViewBinding {
     val description: TextView = rootView.findViewById<TextView>(R.id.description)!!
     val descriptionText: TextView = rootView.findViewById<TextView>(R.id.description_text)!!
     val errorState: ErrorStateView = rootView.findViewById<ErrorStateView>(R.id.error_state)!!
-    val evreVelInfoLayout: View = rootView.findViewById<View>(R.id.evre_vel_info_layout)!!
-    val evreVelName: TextView = rootView.findViewById<TextView>(R.id.evre_vel_name)!!
+    val sharedCartInfoLayout: View = rootView.findViewById<View>(R.id.evre_vel_info_layout)!!
+    val sharedCartName: TextView = rootView.findViewById<TextView>(R.id.evre_vel_name)!!
     val loadingState: ContentLoadingProgressBar = rootView.findViewById<ContentLoadingProgressBar>(R.id.loading_state)!!
     val nowShoppingLayout: View = rootView.findViewById<View>(R.id.now_shopping_layout)!!
     val nowShoppingName: TextView = rootView.findViewById<TextView>(R.id.now_shopping_name)!!

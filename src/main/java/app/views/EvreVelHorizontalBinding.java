@@ -12,11 +12,11 @@ import com.quarirel.mojemetrosk.R;
 /**
  * Binding of shared_cart_horizontal_view_holder, a shopping list's card in the overview's strip: its
  * name, item count and price, the badges of the users it is shared with (or a not-shared note) and
- * who shops now (written from EvreVelHorizontalViewHolder: the class was missing).
+ * who shops now (written from SharedCartHorizontalViewHolder: the class was missing).
  */
 public final class EvreVelHorizontalBinding implements androidx.viewbinding.ViewBinding {
    public final CardView root;
-   public final TextView evreVelName;
+   public final TextView sharedCartName;
    public final TextView itemCount;
    public final TextView priceWithoutTax;
    public final View firstRow;
@@ -30,7 +30,7 @@ public final class EvreVelHorizontalBinding implements androidx.viewbinding.View
 
    private EvreVelHorizontalBinding(CardView root) {
       this.root = root;
-      evreVelName = root.findViewById(R.id.evre_vel_name);
+      sharedCartName = root.findViewById(R.id.evre_vel_name);
       itemCount = root.findViewById(R.id.item_count);
       priceWithoutTax = root.findViewById(R.id.price_without_tax);
       firstRow = root.findViewById(R.id.first_row);

@@ -8,12 +8,12 @@ import com.quarirel.mojemetrosk.R
 
 /**
  * Binding of shared_cart_view_holder, a shopping list's row: its name, item count, the badges of the users it
- * is shared with (or a not-shared note) and who shops now (written from EvreVelViewHolder: the class was missing).
+ * is shared with (or a not-shared note) and who shops now (written from SharedCartViewHolder: the class was missing).
  */
 class EvreVelViewHolderBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
-    val evreVelName: TextView = rootView.findViewById<TextView>(R.id.evre_vel_name)!!
+    val sharedCartName: TextView = rootView.findViewById<TextView>(R.id.evre_vel_name)!!
     val itemCount: TextView = rootView.findViewById<TextView>(R.id.item_count)!!
     val userBadgeCollection: ViewGroup = rootView.findViewById<ViewGroup>(R.id.user_badge_collection)!!
     val notSharedLayout: View = rootView.findViewById<View>(R.id.not_shared_layout)!!

@@ -75,7 +75,7 @@ class IndividualOffersWidgetTest {
         assertEquals(null, dialog())
         // The offer stands in the user's selected list, with the offer's name (the evreVel stub's articles are the catalogue's),
         // read through the screen's own lists: a second component's first call would renew the device's token under the running app.
-        val lists = screen.viewModel.evreVelService
+        val lists = screen.viewModel.sharedCartService
         val added = { ScreenHost.callOffTheMainThread { lists.clearCache() }; lists.observeGroups().value.singleOrNull()?.items?.singleOrNull { it.id == "IO-501-1" } }
         ScreenHost.waitFor { added() != null }
         assertEquals("Olivový olej extra panenský 1 l", added()!!.name)

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.dialog.BasicDialogFragment
-import app.evrevel.detail.EvreVelDetailViewModel
+import app.evrevel.detail.SharedCartDetailViewModel
 import app.evrevel.usecase.CancelShareRightsForUseCase
 import app.evrevel.usecase.GetCartDetailUseCase
 import app.injection2.AppComponent
@@ -133,9 +133,9 @@ class ShoppingListDetailTest {
         var next = 0L
         ScreenHost.waitFor {
             if (System.currentTimeMillis() > next) controller.pause().resume().also { next = System.currentTimeMillis() + 500 }
-            detail.viewModel.evreVelState.value?.accessFlags?.canAdd == false
+            detail.viewModel.sharedCartState.value?.accessFlags?.canAdd == false
         }
-        assertEquals(AccessFlags(false, true, true), detail.viewModel.evreVelState.value?.accessFlags)
+        assertEquals(AccessFlags(false, true, true), detail.viewModel.sharedCartState.value?.accessFlags)
     }
 
     @Test
@@ -235,26 +235,26 @@ class ShoppingListDetailTest {
     fun aReloadsLateAnswerLeavesTheNewerListShown() {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         StubServersRule.signedInUserAtStore(component)
-        val carts = component.buildEvreVelRepository()
+        val carts = component.buildSharedCartRepository()
         val late = CompletableDeferred<Unit>()
         val answers = AtomicInteger()
         val secondAnswersLate = object : AccountApi by carts {
             override suspend fun login(username: String, password: String) = carts.login(username, password).also { if (answers.incrementAndGet() == 2) late.await() }
         }
-        val model = EvreVelDetailViewModel(component.evreVelService.get(), CancelShareRightsForUseCase(carts, Dispatchers.IO),
+        val model = SharedCartDetailViewModel(component.sharedCartService.get(), CancelShareRightsForUseCase(carts, Dispatchers.IO),
             GetCartDetailUseCase(secondAnswersLate, StateRepository(component.database.get()), Dispatchers.IO), component.translator.get(), component.userRepository.get())
         model.viewModelScope.launch { model.getCart("601") }
-        ScreenHost.waitFor { model.evreVelState.value != null }
-        val cart = model.evreVelState.value!!
+        ScreenHost.waitFor { model.sharedCartState.value != null }
+        val cart = model.sharedCartState.value!!
         assertEquals(1, cart.accessRights.size)
         val second = model.viewModelScope.launch { model.getCart("601") }
         ScreenHost.waitFor { answers.get() == 2 }
         runBlocking { carts.saveRoles(cart.id, cart.accessRights) }
         model.viewModelScope.launch { model.getCart("601") }
-        ScreenHost.waitFor { model.evreVelState.value?.accessRights?.isEmpty() == true }
+        ScreenHost.waitFor { model.sharedCartState.value?.accessRights?.isEmpty() == true }
         late.complete(Unit)
         ScreenHost.waitFor { second.isCompleted }
-        assertEquals(emptyList<Any>(), model.evreVelState.value?.accessRights)
+        assertEquals(emptyList<Any>(), model.sharedCartState.value?.accessRights)
     }
 
     companion object {

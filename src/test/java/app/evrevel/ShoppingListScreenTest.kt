@@ -57,7 +57,7 @@ class ShoppingListScreenTest {
             database.appMenuStore.insertAll(listOf(AppMenu().apply {
                 menuId = 21; title = "shop_list"; url = "menu.shop_list"; sortOrder = 1; visible = true
             }))
-            lists.forEach { component.buildEvreVelRepository().logout(it, "") }
+            lists.forEach { component.buildSharedCartRepository().logout(it, "") }
         }
         val main = MainScreenTest.startPastThePrivacyPolicyAndTutorial()
         val menu = ScreenHost.waitForView<RecyclerView>(main.window.decorView, R.id.drawer_menu_list)
@@ -108,7 +108,7 @@ class ShoppingListScreenTest {
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         ScreenHost.waitFor { items.childCount == 2 }
         shadowOf(overview).clickMenuItem(R.id.delete)
-        val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteEvreVelDialog? }
+        val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteSharedCartDialog? }
         ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }
         val deleteItems = dialog()!!.dialog!!.findViewById<View>(R.id.delete_items_button)!!
         assertEquals(View.VISIBLE, deleteItems.visibility)
@@ -123,7 +123,7 @@ class ShoppingListScreenTest {
     }
 
     /**
-     * The delete's list button: a list shared with others is refused (CannotDeleteEvreVelDialog); the user's
+     * The delete's list button: a list shared with others is refused (CannotDeleteSharedCartDialog); the user's
      * own new list asks first and, confirmed, is deleted.
      */
     @Test
@@ -131,7 +131,7 @@ class ShoppingListScreenTest {
         val first = openOverview("Ovoce")
         ScreenHost.waitFor { first.requireViewById<RecyclerView>(R.id.cart_item_collection).childCount == 2 }
         deleteList(first)
-        ScreenHost.waitFor { (first.supportFragmentManager.findFragmentByTag("cannotDeleteEvreVelDialog") as CannotDeleteEvreVelDialog?)?.dialog?.isShowing == true }
+        ScreenHost.waitFor { (first.supportFragmentManager.findFragmentByTag("cannotDeleteEvreVelDialog") as CannotDeleteSharedCartDialog?)?.dialog?.isShowing == true }
 
         val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, first.intent).setup().get()
         val strip = overview.requireViewById<RecyclerView>(R.id.collection)
@@ -140,9 +140,9 @@ class ShoppingListScreenTest {
         val card = { (0 until strip.childCount).map(strip::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.evre_vel_name)?.text?.toString() == "Ovoce" } }
         ScreenHost.waitFor { card() != null }
         card()!!.performClick()
-        val selected = { overview.viewModel.evreVelService.observeGroups().value.singleOrNull()?.name }
+        val selected = { overview.viewModel.sharedCartService.observeGroups().value.singleOrNull()?.name }
         ScreenHost.waitFor { selected() == "Ovoce" && overview.requireViewById<View>(R.id.error_state).isShown }
-        // The lists' refresh takes one signal in each half second (EvreVelService.setLogger): the delete's comes after the selection's.
+        // The lists' refresh takes one signal in each half second (SharedCartService.setLogger): the delete's comes after the selection's.
         Thread.sleep(500)
         deleteList(overview)
         val confirm = { overview.supportFragmentManager.fragments.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }
@@ -157,7 +157,7 @@ class ShoppingListScreenTest {
 
     private fun deleteList(overview: EvreVelOverviewActivity) {
         shadowOf(overview).clickMenuItem(R.id.delete)
-        val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteEvreVelDialog? }
+        val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteSharedCartDialog? }
         ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }
         dialog()!!.dialog!!.findViewById<View>(R.id.delete_list_button)!!.performClick()
     }

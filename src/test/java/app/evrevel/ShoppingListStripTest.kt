@@ -53,7 +53,7 @@ class ShoppingListStripTest {
         assertEquals(2, items.childCount)
 
         cards(overview).getValue("Ovoce").performClick()
-        val selected = { overview.viewModel.evreVelService.observeGroups().value.singleOrNull()?.name }
+        val selected = { overview.viewModel.sharedCartService.observeGroups().value.singleOrNull()?.name }
         // "Ovoce" holds no items: the overview shows its empty state in place of the old list's rows.
         val empty = overview.requireViewById<View>(R.id.error_state)
         ScreenHost.waitFor { selected() == "Ovoce" && empty.isShown && !items.isShown }

@@ -25,9 +25,9 @@ import app.offers.childcategories.OffersChildCategoryCollectionViewModel;
 import app.bridavel.BridaVelSettingsViewModel;
 import app.remote2.ApiDataSource;
 import app.repository2.AppRepository;
-import app.brametix.ShareEvreVelViewModel;
+import app.brametix.ShareSharedCartViewModel;
 import app.evrevel.usecase.AddRightsToCartUseCase;
-import app.evrevel.usecase.ShareEvreVelDetailUseCase;
+import app.evrevel.usecase.ShareSharedCartDetailUseCase;
 import app.storage.DataStoreMirror;
 import app.subscription.UserRefresher;
 import app.subscription.UserRepository;
@@ -104,7 +104,7 @@ public final class SwitchingProvider implements Provider {
             case 11:
                 return new NotificationHistoryUseCase((CartService) this.p0.get(), (NotificationRepository) this.p1.get(), (UserRepository) this.p2.get(), (CoroutineDispatcher) this.p3.get());
             case 12:
-                return new ShareEvreVelViewModel((ShareEvreVelDetailUseCase) this.p0.get(), (AddRightsToCartUseCase) this.p1.get(), (UserRepository) this.p2.get(), (TranslationSource) this.p3.get());
+                return new ShareSharedCartViewModel((ShareSharedCartDetailUseCase) this.p0.get(), (AddRightsToCartUseCase) this.p1.get(), (UserRepository) this.p2.get(), (TranslationSource) this.p3.get());
             case 13:
                 return new GetProfileDataUseCase((UserRepository) this.p0.get(), (CompanyRepository) this.p1.get(), (TextResolver) this.p2.get(), (CoroutineDispatcher) this.p3.get());
             case 14:

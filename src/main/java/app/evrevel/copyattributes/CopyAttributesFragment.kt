@@ -21,7 +21,7 @@ import app.dialog.BasicDialogFragment
 import app.ui2.ViewBindingFragment
 import app.views.ShimmerListBinding
 import app.evrevel.factories.ViewHolderFactory
-import app.evrevel.viewholders.EvreVelViewHolderType
+import app.evrevel.viewholders.SharedCartViewHolderType
 import app.evrevel.copyattributes.DialogConfirmedContinuation.dialogConfirmed
 import app.evrevel.copyattributes.ObserveViewStateContinuation.observeViewState
 import app.evrevel.copyattributes.ShowDialogContinuation.showDialog
@@ -39,15 +39,15 @@ class CopyAttributesFragment : ViewBindingFragment<ShimmerListBinding>() {
 
     @Inject
     @JvmSuppressWildcards
-    lateinit var evreVelViewHolders: Map<EvreVelViewHolderType, Provider<ViewHolderFactory>>
+    lateinit var sharedCartViewHolders: Map<SharedCartViewHolderType, Provider<ViewHolderFactory>>
 
     lateinit var adapter: CopyAttributesAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Built in onAttach, before any view exists. evreVelViewHolders must already be
+        // Built in onAttach, before any view exists. sharedCartViewHolders must already be
         // injected here, or reading the lateinit throws.
-        adapter = CopyAttributesAdapter(evreVelViewHolders, lifecycleScope) { id ->
+        adapter = CopyAttributesAdapter(sharedCartViewHolders, lifecycleScope) { id ->
             viewModel.lastDialogDescription = id
             // Runs in viewModelScope, so showDialog keeps going even if this view is destroyed
             // first.

@@ -4,7 +4,7 @@ import app.branonex.ui.LiveDataFactory
 import app.evrevel.usecase.CopyAccessUseCase
 import app.evrevel.usecase.GetCartsWithoutSelectedUseCase
 import app.result3.Resource
-import app.solvibex.EvreVelDetails
+import app.solvibex.SharedCartDetails
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import dialog.BasicDialogModel
@@ -24,9 +24,9 @@ class CopyAttributesViewModel(
     val getCartsWithoutSelectedUseCase: GetCartsWithoutSelectedUseCase,
     val translator: TranslationSource,
 ) : BaseViewModel() {
-    val sharedCartsState = LiveDataFactory.createLiveData<Resource<List<EvreVelDetails>>>()
+    val sharedCartsState = LiveDataFactory.createLiveData<Resource<List<SharedCartDetails>>>()
 
-    val sharedCartsStateFlow: StateFlow<Resource<List<EvreVelDetails>>> = sharedCartsState
+    val sharedCartsStateFlow: StateFlow<Resource<List<SharedCartDetails>>> = sharedCartsState
 
     /**
      * replay = 1 keeps only the newest list, so a collector that subscribes late still gets the

@@ -2,7 +2,7 @@ package app.evrevel.copyattributes
 
 import app.result2.Result
 import app.result3.Resource
-import app.solvibex.EvreVelDetails as Cart
+import app.solvibex.SharedCartDetails as Cart
 import core.result.ErrorType.ErrorCode
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 
 class CartFlatMapLatestContinuation(
-    private val repository: EvreVelService
+    private val repository: SharedCartService
 ) {
-    suspend fun collectCurrent(collector: FlowCollector<Any>, currentCart: EvreVel) {
+    suspend fun collectCurrent(collector: FlowCollector<Any>, currentCart: SharedCart) {
         // A failing subscription falls back to an empty flow
         val flow: Flow<Boolean> = try {
             // Only failures while building the flow are caught; errors thrown later during emitAll

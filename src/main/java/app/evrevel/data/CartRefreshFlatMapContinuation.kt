@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class CartRefreshFlatMapContinuation(
-    private val repository: EvreVelService,
+    private val repository: SharedCartService,
     private val refreshSignal: Unit
 ) {
     suspend fun collectRefresh(collector: FlowCollector<Any>) {

@@ -2,11 +2,11 @@ package app.evrevel.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 
 class CartSubscriptionContinuation(
-    private val repository: EvreVelService,
-    private val cart: EvreVel
+    private val repository: SharedCartService,
+    private val cart: SharedCart
 ) {
     suspend fun run(): Flow<Boolean> {
         // One emitter is created per run and shared by all values of this subscription.
@@ -19,7 +19,7 @@ class CartSubscriptionContinuation(
 
     /** Triggers a cart refresh whenever the subscription reports a change. */
     class CartHitEmitContinuation(
-        private val repository: EvreVelService
+        private val repository: SharedCartService
     ) {
         suspend fun emitRefresh(hit: Boolean) {
             timber.log.Timber.d("GetCartSubscription hit")

@@ -1,7 +1,7 @@
 package app.evrevel.data
 
 internal class SubscribeToUserChangesCollector(
-    private val service: EvreVelService,
+    private val service: SharedCartService,
 ) {
 
     suspend operator fun invoke(userId: Long) {

@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
  * ObserveAddUserCoroutine: the class was missing).
  */
 class AddUserClickAction(
-    val fragment: EvreVelDetailFragment,
+    val fragment: SharedCartDetailFragment,
 ) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        val evreVelState = viewModel.evreVel.value
-        if (evreVelState != null) {
+        val sharedCartState = viewModel.sharedCart.value
+        if (sharedCartState != null) {
             viewModel.viewModelScope.launch {
-                AddUsersButtonClicked(viewModel, evreVelState).run()
+                AddUsersButtonClicked(viewModel, sharedCartState).run()
             }
         }
     }

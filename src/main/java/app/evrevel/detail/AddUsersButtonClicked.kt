@@ -1,10 +1,10 @@
 package app.evrevel.detail
 
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 
 class AddUsersButtonClicked(
-	private val viewModel: EvreVelDetailViewModel,
-	private val request: EvreVel
+	private val viewModel: SharedCartDetailViewModel,
+	private val request: SharedCart
 ) {
 	/**
 	 * Suspends while the channel cannot take the id, so it must be called from a coroutine.

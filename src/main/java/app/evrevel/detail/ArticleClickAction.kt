@@ -1,6 +1,6 @@
 package app.evrevel.detail
 
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.map
  * class was missing).
  */
 class ArticleClickAction(
-    private val evreVelState: StateFlow<EvreVel?>,
-    private val viewModel: EvreVelDetailViewModel,
+    private val sharedCartState: StateFlow<SharedCart?>,
+    private val viewModel: SharedCartDetailViewModel,
     private val id: String,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        evreVelState.filterNotNull()
-            .map { viewModel.evreVelService.isAllowed(it.ownerRight) && it.ownerRight.id != id }
+        sharedCartState.filterNotNull()
+            .map { viewModel.sharedCartService.isAllowed(it.ownerRight) && it.ownerRight.id != id }
             .collect(collector)
     }
 }

@@ -4,15 +4,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class CancelAllClickAction(
-    val fragment: EvreVelDetailFragment,
+    val fragment: SharedCartDetailFragment,
 ) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
         // Snapshot taken at click time; with no cart loaded nothing is launched.
-        val evreVelState = viewModel.evreVel.value
-        if (evreVelState != null) {
+        val sharedCartState = viewModel.sharedCart.value
+        if (sharedCartState != null) {
             viewModel.viewModelScope.launch {
-                viewModel.cancelShareRightsForAll(evreVelState)
+                viewModel.cancelShareRightsForAll(sharedCartState)
             }
         }
     }

@@ -2,11 +2,11 @@ package app.evrevel.detail
 
 import app.result2.Outcome
 import app.evrevel.usecase.CancelShareRightsForUseCase
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 
 class CancelShareRightsForAll(
-	private val viewModel: EvreVelDetailViewModel,
-	private val request: EvreVel
+	private val viewModel: SharedCartDetailViewModel,
+	private val request: SharedCart
 ) {
 	suspend fun run() {
 		val result = viewModel.cancelShareRightsForUseCase(

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Builds a new ArticleClickAction per id. All of them share a read-only StateFlow view of
- * evreVelState.
+ * sharedCartState.
  */
-class CartFlowFactory(private val fragment: EvreVelDetailFragment) : (String) -> ArticleClickAction {
+class CartFlowFactory(private val fragment: SharedCartDetailFragment) : (String) -> ArticleClickAction {
     override fun invoke(id: String): ArticleClickAction =
         fragment.viewModel.let { viewModel ->
             ArticleClickAction(
-                viewModel.evreVelState.asStateFlow(),
+                viewModel.sharedCartState.asStateFlow(),
                 viewModel,
                 id
             )

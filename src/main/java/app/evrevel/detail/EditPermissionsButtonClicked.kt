@@ -1,18 +1,18 @@
 package app.evrevel.detail
 
-import app.solvibex.AddEvreVel
-import app.solvibex.EvreVel
+import app.solvibex.AddSharedCart
+import app.solvibex.SharedCart
 
 class EditPermissionsButtonClicked(
-	private val viewModel: EvreVelDetailViewModel,
-	private val request: EvreVel
+	private val viewModel: SharedCartDetailViewModel,
+	private val request: SharedCart
 ) {
 	suspend fun run() {
 		// Read from request.ownerRight on every click, so a changed right takes effect on the next
 		// click.
-		val isShareable: Boolean = viewModel.evreVelService.isAllowed(request.ownerRight)
+		val isShareable: Boolean = viewModel.sharedCartService.isAllowed(request.ownerRight)
 		viewModel.shareResultChannel.send(
-			Pair(AddEvreVel(request.id, request.name, request.description, "", request.accessFlags), isShareable)
+			Pair(AddSharedCart(request.id, request.name, request.description, "", request.accessFlags), isShareable)
 		)
 	}
 }

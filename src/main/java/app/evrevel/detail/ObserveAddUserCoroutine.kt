@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ui.viewScope
 
 class ObserveAddUserCoroutine(
-    val fragment: EvreVelDetailFragment,
+    val fragment: SharedCartDetailFragment,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends for as long as canStartShare keeps emitting; each value toggles the add-user
@@ -18,7 +18,7 @@ class ObserveAddUserCoroutine(
     }
 
     class AddUserButtonCollector(
-        private val fragment: EvreVelDetailFragment,
+        private val fragment: SharedCartDetailFragment,
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             if (value) {

@@ -7,26 +7,26 @@ import kotlinx.coroutines.flow.FlowCollector
 import ui.viewScope
 
 class ObserveCancelAllCoroutine(
-    val fragment: EvreVelDetailFragment,
+    val fragment: SharedCartDetailFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while canStopShare emits; true shows the sharing info and wires both click
         // targets.
-        fragment.viewModel.canStopShare.collect(EvreVelInfoVisibilityCollector(fragment))
+        fragment.viewModel.canStopShare.collect(SharedCartInfoVisibilityCollector(fragment))
     }
 
-    class EvreVelInfoVisibilityCollector(
-        private val fragment: EvreVelDetailFragment,
+    class SharedCartInfoVisibilityCollector(
+        private val fragment: SharedCartDetailFragment,
     ) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             if (value) {
                 fragment.binding.sharedWithTitle.visibility = View.VISIBLE
                 fragment.binding.cancelAll.visibility = View.VISIBLE
-                // The visibility of evreVelInfoLayout is never changed here, so this handler
+                // The visibility of sharedCartInfoLayout is never changed here, so this handler
                 // stays active after a false value.
-                fragment.binding.evreVelInfoLayout.setOnClickWithThrottle(
+                fragment.binding.sharedCartInfoLayout.setOnClickWithThrottle(
                     fragment.viewScope,
-                    EvreVelInfoClickAction(fragment)
+                    SharedCartInfoClickAction(fragment)
                 )
                 fragment.binding.cancelAll.setOnClickWithThrottle(
                     fragment.viewScope,

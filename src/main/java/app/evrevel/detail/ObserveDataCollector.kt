@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the shopping-state part of the detail screen from the view model's shoppingListStateAlias
  * flow.
  */
-class ObserveDataCollector(private val fragment: EvreVelDetailFragment) {
+class ObserveDataCollector(private val fragment: SharedCartDetailFragment) {
     /**
      * Empty and Loading both hide both shopping layouts. Each Data state shows exactly one of
      * nowShoppingLayout and shoppingStateLayout.
      */
-    class ShoppingStateRenderer(private val fragment: EvreVelDetailFragment) : FlowCollector<Result<ShoppingButtonState>> {
+    class ShoppingStateRenderer(private val fragment: SharedCartDetailFragment) : FlowCollector<Result<ShoppingButtonState>> {
         override suspend fun emit(value: Result<ShoppingButtonState>) {
             when (value) {
                 is Result.Empty -> {

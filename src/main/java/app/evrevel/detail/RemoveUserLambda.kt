@@ -1,21 +1,21 @@
 package app.evrevel.detail
 
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 
 /**
  * Cancels the right of the one user whose row was tapped, through CancelShareRightsForAll's
  * request and messages (written from its caller, ItemSelectHandler: the class was missing).
  */
 class RemoveUserLambda(
-    private val evreVel: EvreVel,
-    private val viewModel: EvreVelDetailViewModel,
+    private val sharedCart: SharedCart,
+    private val viewModel: SharedCartDetailViewModel,
     private val id: String,
 ) {
     suspend operator fun invoke() {
         CancelShareRightsForAll(
             viewModel,
-            EvreVel(evreVel.id, evreVel.name, evreVel.description, evreVel.version, evreVel.ownerRight,
-                evreVel.accessRights.filter { it.id == id }, evreVel.accessFlags, evreVel.ownerRef, evreVel.items)
+            SharedCart(sharedCart.id, sharedCart.name, sharedCart.description, sharedCart.version, sharedCart.ownerRight,
+                sharedCart.accessRights.filter { it.id == id }, sharedCart.accessFlags, sharedCart.ownerRef, sharedCart.items)
         ).run()
     }
 }

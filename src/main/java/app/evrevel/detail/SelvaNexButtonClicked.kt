@@ -1,17 +1,17 @@
 package app.evrevel.detail
 
-import app.solvibex.AddEvreVel
-import app.solvibex.EvreVel
+import app.solvibex.AddSharedCart
+import app.solvibex.SharedCart
 
 class SelvaNexButtonClicked(
-	private val viewModel: EvreVelDetailViewModel,
-	private val request: EvreVel
+	private val viewModel: SharedCartDetailViewModel,
+	private val request: SharedCart
 ) {
 	suspend fun run() {
-		// Builds the same AddEvreVel as EditPermissionsButtonClicked but sends no shareable
+		// Builds the same AddSharedCart as EditPermissionsButtonClicked but sends no shareable
 		// flag.
 		viewModel.stopShareChannel.send(
-			AddEvreVel(request.id, request.name, request.description, "", request.accessFlags)
+			AddSharedCart(request.id, request.name, request.description, "", request.accessFlags)
 		)
 	}
 }

@@ -1,11 +1,11 @@
 package app.evrevel.detail
 
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import kotlinx.coroutines.flow.FlowCollector
 
 class SharedWithTitleCollector(
     private val collector: FlowCollector<String>,
-    private val listState: EvreVel,
+    private val listState: SharedCart,
 ) : FlowCollector<String> {
     // Appends the number of users the cart is shared with to the title
     override suspend fun emit(value: String) {

@@ -1,14 +1,14 @@
 package app.evrevel.detail
 
 import app.result2.Outcome
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import cart.CartShoppingError
 import cart.ShoppingCartError
 import kotlinx.coroutines.CoroutineScope
 
 class ShoppingStateButtonClickedCoroutine(
-    private val listState: EvreVel,
-    private val viewModel: EvreVelDetailViewModel,
+    private val listState: SharedCart,
+    private val viewModel: SharedCartDetailViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Both branches report outcomes the same way: errors and null emit a message key on
@@ -17,7 +17,7 @@ class ShoppingStateButtonClickedCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (listState.ownerRef == null) {
             viewModel.setShoppingStarted()
-            val tmp = viewModel.evreVelService.getLocale()
+            val tmp = viewModel.sharedCartService.getLocale()
             if (tmp is Outcome.Error) {
                 val code = tmp.code
                 // Only ordinals 25 and 26 select the timeout key; every other code shows the
@@ -48,7 +48,7 @@ class ShoppingStateButtonClickedCoroutine(
             }
         } else {
             viewModel.setShoppingNotStarted()
-            val tmp = viewModel.evreVelService.getNotifications()
+            val tmp = viewModel.sharedCartService.getNotifications()
             if (tmp is Outcome.Error) {
                 val code = tmp.code
                 val languageCode = if (code.ordinal != 25 && code.ordinal != 26) {

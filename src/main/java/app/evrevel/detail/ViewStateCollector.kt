@@ -2,20 +2,20 @@ package app.evrevel.detail
 
 import android.view.View
 import app.result3.Resource
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
-import app.evrevel.data.EvreVelService
+import app.evrevel.data.SharedCartService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class ViewStateCollector(private val fragment: EvreVelDetailFragment) {
+class ViewStateCollector(private val fragment: SharedCartDetailFragment) {
     /**
      * Each branch leaves exactly one of errorState, dataLayout and loadingState visible. Keep the
      * three visibility lines consistent when editing.
      */
-    class ViewStateRenderer(private val fragment: EvreVelDetailFragment) : FlowCollector<Resource<EvreVel>> {
-        override suspend fun emit(value: Resource<EvreVel>) {
+    class ViewStateRenderer(private val fragment: SharedCartDetailFragment) : FlowCollector<Resource<SharedCart>> {
+        override suspend fun emit(value: Resource<SharedCart>) {
             when (value) {
                 is Resource.Error -> {
                     fragment.binding.errorState.visibility = View.VISIBLE
@@ -45,21 +45,21 @@ class ViewStateCollector(private val fragment: EvreVelDetailFragment) {
                     fragment.binding.loadingState.show()
                 }
                 is Resource.Success -> {
-                    val evreVel = value.data
+                    val sharedCart = value.data
                     fragment.binding.errorState.visibility = View.GONE
                     fragment.binding.dataLayout.visibility = View.VISIBLE
                     fragment.binding.loadingState.visibility = View.GONE
                     fragment.binding.loadingState.hide()
-                    fragment.binding.cartName.setText(evreVel.name)
-                    fragment.binding.cartDescription.setText(evreVel.description)
+                    fragment.binding.cartName.setText(sharedCart.name)
+                    fragment.binding.cartDescription.setText(sharedCart.description)
                     // One adapter item per access right, in the same order.
                     fragment.adapter.setItems(
-                        evreVel.accessRights.map { accessRight ->
-                            EvreVelService.toAccessRightModel(accessRight)
+                        sharedCart.accessRights.map { accessRight ->
+                            SharedCartService.toAccessRightModel(accessRight)
                         })
                     // The "shared with" section is hidden when no access rights exist. The adapter
                     // still receives the empty list.
-                    if (evreVel.accessRights.isEmpty()) fragment.binding.sharedWithLayout.visibility = View.GONE
+                    if (sharedCart.accessRights.isEmpty()) fragment.binding.sharedWithLayout.visibility = View.GONE
                     else fragment.binding.sharedWithLayout.visibility = View.VISIBLE
                 }
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Makes the row of a shopping list, whose click hands on the list's id (written from its callers,
- * CopyAttributesAdapter and EvreVelViewHolder.Factory: the interface was missing).
+ * CopyAttributesAdapter and SharedCartViewHolder.Factory: the interface was missing).
  */
 interface ViewHolderFactory {
     fun createViewHolder(

@@ -7,11 +7,11 @@ import cart.CartIdError
  * Loads the cart only to report failures; a successful load emits nothing.
  */
 class CartSelectionErrorJob(
-    private val viewModel: EvreVelOverviewViewModel,
+    private val viewModel: SharedCartOverviewViewModel,
     private val cartId: String,
 ) {
     suspend operator fun invoke() {
-        when (val result = viewModel.evreVelService.getBalance(cartId)) {
+        when (val result = viewModel.sharedCartService.getBalance(cartId)) {
             is Outcome.Success<*, *> -> {
                 // ignore success
             }

@@ -12,13 +12,13 @@ import java.io.FileWriter
 
 @Suppress("UNCHECKED_CAST")
 suspend fun downloadCsv(
-    viewModel: EvreVelOverviewViewModel,
+    viewModel: SharedCartOverviewViewModel,
     directory: File,
     context: Context
 ) {
     // Only the first group is exported; with no groups this clears the progress flag and returns
     // early.
-    val groupId = viewModel.evreVelService.observeGroups().value.firstOrNull()?.id ?: run {
+    val groupId = viewModel.sharedCartService.observeGroups().value.firstOrNull()?.id ?: run {
         viewModel.isDeleteInProgress.value = false
         return
     }

@@ -2,10 +2,10 @@ package app.evrevel.overview
 
 import app.result2.Outcome
 
-class DeleteAllItemsAction(private val viewModel: EvreVelOverviewViewModel) {
+class DeleteAllItemsAction(private val viewModel: SharedCartOverviewViewModel) {
 
     suspend operator fun invoke() {
-        val result = viewModel.evreVelService.refreshToken()
+        val result = viewModel.sharedCartService.refreshToken()
 
         when {
             // Success emits nothing; only failures produce a message key.

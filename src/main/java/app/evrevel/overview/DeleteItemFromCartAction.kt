@@ -3,13 +3,13 @@ package app.evrevel.overview
 import app.result2.Outcome
 
 class DeleteItemFromCartAction(
-        private val viewModel: EvreVelOverviewViewModel,
+        private val viewModel: SharedCartOverviewViewModel,
         private val itemId: String
 ) {
 
     suspend operator fun invoke() {
         // The single item id is sent as a one-element list.
-        when (val result = viewModel.evreVelService.updateProfiles(listOf(itemId))) {
+        when (val result = viewModel.sharedCartService.updateProfiles(listOf(itemId))) {
             is Outcome.Success -> {
             }
 

@@ -1,6 +1,6 @@
 package app.evrevel.overview
 
-class DeleteItemsButtonClickedAction(private val viewModel: EvreVelOverviewViewModel) {
+class DeleteItemsButtonClickedAction(private val viewModel: SharedCartOverviewViewModel) {
 
     suspend operator fun invoke() {
         // Only signals; deletion happens wherever deleteItemsChannel is collected.

@@ -1,7 +1,7 @@
 package app.evrevel.overview
 
-suspend fun deleteShoppingList(viewModel: EvreVelOverviewViewModel) {
+suspend fun deleteShoppingList(viewModel: SharedCartOverviewViewModel) {
     // Deletes only when the service is ready; otherwise signals list state.
-    if (viewModel.evreVelService.isReady()) viewModel.deleteListChannel.emit(Unit)
+    if (viewModel.sharedCartService.isReady()) viewModel.deleteListChannel.emit(Unit)
     else viewModel.listStateChannel.emit(Unit)
 }

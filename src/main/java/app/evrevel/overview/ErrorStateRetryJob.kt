@@ -1,6 +1,6 @@
 package app.evrevel.overview
 
-suspend fun errorStateRetry(viewModel: EvreVelOverviewViewModel) {
+suspend fun errorStateRetry(viewModel: SharedCartOverviewViewModel) {
     // Retry only clears the service cache; nothing reloads here directly.
-    viewModel.evreVelService.clearCache()
+    viewModel.sharedCartService.clearCache()
 }

@@ -8,7 +8,7 @@ import app.result2.Result
  */
 class FavoriteClickContinuation(
     private val isFavorite: Boolean,
-    private val viewModel: EvreVelOverviewViewModel,
+    private val viewModel: SharedCartOverviewViewModel,
     private val itemId: String,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class FavoritesSubscriptionJob(private val viewModel: EvreVelOverviewViewModel) {
+class FavoritesSubscriptionJob(private val viewModel: SharedCartOverviewViewModel) {
 
     suspend operator fun invoke() {
         viewModel.userRepository.getCurrentUser() ?: return
 
         // Empty cart lists are skipped and only the first cart's item ids count; flatMapLatest
         // drops the old favorites subscription whenever those ids change.
-        viewModel.evreVelService.observeGroups()
+        viewModel.sharedCartService.observeGroups()
             .filter { it.isNotEmpty() }
             .map { it.first().items.map { item -> item.id } }
             .flatMapLatest { favoriteIds ->

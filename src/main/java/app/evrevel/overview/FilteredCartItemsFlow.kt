@@ -1,7 +1,7 @@
 package app.evrevel.overview
 
 import app.solvibex.CartItem
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class FilteredCartItemsFlow(
     private val upstream: FlowCollector<List<CartItem>>,
     private val excludeBought: Boolean,
-) : FlowCollector<EvreVel> {
-    override suspend fun emit(value: EvreVel) {
+) : FlowCollector<SharedCart> {
+    override suspend fun emit(value: SharedCart) {
         val cart = value
         val items = if (excludeBought) {
             cart.items.filter { !it.active }

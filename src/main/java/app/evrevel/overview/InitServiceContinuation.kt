@@ -3,12 +3,12 @@ package app.evrevel.overview
 import kotlinx.coroutines.CoroutineScope
 
 class InitServiceContinuation(
-    private val viewModel: EvreVelOverviewViewModel,
+    private val viewModel: SharedCartOverviewViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused; the only effect is clearing the service cache.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.evreVelService.clearCache()
+        viewModel.sharedCartService.clearCache()
     }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.NoWhenBranchMatchedException
 
 class MarkItemBoughtContinuation(
-    private val viewModel: EvreVelOverviewViewModel,
+    private val viewModel: SharedCartOverviewViewModel,
     private val itemId: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Success changes nothing. Both failure kinds emit a dialog event first, then a message
         // key.
-        when (val accountResult = viewModel.evreVelService.syncAccount(itemId)) {
+        when (val accountResult = viewModel.sharedCartService.syncAccount(itemId)) {
             is Outcome.Success<*, *> -> {
                 /* no-op */
             }

@@ -3,7 +3,7 @@ package app.evrevel.overview
 import kotlinx.coroutines.CoroutineScope
 
 class MigrationDoneJob(
-    private val viewModel: EvreVelOverviewViewModel
+    private val viewModel: SharedCartOverviewViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

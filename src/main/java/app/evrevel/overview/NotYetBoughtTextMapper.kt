@@ -1,12 +1,12 @@
 package app.evrevel.overview
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 
 /** Appends the number of not yet bought items of the first cart to the emitted text. */
 class NotYetBoughtTextMapper<T>(
     private val downstream: FlowCollector<Pair<String, Boolean>>,
-    private val carts: List<EvreVel>,
+    private val carts: List<SharedCart>,
 ) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {

@@ -1,7 +1,7 @@
 package app.evrevel.overview
 
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
-import app.evrevel.CannotDeleteEvreVelDialog
+import app.evrevel.CannotDeleteSharedCartDialog
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows the cannot-delete dialog for every event of the view model's [syncErrorDialogFlow]. */
@@ -13,7 +13,7 @@ class ObserveData9Continuation(
         activity.viewModel.listStateEvents.collect {
             // A new dialog instance is shown for every event under a fixed tag. The event value
             // itself is ignored.
-            CannotDeleteEvreVelDialog().show(
+            CannotDeleteSharedCartDialog().show(
                 activity.supportFragmentManager,
                 "cannotDeleteEvreVelDialog",
             )

@@ -19,7 +19,7 @@ class ObserveDataJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = activity.viewModel
-        val flow = viewModel.evreVelService.observeGroups()
+        val flow = viewModel.sharedCartService.observeGroups()
             .transformLatest(NotYetBoughtFlatMapContinuation(viewModel))
 
         val observer = ShareEnabledObserver(activity)

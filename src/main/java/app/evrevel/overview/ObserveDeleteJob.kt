@@ -1,7 +1,7 @@
 package app.evrevel.overview
 
 import androidx.core.os.bundleOf
-import app.evrevel.DeleteEvreVelDialog
+import app.evrevel.DeleteSharedCartDialog
 import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class ObserveDeleteJob(
         override suspend fun emit(value: Boolean) {
             val hasSharedListFeature = value
             val fragmentManager = activity.supportFragmentManager
-            val dialog = DeleteEvreVelDialog()
+            val dialog = DeleteSharedCartDialog()
             // Passing the flag as an argument keeps it when the dialog is recreated.
             dialog.arguments = bundleOf("SHARE_BOOL" to hasSharedListFeature)
             dialog.show(fragmentManager, "deleteEvreVelDialog")

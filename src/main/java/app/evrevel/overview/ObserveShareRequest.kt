@@ -7,5 +7,5 @@ suspend fun observeShareRequest(
     shareActivity: EvreVelOverviewActivity
 ) {
     // Collects from activity but starts sharing from shareActivity.
-    activity.viewModel.evreVelEventsFlow.collect(ShareRequestCollector(shareActivity))
+    activity.viewModel.sharedCartEventsFlow.collect(ShareRequestCollector(shareActivity))
 }

@@ -2,11 +2,11 @@ package app.evrevel.overview
 
 import app.domain.result.getSuccessValue
 
-class OwnershipTransferJob(private val viewModel: EvreVelOverviewViewModel) {
+class OwnershipTransferJob(private val viewModel: SharedCartOverviewViewModel) {
 
     suspend operator fun invoke() {
         // One-shot check on the current first cart, not a subscription.
-        val cart = viewModel.evreVelService.observeGroups().value.firstOrNull() ?: return
+        val cart = viewModel.sharedCartService.observeGroups().value.firstOrNull() ?: return
         if (cart.ownerRight.accessType != 2) return
         viewModel.userRepository.getCurrentUser() ?: return
         val deviceId =

@@ -3,12 +3,12 @@ package app.evrevel.overview
 import kotlinx.coroutines.CoroutineScope
 
 class ShowDetailJob(
-    private val viewModel: EvreVelOverviewViewModel
+    private val viewModel: SharedCartOverviewViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first shared cart is used. With no cart or a null id, no request is sent.
-        val cart = viewModel.evreVelService.observeGroups().value.firstOrNull() ?: return
+        val cart = viewModel.sharedCartService.observeGroups().value.firstOrNull() ?: return
         val cartId = cart.id ?: return
         viewModel.deleteListRequests.send(cartId)
     }

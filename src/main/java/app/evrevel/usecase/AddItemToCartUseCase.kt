@@ -9,10 +9,10 @@ import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * @param evreVelRepository Adds the item to the shared cart.
+ * @param sharedCartRepository Adds the item to the shared cart.
  */
 class AddItemToCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<AddItemToCartUseCase.AddItemToCartParams, Boolean, ItemCartError>(coroutineDispatcher) {
 
@@ -28,7 +28,7 @@ class AddItemToCartUseCase(
      */
     override suspend fun perform(params: AddItemToCartParams): Outcome<Boolean, ItemCartError> {
         return mutationRetry {
-            evreVelRepository.updateAvatar(
+            sharedCartRepository.updateAvatar(
                 params.idCart,
                 params.addCartItem
             )

@@ -9,10 +9,10 @@ import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * @param evreVelRepository Adds the items to the shared cart.
+ * @param sharedCartRepository Adds the items to the shared cart.
  */
 class AddItemsToCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<AddItemsToCartUseCase.AddItemsToCartParams, Boolean, CartError>(coroutineDispatcher) {
 
@@ -28,7 +28,7 @@ class AddItemsToCartUseCase(
      */
     override suspend fun perform(params: AddItemsToCartParams): Outcome<Boolean, CartError> {
         return mutationRetry {
-            evreVelRepository.updateCompany(
+            sharedCartRepository.updateCompany(
                 params.idCart,
                 params.addCartItems
             )

@@ -9,7 +9,7 @@ import app.result2.Outcome
 import cart.UserCartError
 
 class AddRightsToCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) :
     CoroutineResultSpecificUseCase<AddRightsToCartUseCase.AddRightsToCartUseCaseParams, Boolean, UserCartError>(coroutineDispatcher) {
@@ -21,5 +21,5 @@ class AddRightsToCartUseCase(
      * callers get no updated cart back.
      */
     override suspend fun perform(params: AddRightsToCartUseCaseParams): Outcome<Boolean, UserCartError> =
-        mutationRetry { evreVelRepository.updateRoles(params.id, params.rights) }
+        mutationRetry { sharedCartRepository.updateRoles(params.id, params.rights) }
 }

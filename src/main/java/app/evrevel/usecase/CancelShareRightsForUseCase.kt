@@ -9,7 +9,7 @@ import app.result2.Outcome
 import cart.AccessRightError
 
 class CancelShareRightsForUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) :
     CoroutineResultSpecificUseCase<CancelShareRightsForUseCase.CancelShareRightsForUseCaseParams, Boolean, AccessRightError>(coroutineDispatcher) {
@@ -21,5 +21,5 @@ class CancelShareRightsForUseCase(
      * mutationRetry; success yields Unit only.
      */
     override suspend fun perform(params: CancelShareRightsForUseCaseParams): Outcome<Boolean, AccessRightError> =
-        mutationRetry { evreVelRepository.saveRoles(params.idCart, params.accessRights) }
+        mutationRetry { sharedCartRepository.saveRoles(params.idCart, params.accessRights) }
 }

@@ -9,22 +9,22 @@ import app.result2.Outcome
 import cart.UnauthorizedError
 
 class ChangeOwnershipUseCase(
-    private val evreVelService: AccountRepository,
-    private val evreVelRepository: AccountApi,
+    private val sharedCartService: AccountRepository,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultSpecificUseCase<Unit, Boolean, UnauthorizedError>(coroutineDispatcher) {
 
     override suspend fun perform(params: Unit): Outcome<Boolean, UnauthorizedError> {
         // Only the first group in the current value is checked; with no groups the refresh is
         // skipped.
-        val groupItem = evreVelService.observeGroups().value.firstOrNull()
+        val groupItem = sharedCartService.observeGroups().value.firstOrNull()
         // Refreshes only when that group has neither items nor access rights.
         if (groupItem != null && groupItem.items.isEmpty() && groupItem.accessRights.isEmpty()) {
-            evreVelService.getUpdates()
+            sharedCartService.getUpdates()
         }
         // The current user is returned whether or not the refresh ran.
         return mutationRetry {
-            evreVelRepository.getCurrentUser()
+            sharedCartRepository.getCurrentUser()
         }
     }
 }

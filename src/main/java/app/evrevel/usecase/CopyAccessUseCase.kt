@@ -7,7 +7,7 @@ import app.domain.usecase2.CoroutineResultSpecificUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 
 class CopyAccessUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultSpecificUseCase<CopyAccessUseCase.CopyAccessUseCaseParams, Boolean, CartAccessError>(coroutineDispatcher) {
 
@@ -21,6 +21,6 @@ class CopyAccessUseCase(
     )
 
     override suspend fun perform(params: CopyAccessUseCaseParams) = mutationRetry {
-        evreVelRepository.changePassword(params.fromIdCart, params.toIdCart)
+        sharedCartRepository.changePassword(params.fromIdCart, params.toIdCart)
     }
 }

@@ -6,12 +6,12 @@ import app.domain.usecase2.CoroutineResultUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import app.result2.Result
 import app.result2.wrapNonNull
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 
 class CreateCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<CreateCartUseCase.CreateCartUseCaseParams, EvreVel>(coroutineDispatcher) {
+) : CoroutineResultUseCase<CreateCartUseCase.CreateCartUseCaseParams, SharedCart>(coroutineDispatcher) {
 
     /**
      * Both fields are passed on unchanged; no blank or length check is made here.
@@ -25,8 +25,8 @@ class CreateCartUseCase(
      * A null string from logout becomes a failure through wrapNonNull, so a success always has a
      * value.
      */
-    override suspend fun perform(params: CreateCartUseCaseParams): Result<EvreVel> = mutationRetry {
-        Result.wrapNonNull(evreVelRepository.logout(params.name, params.description))
+    override suspend fun perform(params: CreateCartUseCaseParams): Result<SharedCart> = mutationRetry {
+        Result.wrapNonNull(sharedCartRepository.logout(params.name, params.description))
     }
 
 }

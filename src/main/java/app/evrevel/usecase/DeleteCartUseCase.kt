@@ -8,7 +8,7 @@ import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DeleteCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<String, Boolean, CartIdAccessError>(coroutineDispatcher) {
 
@@ -17,5 +17,5 @@ class DeleteCartUseCase(
      * this use case's Outcome.
      */
     override suspend fun perform(params: String): Outcome<Boolean, CartIdAccessError> =
-        mutationRetry { evreVelRepository.getCompany(params) }
+        mutationRetry { sharedCartRepository.getCompany(params) }
 }

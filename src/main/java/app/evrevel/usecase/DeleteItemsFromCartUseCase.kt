@@ -8,7 +8,7 @@ import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DeleteItemsFromCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<DeleteItemsFromCartUseCase.DeleteItemsParams, Boolean, ItemCartError>(
     coroutineDispatcher
@@ -28,7 +28,7 @@ class DeleteItemsFromCartUseCase(
          * download use cases.
          */
         return mutationRetry {
-            evreVelRepository.removeRoles(
+            sharedCartRepository.removeRoles(
                 params.idCart,
                 params.articleIds
             )

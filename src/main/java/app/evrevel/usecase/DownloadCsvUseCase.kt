@@ -8,7 +8,7 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DownloadCsvUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<String, String, CartRightsError>(coroutineDispatcher) {
 
@@ -17,5 +17,5 @@ class DownloadCsvUseCase(
      * mutationRetry.
      */
     override suspend fun perform(params: String): Outcome<String, CartRightsError> =
-        queryRetry(3) { evreVelRepository.getEmail(params) }
+        queryRetry(3) { sharedCartRepository.getEmail(params) }
 }

@@ -10,7 +10,7 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DownloadPdfUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<String, String, CartRightsError>(coroutineDispatcher) {
@@ -23,7 +23,7 @@ class DownloadPdfUseCase(
 
         return queryRetry(3) {
             // The language id is sent in its string form alongside the cart id.
-            evreVelRepository.getFormattedName(
+            sharedCartRepository.getFormattedName(
                 params,
                 languageId.toString()
             )

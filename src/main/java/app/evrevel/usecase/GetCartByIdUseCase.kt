@@ -8,10 +8,10 @@ import core.result.mutationRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * @param evreVelRepository Repository of the shared carts.
+ * @param sharedCartRepository Repository of the shared carts.
  */
 class GetCartByIdUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<String, Boolean, ShoppingCartError>(coroutineDispatcher) {
 
@@ -23,7 +23,7 @@ class GetCartByIdUseCase(
         val idCart = params
 
         return mutationRetry {
-            endShoppingPermissions(evreVelRepository, idCart)
+            endShoppingPermissions(sharedCartRepository, idCart)
         }
     }
 

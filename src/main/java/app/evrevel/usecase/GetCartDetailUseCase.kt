@@ -4,24 +4,24 @@ import account.api.AccountApi
 import app.domain.usecase2.CoroutineResultUseCase
 import app.repository2.AppRepository
 import app.result2.Result
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import app.result2.wrapNonNull
 import core.result.ErrorType
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * @param evreVelRepository Obtains the shared cart by passing it ID.
+ * @param sharedCartRepository Obtains the shared cart by passing it ID.
  * @param appStateRepository Provides the language of the app.
  * @return Failure with [ErrorType.ErrorCode.UNKNOWN] if no language is set.
  */
 class GetCartDetailUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultUseCase<String, EvreVel>(coroutineDispatcher) {
+) : CoroutineResultUseCase<String, SharedCart>(coroutineDispatcher) {
 
-    override suspend fun perform(params: String): Result<EvreVel> {
+    override suspend fun perform(params: String): Result<SharedCart> {
         // The language is read before any request. When none is set, the use case fails with
         // UNKNOWN and the repository is never called.
         val language = appStateRepository.getLanguage()
@@ -31,7 +31,7 @@ class GetCartDetailUseCase(
         // queryRetry(3) works on a Result.
         return queryRetry(3) {
             Result.wrapNonNull(
-                evreVelRepository.login(
+                sharedCartRepository.login(
                     params,
                     language,
                 )

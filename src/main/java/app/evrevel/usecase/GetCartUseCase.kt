@@ -3,19 +3,19 @@ package app.evrevel.usecase
 import account.api.AccountApi
 import app.domain.usecase2.CoroutineResultSpecificUseCase
 import app.result2.Outcome
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import cart.CartRightsError
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * @param evreVelRepository Obtains shared cart by passing it Id.
- * @return [EvreVel]
+ * @param sharedCartRepository Obtains shared cart by passing it Id.
+ * @return [SharedCart]
  */
 class GetCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
-) : CoroutineResultSpecificUseCase<GetCartUseCase.GetCartUseCaseParams, EvreVel, CartRightsError>(coroutineDispatcher) {
+) : CoroutineResultSpecificUseCase<GetCartUseCase.GetCartUseCaseParams, SharedCart, CartRightsError>(coroutineDispatcher) {
 
     data class GetCartUseCaseParams(val id: String, val businessId: String)
 
@@ -23,10 +23,10 @@ class GetCartUseCase(
      * Both the cart id and businessId go to the repository together. The read retries through
      * queryRetry(3), and its outcome is returned as the repository gives it.
      */
-    override suspend fun perform(params: GetCartUseCaseParams): Outcome<EvreVel, CartRightsError> {
+    override suspend fun perform(params: GetCartUseCaseParams): Outcome<SharedCart, CartRightsError> {
 
         return queryRetry(3) {
-            getCartExecuteContinuation(evreVelRepository, params)
+            getCartExecuteContinuation(sharedCartRepository, params)
         }
     }
 }

@@ -4,19 +4,19 @@ import core.result.queryRetry
 import app.domain.usecase2.CoroutineResultUseCase
 import app.result2.wrapNonNull
 import kotlinx.coroutines.CoroutineDispatcher
-import app.solvibex.EvreVel
+import app.solvibex.SharedCart
 import account.api.AccountApi
 import app.result2.Result
 
 class GetCartsUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) :
-    CoroutineResultUseCase<String, List<EvreVel>?>(coroutineDispatcher) {
+    CoroutineResultUseCase<String, List<SharedCart>?>(coroutineDispatcher) {
 
-    override suspend fun perform(params: String): Result<List<EvreVel>?> {
+    override suspend fun perform(params: String): Result<List<SharedCart>?> {
         // params goes straight to fetchCompanies; the other carts use case passes the app language
         // there. The value is wrapped via wrapNonNull.
-        return queryRetry(3) { Result.wrapNonNull(evreVelRepository.fetchCompanies(params)) }
+        return queryRetry(3) { Result.wrapNonNull(sharedCartRepository.fetchCompanies(params)) }
     }
 }

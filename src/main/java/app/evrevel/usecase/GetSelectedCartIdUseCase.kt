@@ -8,7 +8,7 @@ import account.api.AccountApi
 import app.result2.Result
 
 class GetSelectedCartIdUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) :
     CoroutineResultUseCase<Unit, String?>(coroutineDispatcher) {
@@ -18,5 +18,5 @@ class GetSelectedCartIdUseCase(
      * queryRetry(3).
      */
     override suspend fun perform(params: Unit): Result<String?> =
-        queryRetry(3) { Result.wrapNonNull(evreVelRepository.getToken()) }
+        queryRetry(3) { Result.wrapNonNull(sharedCartRepository.getToken()) }
 }

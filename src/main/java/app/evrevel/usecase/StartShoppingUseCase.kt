@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Calendar
 
 class StartShoppingUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultSpecificUseCase<String, Boolean, CartShoppingError>(coroutineDispatcher) {
 
     override suspend fun perform(params: String) = mutationRetry {
         // The time is read inside the retried block, so each attempt sends the device time of that
         // attempt.
-        evreVelRepository.updateLastSeen(params, Calendar.getInstance().timeInMillis)
+        sharedCartRepository.updateLastSeen(params, Calendar.getInstance().timeInMillis)
     }
 }

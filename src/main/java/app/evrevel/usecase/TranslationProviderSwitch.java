@@ -86,7 +86,7 @@ public final class TranslationProviderSwitch implements Provider {
         {
           AccountApi accountApi = (AccountApi) primarySupplier.get();
           CoroutineDispatcher localeProvider = (CoroutineDispatcher) ((Provider) secondarySupplier).get();
-          return new UpdateEvreVelUseCase(accountApi, localeProvider);
+          return new UpdateSharedCartUseCase(accountApi, localeProvider);
         }
       case 6:
         {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.result2.Outcome
 
 class UpdateSelectedCartUseCase(
-    private val evreVelRepository: AccountApi,
+    private val sharedCartRepository: AccountApi,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultSpecificUseCase<String, Boolean, CartIdError>(coroutineDispatcher) {
 
@@ -16,7 +16,7 @@ class UpdateSelectedCartUseCase(
      * Errors from getProfile stay inside the returned Result; no extra wrapping is added here.
      */
     override suspend fun perform(params: String): Outcome<Boolean, CartIdError> = mutationRetry {
-        evreVelRepository.getProfile(params)
+        sharedCartRepository.getProfile(params)
     }
 
 }

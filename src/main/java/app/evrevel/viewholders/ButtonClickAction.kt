@@ -1,10 +1,10 @@
 package app.evrevel.viewholders
 
-import app.solvibex.EvreVelDetails
+import app.solvibex.SharedCartDetails
 
 class ButtonClickAction(
-    private val owner: EvreVelViewHolder,
-    private val user: EvreVelDetails
+    private val owner: SharedCartViewHolder,
+    private val user: SharedCartDetails
 ) : () -> Unit {
     override fun invoke() {
         // This does nothing when no click handler is set.

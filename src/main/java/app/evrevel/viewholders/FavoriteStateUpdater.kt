@@ -3,10 +3,10 @@ package app.evrevel.viewholders
 import media.MediaItemMapper
 
 class FavoriteStateUpdater(
-    private val holder: EvreVelItemViewHolder2,
+    private val holder: SharedCartItemViewHolder2,
 ) {
     suspend operator fun invoke(favorite: Boolean) {
-        val favoriteButton = this.holder.binding.evreVelItemFavorite
+        val favoriteButton = this.holder.binding.sharedCartItemFavorite
         // Only the icon changes here. The holder's isFavorite flag is set in
         // FavoritesMapCollector.
         MediaItemMapper.updateFavoriteIcon(

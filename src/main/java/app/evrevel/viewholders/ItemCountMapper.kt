@@ -1,6 +1,6 @@
 package app.evrevel.viewholders
 
-import app.cart3.EvreVelHorizontalData
+import app.cart3.SharedCartHorizontalData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ItemCountMapper<T> (
     private val flowCollector: FlowCollector<String>,
-    private val itemsState: EvreVelHorizontalData
+    private val itemsState: SharedCartHorizontalData
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         flowCollector.emit("$value: ${itemsState.cartItems.size}")

@@ -1,14 +1,14 @@
 package app.evrevel.viewholders
 
-import app.cart3.EvreVelHorizontalData
+import app.cart3.SharedCartHorizontalData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 
 class PriceFlatMapper(
-    private val holder: EvreVelHorizontalViewHolder,
-    private val cart: EvreVelHorizontalData
+    private val holder: SharedCartHorizontalViewHolder,
+    private val cart: SharedCartHorizontalData
 ) {
     /**
      * Each new app state cancels the previous translation collection, so only the latest tax mode

@@ -2,14 +2,14 @@ package app.evrevel.viewholders
 
 import app.catalog.TaxMode
 import app.display.formatAmount as format
-import app.solvibex.EvreVelDetails
+import app.solvibex.SharedCartDetails
 import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.FlowCollector
 
 class PriceLabelCollector(
     private val downstream: FlowCollector<Pair<Boolean, String>>,
     private val visible: Boolean,
-    private val prices: EvreVelDetails,
+    private val prices: SharedCartDetails,
     private val state: AppState
 ) : FlowCollector<String> {
 

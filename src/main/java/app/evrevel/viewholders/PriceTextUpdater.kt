@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 
 class PriceTextUpdater(
     private val priceState: Pair<Boolean, String>,
-    private val holder: EvreVelHorizontalViewHolder
+    private val holder: SharedCartHorizontalViewHolder
 ) {
     fun invokeSuspend() {
         // The flag only sets visibility. The text is always set.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 
 class PricesFlatMapLatest(
-    private val holder: EvreVelItemViewHolder2,
+    private val holder: SharedCartItemViewHolder2,
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Any?>,
@@ -16,7 +16,7 @@ class PricesFlatMapLatest(
         // emitAll forwards values until the flow completes.
         collector.emitAll(
             this.holder.translator.streamTranslation("t_package_id").flatMapLatest(
-                EvreVelPriceFlow(
+                SharedCartPriceFlow(
                     it,
                     this.holder,
                 ),

@@ -9,7 +9,7 @@ import com.quarirel.core.domain.model.user.User
 
 class PricesUpdater(
     private val it: CartItem,
-    private val holder: EvreVelItemViewHolder2,
+    private val holder: SharedCartItemViewHolder2,
     private val unit: String,
     private val users: List<User>,
     private val discount: String,
@@ -27,8 +27,8 @@ class PricesUpdater(
         // earlier state carries over.
         if (this.users.isNotEmpty()) {
             this.holder.binding.logInToSeePrices.visibility = View.GONE
-            this.holder.binding.evreVelItemPrice.visibility = View.VISIBLE
-            this.holder.binding.evreVelItemPrice.text = "${
+            this.holder.binding.sharedCartItemPrice.visibility = View.VISIBLE
+            this.holder.binding.sharedCartItemPrice.text = "${
                 formatPrice(
                     price,
                     appState.currency,
@@ -45,7 +45,7 @@ class PricesUpdater(
         } else {
             this.holder.binding.logInToSeePrices.visibility = View.VISIBLE
             this.holder.binding.logInToSeePrices.text = log_in_to_see_prices
-            this.holder.binding.evreVelItemPrice.visibility = View.GONE
+            this.holder.binding.sharedCartItemPrice.visibility = View.GONE
             this.holder.binding.discountLabel.visibility = View.GONE
         }
     }

@@ -3,7 +3,7 @@ package app.evrevel.viewholders
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards whether the current item's id matches the latest selected id.
-internal suspend fun EvreVelHorizontalViewHolder.selectedFlatMapLatest(
+internal suspend fun SharedCartHorizontalViewHolder.selectedFlatMapLatest(
     upstream: FlowCollector<Boolean>,
     query: String
 ) {

@@ -1,7 +1,7 @@
 package app.evrevel.viewholders
 
 import com.quarirel.core.domain.model.appState.AppState
-import app.cart3.EvreVelHorizontalData
+import app.cart3.SharedCartHorizontalData
 import app.catalog.TaxMode
 import app.display.Formats
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SelectedPriceFormatter<T>(
     private val upstream: FlowCollector<Pair<Boolean, String>>,
     private val selected: Boolean,
-    private val cart: EvreVelHorizontalData,
+    private val cart: SharedCartHorizontalData,
     private val appState: AppState
 ) : FlowCollector<T> {
 

@@ -6,10 +6,10 @@ import com.quarirel.mojemetrosk.R
  * Both branches pass five attributes in matching slot order. Keep the two lists aligned when
  * changing either one.
  */
-private fun EvreVelHorizontalViewHolder.switchThemeColors(selected: Boolean) {
+private fun SharedCartHorizontalViewHolder.switchThemeColors(selected: Boolean) {
 
     if (selected) {
-        EvreVelHorizontalViewHolder.applyColors(
+        SharedCartHorizontalViewHolder.applyColors(
             this,
             R.attr.secondaryVariant,
             R.attr.secondary,
@@ -18,7 +18,7 @@ private fun EvreVelHorizontalViewHolder.switchThemeColors(selected: Boolean) {
             R.attr.special2
         )
     } else {
-        EvreVelHorizontalViewHolder.applyColors(
+        SharedCartHorizontalViewHolder.applyColors(
             this,
             R.attr.dividerColor,
             R.attr.surface,

@@ -1,14 +1,14 @@
 package app.evrevel.viewholders
 
 import app.catalog.TaxMode
-import app.cart3.EvreVelHorizontalData
+import app.cart3.SharedCartHorizontalData
 import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.flow.FlowCollector
 
 class TranslatedPriceFlatMapper(
-    private val holder: EvreVelHorizontalViewHolder,
+    private val holder: SharedCartHorizontalViewHolder,
     private val price: Boolean,
-    private val cart: EvreVelHorizontalData
+    private val cart: SharedCartHorizontalData
 ) {
     /**
      * The tax mode picks the translation key. Every re-emitted translation is formatted again with

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Makes the row of a user that a shopping list is shared with; the selected ids mark the selectable
  * row, the flow of an id shows its remove button, and a click hands on the user's id (written from
- * its caller, EvreVelItemAdapter: the interface was missing).
+ * its caller, SharedCartItemAdapter: the interface was missing).
  */
 interface ViewHolderFactory {
     fun create(

@@ -7,7 +7,7 @@ import app.network.graphql.GraphQlClientBase;
 import app.network.graphql.NetworkConfiguration;
 import app.bridavel.BridaVelSettingsViewModel2;
 import app.repository2.AppRepository;
-import app.evrevel.usecase.ShareEvreVelDetailUseCase;
+import app.evrevel.usecase.ShareSharedCartDetailUseCase;
 import app.subscription.UserRepository;
 import app.translation.TranslationSource;
 
@@ -68,7 +68,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                     CompanyRepository companyRepository = (CompanyRepository) fourthProvider.get();
                     // Only this kind expects an CoroutineDispatcher from the fifth provider.
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) fifthProvider.get();
-                    return new ShareEvreVelDetailUseCase(accountApi, appRepository, userRepository, companyRepository, dispatcher);
+                    return new ShareSharedCartDetailUseCase(accountApi, appRepository, userRepository, companyRepository, dispatcher);
                 }
         }
     }

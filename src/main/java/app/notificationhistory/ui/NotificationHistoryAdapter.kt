@@ -1,7 +1,7 @@
 package app.notificationhistory.ui
 
 import android.view.ViewGroup
-import app.evrevel.model.EvreVel as Notification
+import app.evrevel.model.SharedCart as Notification
 import app.notifications.ui.NotificationItemViewType
 import app.notifications.ui.ViewHolderFactory
 import app.paging.PagingListAdapter

@@ -2,7 +2,7 @@ package app.notificationhistory.ui
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.evrevel.model.EvreVel as Notification
+import app.evrevel.model.SharedCart as Notification
 import app.enums.CategoryType.getCategoryName
 import app.notifications.ui.NotificationItemViewType
 import app.notifications.ui.ViewHolderFactory

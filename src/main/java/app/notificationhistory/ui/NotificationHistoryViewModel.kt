@@ -2,7 +2,7 @@ package app.notificationhistory.ui
 
 import androidx.lifecycle.viewModelScope
 import app.loading.LoadingConfig
-import app.evrevel.model.EvreVel as Notification
+import app.evrevel.model.SharedCart as Notification
 import app.notifications.usecase.NotificationHistoryUseCase
 import app.notifications.usecase.SetNotificationSeenUseCase
 import app.paging.PagingViewModel

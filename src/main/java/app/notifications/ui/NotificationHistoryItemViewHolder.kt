@@ -10,7 +10,7 @@ import app.display.Formats
 import app.image.ImageBinder
 import scaling.ImageScalerProvider
 import app.recycler.BindableViewHolder
-import app.evrevel.model.EvreVel
+import app.evrevel.model.SharedCart
 import app.translation.TranslationSource
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
@@ -29,32 +29,32 @@ class NotificationHistoryItemViewHolder private constructor(
     private val binding: RowBinding,
     private val lifecycleOwner: CoroutineScope,
     translationSource: TranslationSource,
-    private val onNotificationDisplayed: (EvreVel) -> Unit,
-    private val onClicked: (EvreVel) -> Unit,
-) : BindableViewHolder<EvreVel>(binding.cardRoot) {
+    private val onNotificationDisplayed: (SharedCart) -> Unit,
+    private val onClicked: (SharedCart) -> Unit,
+) : BindableViewHolder<SharedCart>(binding.cardRoot) {
     /**
      * Starts null, so both texts show their translated defaults until the first bind.
      */
-    private val selectedEvreVel = MutableStateFlow<EvreVel?>(null)
+    private val selectedSharedCart = MutableStateFlow<SharedCart?>(null)
 
     init {
         // flatMapLatest drops the previous cart's translation stream, so a recycled holder never
         // shows the old item's text. A blank or missing imageUrl falls back to the
         // "t_notifications" translation.
-        selectedEvreVel
-            .flatMapLatest { showEvreVel ->
+        selectedSharedCart
+            .flatMapLatest { showSharedCart ->
                 translationSource.streamTranslation("t_notifications").map { default ->
-                    showEvreVel?.imageUrl?.takeIf { it.isNotBlank() } ?: default
+                    showSharedCart?.imageUrl?.takeIf { it.isNotBlank() } ?: default
                 }
             }
             .onEach { translatableText -> (binding.divider as TextView).text = translatableText }
             .launchIn(lifecycleOwner)
 
         // A missing timestamp shows the "t_not_entered" translation instead of a formatted time.
-        selectedEvreVel
-            .flatMapLatest { showEvreVel ->
+        selectedSharedCart
+            .flatMapLatest { showSharedCart ->
                 translationSource.streamTranslation("t_not_entered").map { default ->
-                    showEvreVel?.timestamp?.let { Formats.formatTimestamp(it) } ?: default
+                    showSharedCart?.timestamp?.let { Formats.formatTimestamp(it) } ?: default
                 }
             }
             .onEach { translatableText ->
@@ -64,20 +64,20 @@ class NotificationHistoryItemViewHolder private constructor(
     }
 
     override fun bind(
-        identifiable: EvreVel?,
+        identifiable: SharedCart?,
         imageScaler: ImageBinder,
     ) {
         // A null item changes nothing, so the views keep the previous contents.
-        identifiable?.let<EvreVel, Unit> { evreVel ->
-            selectedEvreVel.value = evreVel
-            binding.title.text = evreVel.name
+        identifiable?.let<SharedCart, Unit> { sharedCart ->
+            selectedSharedCart.value = sharedCart
+            binding.title.text = sharedCart.name
 
             // The subtitle shows only for a count of exactly 2. A null count or any other count
             // hides it. The callback fires on every such bind, including rebinds.
-            when (evreVel.items.firstOrNull()?.count) {
+            when (sharedCart.items.firstOrNull()?.count) {
                 2 -> {
                     binding.subtitle.visibility = View.VISIBLE
-                    onNotificationDisplayed(evreVel)
+                    onNotificationDisplayed(sharedCart)
                 }
 
                 else -> binding.subtitle.visibility = View.GONE
@@ -85,7 +85,7 @@ class NotificationHistoryItemViewHolder private constructor(
 
             // Visibility is set on both branches because reused holders keep the previous row's
             // state.
-            if (!evreVel.label.isNullOrEmpty()) {
+            if (!sharedCart.label.isNullOrEmpty()) {
                 // The label was just checked non-empty, so the !! cannot throw here. Loads into a
                 // 55 by 55 icon.
                 QuariRelGlide.loader.scheduleLoadWhenLaidOut(
@@ -94,7 +94,7 @@ class NotificationHistoryItemViewHolder private constructor(
                     placeHolderRes = R.drawable.ic_notification_placeholder,
                     width = 55L,
                     height = 55L,
-                    url = evreVel.label!!,
+                    url = sharedCart.label!!,
                     applyTransformation = ImageScalerProvider.defaultScaling(),
                 )
                 binding.icon.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ class NotificationHistoryItemViewHolder private constructor(
 
             // Replaced on every bind so a click reports the cart currently shown.
             itemView.setOnClickWithThrottle(lifecycleOwner) {
-                onClicked.invoke(evreVel)
+                onClicked.invoke(sharedCart)
             }
         }
     }
@@ -113,9 +113,9 @@ class NotificationHistoryItemViewHolder private constructor(
         override fun createViewHolder(
             parent: ViewGroup,
             lifecycleOwner: CoroutineScope,
-            onNotificationDisplayed: (EvreVel) -> Unit,
-            onClicked: (EvreVel) -> Unit,
-        ): BindableViewHolder<EvreVel> {
+            onNotificationDisplayed: (SharedCart) -> Unit,
+            onClicked: (SharedCart) -> Unit,
+        ): BindableViewHolder<SharedCart> {
             // attachToRoot is false because the RecyclerView adds the row itself.
             val view = LayoutInflater.from(parent.context)
                 .inflate(

@@ -2,7 +2,7 @@ package app.notifications.ui
 
 import android.view.ViewGroup
 import app.recycler.BindableViewHolder
-import app.evrevel.model.EvreVel
+import app.evrevel.model.SharedCart
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ interface ViewHolderFactory {
     fun createViewHolder(
         parent: ViewGroup,
         lifecycleOwner: CoroutineScope,
-        onNotificationDisplayed: (EvreVel) -> Unit,
-        onClicked: (EvreVel) -> Unit,
-    ): BindableViewHolder<EvreVel>
+        onNotificationDisplayed: (SharedCart) -> Unit,
+        onClicked: (SharedCart) -> Unit,
+    ): BindableViewHolder<SharedCart>
 }

@@ -2,7 +2,7 @@ package app.notifications.usecase
 
 import app.cart.data.CartService
 import app.domain.usecase2.PagingUseCase
-import app.evrevel.model.EvreVel
+import app.evrevel.model.SharedCart
 import app.notification.NotificationRepository
 import app.notificationhistory.NotificationHistoryDataSource
 import app.paging.createPagerWithDefaults
@@ -17,7 +17,7 @@ class NotificationHistoryUseCase(
     private val userRepository: UserRepository,
     coroutineDispatcher: CoroutineDispatcher
 
-) : PagingUseCase<Unit, EvreVel>(coroutineDispatcher) {
+) : PagingUseCase<Unit, SharedCart>(coroutineDispatcher) {
 
     /**
      * The data source is built inside the factory lambda, so each invocation creates a fresh

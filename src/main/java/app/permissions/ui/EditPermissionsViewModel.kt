@@ -1,10 +1,10 @@
 package app.permissions.ui
 
 import androidx.lifecycle.viewModelScope
-import app.evrevel.usecase.UpdateEvreVelUseCase
+import app.evrevel.usecase.UpdateSharedCartUseCase
 import app.result2.Outcome
 import app.solvibex.AccessFlags
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
 import cart.CartIdAccessError
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Sends permission changes and reports failures as translated messages; success reports nothing.
  */
 class EditPermissionsViewModel(
-    private val updateEvreVelUseCase: UpdateEvreVelUseCase,
+    private val updateSharedCartUseCase: UpdateSharedCartUseCase,
     translation : TranslationSource
 )
     : BaseViewModel(){
@@ -32,14 +32,14 @@ class EditPermissionsViewModel(
     /**
      * Must be set before updatePermissions runs, or reading it throws.
      */
-    lateinit var evreVel : AddEvreVel
+    lateinit var sharedCart : AddSharedCart
 
     fun updatePermissions(accessFlags: AccessFlags){
-        val current = evreVel
+        val current = sharedCart
         // the fourth field is sent empty with the new access flags
-        val cart = AddEvreVel(current.id, current.name, current.description, "", accessFlags)
+        val cart = AddSharedCart(current.id, current.name, current.description, "", accessFlags)
         viewModelScope.launch {
-            when(val result = updateEvreVelUseCase(cart)){
+            when(val result = updateSharedCartUseCase(cart)){
                 is Outcome.Error -> {
                     val errorString = when(result.code.ordinal){
                         // timeout error codes

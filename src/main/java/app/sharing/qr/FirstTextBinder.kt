@@ -7,6 +7,6 @@ import sharedcartbinding.CreateQRBinding
  */
 class FirstTextBinder(private val binding: CreateQRBinding) : (String) -> Unit {
     override fun invoke(it: String) {
-        binding.evreVelOwnerText.setText(it)
+        binding.sharedCartOwnerText.setText(it)
     }
 }

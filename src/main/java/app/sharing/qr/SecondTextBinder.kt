@@ -7,6 +7,6 @@ import sharedcartbinding.CreateQRBinding
  */
 class SecondTextBinder(private val binding: CreateQRBinding) : (String) -> Unit {
     override fun invoke(it: String) {
-        binding.evreVelDescriptionText.setText(it)
+        binding.sharedCartDescriptionText.setText(it)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Makes a row of an entity list; the flow gives the selected entity's id and a click hands on the
- * row's id (written from its callers, EvreVelHorizontalViewHolder.Factory and EvreVelAdapter: the
+ * row's id (written from its callers, SharedCartHorizontalViewHolder.Factory and SharedCartAdapter: the
  * interface was missing).
  */
 interface ViewHolderFactory<T> {

@@ -175,17 +175,17 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
     public TextView getDealViewholderPriceType() { return deltaText; }
     public TextView getDealViewholderUnitPrice() { return leftToBuyText; }
 
-    // The names that a shopping list row (variant 2, EvreVelItemViewHolder2 and PricesUpdater) reads
+    // The names that a shopping list row (variant 2, SharedCartItemViewHolder2 and PricesUpdater) reads
     // its views by (written from them: the members were missing).
     public LinearLayout getBoughtIndicatorLayout() { return container; }
     public VerticalTextView getBoughtIndicatorText() { return (VerticalTextView) barLayout; }
     public TextView getLogInToSeePrices() { return amountText; }
     public TextView getDiscountLabel() { return dateText; }
-    public ImageButton getEvreVelItemFavorite() { return (ImageButton) percentText; }
-    public TextView getEvreVelItemName() { return deltaText; }
-    public TextView getEvreVelItemPrice() { return labelText; }
+    public ImageButton getSharedCartItemFavorite() { return (ImageButton) percentText; }
+    public TextView getSharedCartItemName() { return deltaText; }
+    public TextView getSharedCartItemPrice() { return labelText; }
     public TextView getQuantityText() { return leftToBuyText; }
-    public ImageView getEvreVelItemThumbnail() { return (ImageView) bonusLayout; }
+    public ImageView getSharedCartItemThumbnail() { return (ImageView) bonusLayout; }
 
     /**
      * Variant 2 layout. Here barLayout holds a VerticalTextView, orText a FrameLayout, percentText

@@ -96,7 +96,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
      */
     override fun onToolbarCreated() {
         lifecycleScope.launchWhenStarted {
-            viewModel.evreVelService.observeCount().collect { items ->
+            viewModel.sharedCartService.observeCount().collect { items ->
                 menuItemBadges["evreVel"]?.setCount(items)
             }
         }
@@ -138,7 +138,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         // The key is the drawer id "shop_list", not the toolbar key "evreVel", even though both
         // observe the same item count.
         badgeCalculations = mapOf(
-            "shop_list" to viewModel.evreVelService.observeCount()
+            "shop_list" to viewModel.sharedCartService.observeCount()
         )
 
         val drawerSource = navigationManager

@@ -55,7 +55,7 @@ import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
 import app.lastactivity.clicks.MyOffersClickHandler
 import app.lastactivity.clicks.OpenMyOffersBravaRix
-import app.lastactivity.clicks.EvreVelClickHandler
+import app.lastactivity.clicks.SharedCartClickHandler
 import app.lastactivity.clicks.OpenScanScreen
 import app.lastactivity.clicks.OpenSimpleCategoryShare
 import app.lastactivity.clicks.OpenSimpleCategory
@@ -141,7 +141,7 @@ open class MojeMetroApplication : BaseApplication() {
 				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
 			)
 			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
-			registerHandler(Destination.SHOPPING_LIST, EvreVelClickHandler(metroPreferences))
+			registerHandler(Destination.SHOPPING_LIST, SharedCartClickHandler(metroPreferences))
 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction.instance)
 			registerHandler(Destination.REPEAT_SHOPPING_LIST_TUTORIAL, BeginnerTutorialAction.instance)

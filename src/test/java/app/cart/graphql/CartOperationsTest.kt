@@ -45,7 +45,7 @@ class CartOperationsTest {
     private val client by lazy {
         val config = component.networkConfiguration.get()
         DeviceGraphQlClient(tokens).apply {
-            initClient(EVREVEL_URL, EVREVEL_SUBSCRIPTION_URL, config.cache, config.appName, config.appVersion, config.versionName, debug = false)
+            initClient(SHARED_CART_URL, SHARED_CART_SUBSCRIPTION_URL, config.cache, config.appName, config.appVersion, config.versionName, debug = false)
         }
     }
 
@@ -164,9 +164,9 @@ class CartOperationsTest {
 
     companion object {
         /** The shared carts' server, as quarirel.factory.ServiceProvider's kind 28 names it. */
-        const val EVREVEL_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql"
+        const val SHARED_CART_URL = "https://shop.vendor-app.example/api/v1/evreVel/graphql"
 
         /** Its subscriptions, beside it as the data server's are beside that (no provider names them). */
-        const val EVREVEL_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions"
+        const val SHARED_CART_SUBSCRIPTION_URL = "wss://shop.vendor-app.example/api/v1/evreVel/subscriptions"
     }
 }

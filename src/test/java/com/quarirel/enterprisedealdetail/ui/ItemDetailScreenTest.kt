@@ -100,7 +100,7 @@ class ItemDetailScreenTest {
     fun addToCartAddsTheChosenCountToTheSelectedList() {
         val detail = openDetail()
         val host = detail.supportFragmentManager.fragments.single { it is ItemDetailFragment } as ItemDetailFragment
-        // The app's shopping lists, loaded as the main screen's InitEvreVelJob loads them: user 7001's selected list 601.
+        // The app's shopping lists, loaded as the main screen's InitSharedCartJob loads them: user 7001's selected list 601.
         val lists = host.viewModel.shoppingListRepository as AccountRepository
         callOffTheMainThread { lists.clearCache() }
         detail.requireViewById<View>(R.id.add_to_cart_button).performClick()

@@ -18,10 +18,10 @@ import selvanex.ObserveErrorCoroutine.observeErrors
 import selvanex.observeImagePick
 import selvanex.observeLoadingStateAction
 import selvanex.observeScanLaunch
-import selvanex.observeEvreVelSummaryAction
+import selvanex.observeSharedCartSummaryAction
 import selvanex.ObserveStatusCoroutine.observeStatus
 import selvanex.ObserveSummaryCoroutine.observeSummary
-import selvanex.saveEvreVelAction
+import selvanex.saveSharedCartAction
 import selvanex.SetPrimaryTextAction
 import selvanex.SetSecondaryTextAction
 import selvanex.storagePermissionsDeniedAction
@@ -57,7 +57,7 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
         viewBinding.editButton.setOnClickWithThrottle(lifecycleScope) {
             // Launched in viewModelScope, which outlives configuration changes, so a save is not
             // cancelled when the activity is recreated.
-            viewModel.viewModelScope.launch { viewModel.saveEvreVelAction() }
+            viewModel.viewModelScope.launch { viewModel.saveSharedCartAction() }
         }
 
         viewBinding.scanQrLayout.apply {
@@ -80,7 +80,7 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
             launch { observeStatus(this@AddEvreVelActivity) }
             launch { observeSummary(this@AddEvreVelActivity, this@AddEvreVelActivity) }
             launch { observeErrors(this@AddEvreVelActivity, this@AddEvreVelActivity) }
-            launch { observeEvreVelSummaryAction() }
+            launch { observeSharedCartSummaryAction() }
             launch { observeLoadingStateAction() }
             launch { observeDialog(this@AddEvreVelActivity, this@AddEvreVelActivity) }
             launch { observeImagePick(this@AddEvreVelActivity) }

@@ -12,7 +12,7 @@ import selvanex.SetSummaryBodyTextAction as SetDescriptionLabelAction
 import selvanex.SetSummaryHeaderTextAction as SetOwnerLabelAction
 import extensions.setOnClickWithThrottle
 import app.navigation.Destination
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import views.AddSharedCartSummaryBinding
 
 class AddEvreVelSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBinding>() {
@@ -24,13 +24,13 @@ class AddEvreVelSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBindin
 
         // Null when the activity is started without this extra; the labels then keep their
         // inflated text.
-        val addEvreVel = intent.getParcelableExtra<AddEvreVel>("SHARE_DATA")
+        val addSharedCart = intent.getParcelableExtra<AddSharedCart>("SHARE_DATA")
         val viewBinding = binding
 
-        addEvreVel?.let {
-            viewBinding.evreVelName.text = it.name
-            viewBinding.evreVelDescription.text = it.description
-            viewBinding.evreVelOwner.text = it.owner
+        addSharedCart?.let {
+            viewBinding.sharedCartName.text = it.name
+            viewBinding.sharedCartDescription.text = it.description
+            viewBinding.sharedCartOwner.text = it.owner
         }
 
         viewBinding.toCartButton.setOnClickWithThrottle(lifecycleScope) {
@@ -57,11 +57,11 @@ class AddEvreVelSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBindin
 
     companion object {
 
-        fun start(context: Context, addEvreVel: AddEvreVel) {
+        fun start(context: Context, addSharedCart: AddSharedCart) {
             Intent(context, AddEvreVelSummaryActivity::class.java).apply {
                 // "SHARE_DATA" must match the key read in onCreate here and in
                 // SelvaNexActivity.
-                putExtra("SHARE_DATA", addEvreVel)
+                putExtra("SHARE_DATA", addSharedCart)
             }.run { context.startActivity(this) }
         }
     }

@@ -12,11 +12,11 @@ import selvanex.SelvaNexViewModel
 import selvanex.observeFinish
 import selvanex.observeLoading
 import selvanex.observeMessages
-import selvanex.saveEvreVelAction
+import selvanex.saveSharedCartAction
 import selvanex.SetTitleTextAction
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import app.views.SelvaNexBinding
 
 class SelvaNexActivity : BaseBindingActivity<SelvaNexBinding>() {
@@ -30,19 +30,19 @@ class SelvaNexActivity : BaseBindingActivity<SelvaNexBinding>() {
 
         // Same "SHARE_DATA" key as the summary screen. A missing extra gives null, which the
         // fragment receives as no cart.
-        val addEvreVel = intent.getParcelableExtra<AddEvreVel>("SHARE_DATA")
+        val addSharedCart = intent.getParcelableExtra<AddSharedCart>("SHARE_DATA")
         val viewBinding = this.binding
 
         // Add fragment
         with(supportFragmentManager.beginTransaction()) {
             // Hands the received cart to the fragment, whereas the create screen always passes
             // null.
-            replace(viewBinding.fragmentContainer.id, SelvaNexFragment.newInstance(addEvreVel))
+            replace(viewBinding.fragmentContainer.id, SelvaNexFragment.newInstance(addSharedCart))
             commit()
         }
 
         viewBinding.editButton.setOnClickWithThrottle(lifecycleScope) {
-            viewModel.viewModelScope.launch { viewModel.saveEvreVelAction() }
+            viewModel.viewModelScope.launch { viewModel.saveSharedCartAction() }
         }
 
         getTranslatedTitle("t_shopping_list_edit_header", SetTitleTextAction(this))

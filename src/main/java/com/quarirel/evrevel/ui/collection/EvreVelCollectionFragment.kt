@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cart3.CollectionAddClickHandler
 import app.cart3.CollectionIdSelectedHandler
 import app.cart3.CollectionObserveDataCoroutine
-import app.cart3.SelectedEvreVelFlow
-import app.cart3.EvreVelAdapter
-import app.cart3.EvreVelCollectionViewModel
-import app.cart3.EvreVelHorizontalData
-import app.evrevel.overview.EvreVelOverviewViewModel
-import app.evrevel.viewholders.EvreVelViewHolderType2
+import app.cart3.SelectedSharedCartFlow
+import app.cart3.SharedCartAdapter
+import app.cart3.SharedCartCollectionViewModel
+import app.cart3.SharedCartHorizontalData
+import app.evrevel.overview.SharedCartOverviewViewModel
+import app.evrevel.viewholders.SharedCartViewHolderType2
 import app.ui.adapter.ViewHolderFactory
 import app.ui2.ViewBindingFragment
 import app.views.RecyclerBinding
@@ -38,22 +38,22 @@ class EvreVelCollectionFragment : ViewBindingFragment<RecyclerBinding>() {
         const val DEFAULT_POSITION = 0
     }
 
-    lateinit var adapter: EvreVelAdapter
+    lateinit var adapter: SharedCartAdapter
 
-    lateinit var evreVelViewHolders: Map<EvreVelViewHolderType2,
-            @JvmSuppressWildcards Provider<ViewHolderFactory<EvreVelHorizontalData>>>
+    lateinit var sharedCartViewHolders: Map<SharedCartViewHolderType2,
+            @JvmSuppressWildcards Provider<ViewHolderFactory<SharedCartHorizontalData>>>
 
-    val collectionViewModel: Lazy<EvreVelCollectionViewModel> = activityViewModels()
+    val collectionViewModel: Lazy<SharedCartCollectionViewModel> = activityViewModels()
 
-    val evreVelViewModel: Lazy<EvreVelOverviewViewModel> = activityViewModels()
+    val sharedCartViewModel: Lazy<SharedCartOverviewViewModel> = activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // evreVelViewHolders must be assigned before the view is created, or reading this
+        // sharedCartViewHolders must be assigned before the view is created, or reading this
         // lateinit property throws.
-        adapter = EvreVelAdapter(
-            evreVelViewHolders,
+        adapter = SharedCartAdapter(
+            sharedCartViewHolders,
             lifecycleScope,
-            SelectedEvreVelFlow(collectionViewModel.value.evreVelService.observeGroups()),
+            SelectedSharedCartFlow(collectionViewModel.value.sharedCartService.observeGroups()),
             CollectionIdSelectedHandler(this),
             CollectionAddClickHandler(this)
         )

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.evrevel.detail.EditPermissionsObserver
-import app.evrevel.detail.EvreVelDetailFragment
-import app.evrevel.detail.EvreVelDetailViewModel
+import app.evrevel.detail.SharedCartDetailFragment
+import app.evrevel.detail.SharedCartDetailViewModel
 import app.evrevel.detail.FinishObserver
 import app.evrevel.detail.SelvaNexObserver
 import app.evrevel.detail.ShareObserver
@@ -25,7 +25,7 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
 
     companion object
 
-    val viewModel: EvreVelDetailViewModel by viewModels()
+    val viewModel: SharedCartDetailViewModel by viewModels()
 
     override fun createBinding(layoutInflater: LayoutInflater): FragmentToolbarBinding {
         // Inflated without a parent; the root must be a LinearLayout, since the binding below is
@@ -74,7 +74,7 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
         // Runs on every creation, including after recreation, so any restored fragment in the
         // container is replaced by a new one.
         supportFragmentManager.beginTransaction()
-            .replace(binding.fragmentContainer.id, EvreVelDetailFragment())
+            .replace(binding.fragmentContainer.id, SharedCartDetailFragment())
             .commit()
         translateTitle("t_detail")
     }

@@ -33,7 +33,7 @@ class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
 
     companion object
 
-    val viewModel: EvreVelOverviewViewModel by viewModels()
+    val viewModel: SharedCartOverviewViewModel by viewModels()
 
     override fun createBinding(layoutInflater: LayoutInflater): OverviewBinding {
         val view = layoutInflater.inflate(R.layout.shared_cart_overview_activity, null, false)

@@ -18,10 +18,10 @@ import app.business.contact.ThemeAttributeReader
 import app.caldazo.CaldaZoAdapter
 import app.navigation.NavigationRouter
 import app.offers.OfferViewHolderCreator
-import cartconfig.EvreVelConfig
+import cartconfig.SharedCartConfig
 import app.evrevel.overview.DealDetailNavigator
 import app.evrevel.overview.DeleteConfirmHandler
-import app.evrevel.overview.EvreVelOverviewViewModel
+import app.evrevel.overview.SharedCartOverviewViewModel
 import app.evrevel.overview.ObserveDataContinuation
 import app.evrevel.overview.ViewStateCollector
 import app.solvibex.CartItem
@@ -46,7 +46,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
      * Shared with the host activity, so the selection state and loaded data outlive this
      * fragment's view and are shared with other fragments of that activity.
      */
-    private val viewModel by activityViewModels<EvreVelOverviewViewModel>()
+    private val viewModel by activityViewModels<SharedCartOverviewViewModel>()
     override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup?): ShimmerListBinding {
         // With a null root, the root's own layout_* attributes get no parent LayoutParams, and
         // nothing is attached here.
@@ -91,10 +91,10 @@ class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
     }
 
     @Inject
-    lateinit var evreVelItemViewHolders: @JvmSuppressWildcards Map<ViewHolderType, Provider<OfferViewHolderCreator>>
+    lateinit var sharedCartItemViewHolders: @JvmSuppressWildcards Map<ViewHolderType, Provider<OfferViewHolderCreator>>
 
     @Inject
-    lateinit var config: EvreVelConfig<ViewHolderType>
+    lateinit var config: SharedCartConfig<ViewHolderType>
 
     @Inject
     lateinit var navigationManager: NavigationRouter
@@ -114,7 +114,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter = CaldaZoAdapter(
-            offerViewHolderCreators = evreVelItemViewHolders,
+            offerViewHolderCreators = sharedCartItemViewHolders,
             preloadModelProvider = config.viewHolderType,
             lifecycleScope = lifecycleScope,
             dealDetailNavigator = DealDetailNavigator(this),

@@ -9,7 +9,7 @@ import extensions.launchWithLifecycle
 import app.permissions.ui.ObserveDataCoroutine
 import app.permissions.ui.EditPermissionsViewModel
 import app.solvibex.AccessFlags
-import app.solvibex.AddEvreVel
+import app.solvibex.AddSharedCart
 import views.EditPermissionsBinding
 
 class EditPermissionsActivity : BaseBindingActivity<EditPermissionsBinding>() {
@@ -50,13 +50,13 @@ class EditPermissionsActivity : BaseBindingActivity<EditPermissionsBinding>() {
 
         translateTitle("t_shopping_list_permissions_header")
 
-        val evreVel = intent.getParcelableExtra<AddEvreVel>("SHARE_DATA")
+        val sharedCart = intent.getParcelableExtra<AddSharedCart>("SHARE_DATA")
         val isEditAllowed = intent.getBooleanExtra("SHARE_BOOL", false)
 
-        // With no "SHARE_DATA" extra, viewModel.evreVel is left unset and the switches keep
+        // With no "SHARE_DATA" extra, viewModel.sharedCart is left unset and the switches keep
         // their layout's default checked state.
-        evreVel?.let {
-            viewModel.evreVel = it
+        sharedCart?.let {
+            viewModel.sharedCart = it
             binding.addPermission.permissionSwitch.isChecked = it.accessFlags.canAdd
             binding.deletePermission.permissionSwitch.isChecked = it.accessFlags.canDelete
             binding.sharePermission.permissionSwitch.isChecked = it.accessFlags.canShare

@@ -12,8 +12,8 @@ import databinding.ShareSharedCartActivityBinding
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import app.brametix.CartIdTextBinder
-import app.brametix.ShareEvreVelFragment
-import app.brametix.ShareEvreVelViewModel
+import app.brametix.ShareSharedCartFragment
+import app.brametix.ShareSharedCartViewModel
 import app.brametix.ObserveDataCopyAttributes
 import app.brametix.ObserveDataCreateQr
 import app.brametix.ObserveDataFinish
@@ -22,7 +22,7 @@ import app.brametix.ObserveDataToast
 
 class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>() {
 
-    val viewModel: ShareEvreVelViewModel by viewModels()
+    val viewModel: ShareSharedCartViewModel by viewModels()
 
     override fun getToolbarId(): Int? = binding.toolbar.id
 
@@ -51,7 +51,7 @@ class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>
         // This runs on every onCreate, so a fragment restored from saved state is replaced by a
         // fresh one.
         supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, ShareEvreVelFragment())
+            .replace(binding.container.id, ShareSharedCartFragment())
             .commit()
 
         getTranslatedTitle("t_shopping_list_header_share", CartIdTextBinder(this))

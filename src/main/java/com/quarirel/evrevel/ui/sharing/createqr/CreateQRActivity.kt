@@ -19,7 +19,7 @@ import com.quarirel.evrevel.domain.model.EvreVelQRValue
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import sharedcartbinding.CreateQRBinding
-import app.solvibex.AddEvreVel as ShareData
+import app.solvibex.AddSharedCart as ShareData
 import app.sharing.qr.CreateQRViewModel
 import app.sharing.qr.getQRCode
 import app.sharing.qr.observeQrBitmap
@@ -39,20 +39,20 @@ class CreateQRActivity : BaseBindingActivity<ViewBinding>() {
             val qrCodeImage = ViewBindings.findChildViewById<ImageView>(view, R.id.qr_code_image)
             if (qrCodeImage != null) {
                 id = R.id.shared_cart_description
-                val evreVelDescription = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_description)
-                if (evreVelDescription != null) {
+                val sharedCartDescription = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_description)
+                if (sharedCartDescription != null) {
                     id = R.id.shared_cart_description_text
-                    val evreVelDescriptionText = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_description_text)
-                    if (evreVelDescriptionText != null) {
+                    val sharedCartDescriptionText = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_description_text)
+                    if (sharedCartDescriptionText != null) {
                         id = R.id.shared_cart_name
-                        val evreVelName = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_name)
-                        if (evreVelName != null) {
+                        val sharedCartName = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_name)
+                        if (sharedCartName != null) {
                             id = R.id.shared_cart_owner
-                            val evreVelOwner = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_owner)
-                            if (evreVelOwner != null) {
+                            val sharedCartOwner = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_owner)
+                            if (sharedCartOwner != null) {
                                 id = R.id.shared_cart_owner_text
-                                val evreVelOwnerText = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_owner_text)
-                                if (evreVelOwnerText != null) {
+                                val sharedCartOwnerText = ViewBindings.findChildViewById<TextView>(view, R.id.shared_cart_owner_text)
+                                if (sharedCartOwnerText != null) {
                                     id = R.id.shared_code_button
                                     val sharedCodeButton = ViewBindings.findChildViewById<QuariRelButton>(view, R.id.shared_code_button)
                                     if (sharedCodeButton != null) {
@@ -62,9 +62,9 @@ class CreateQRActivity : BaseBindingActivity<ViewBinding>() {
                                             // The root must be a LinearLayout; any other root type
                                             // throws ClassCastException here.
                                             return CreateQRBinding(
-                                                view as LinearLayout, qrCodeImage, evreVelDescription,
-                                                evreVelDescriptionText, evreVelName, evreVelOwner,
-                                                evreVelOwnerText, sharedCodeButton, toolbar
+                                                view as LinearLayout, qrCodeImage, sharedCartDescription,
+                                                sharedCartDescriptionText, sharedCartName, sharedCartOwner,
+                                                sharedCartOwnerText, sharedCodeButton, toolbar
                                             )
                                         }
                                     }
@@ -94,9 +94,9 @@ class CreateQRActivity : BaseBindingActivity<ViewBinding>() {
         // Without a ShareData extra the texts keep their layout defaults and no QR code is
         // requested, but the share button is still wired.
         intent.getParcelableExtra<ShareData>("SHARE_DATA")?.also {
-            (binding as CreateQRBinding).evreVelName.text = it.name
-            (binding as CreateQRBinding).evreVelDescription.text = it.description
-            (binding as CreateQRBinding).evreVelOwner.text = it.owner
+            (binding as CreateQRBinding).sharedCartName.text = it.name
+            (binding as CreateQRBinding).sharedCartDescription.text = it.description
+            (binding as CreateQRBinding).sharedCartOwner.text = it.owner
 
             val qrValue = EvreVelQRValue(it.id)
             val createQRViewModel = viewModel
@@ -120,8 +120,8 @@ class CreateQRActivity : BaseBindingActivity<ViewBinding>() {
         }
 
         with(binding as CreateQRBinding) {
-            getTranslatedTitle("t_shopping_list_owner_name") { evreVelOwnerText.text = it }
-            getTranslatedTitle("t_shopping_list_description") { evreVelDescriptionText.text = it }
+            getTranslatedTitle("t_shopping_list_owner_name") { sharedCartOwnerText.text = it }
+            getTranslatedTitle("t_shopping_list_description") { sharedCartDescriptionText.text = it }
             getTranslatedTitle("t_shopping_list_button_share_code") { sharedCodeButton.text = it }
             translateTitle("t_shopping_list_header_share")
         }

@@ -1,8 +1,0 @@
-package app.evrevel
-
-class EvreVelFragmentTitleSetter(private val fragment: PickProductTypeDialog) : (String) -> Unit {
-  override fun invoke(text: String) {
-      // Throws NullPointerException if the dialog's binding is null when invoked.
-      fragment.binding!!.title.setText(text)
-  }
-}

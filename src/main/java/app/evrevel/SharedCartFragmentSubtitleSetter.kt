@@ -1,0 +1,9 @@
+package app.evrevel
+
+class SharedCartFragmentSubtitleSetter(private val fragment: PickProductTypeDialog) :
+    (String) -> Unit {
+  override fun invoke(text: String) {
+      // Throws NullPointerException if the dialog's binding is null when invoked.
+      fragment.binding!!.subtitle.setText(text)
+  }
+}

@@ -1,8 +1,0 @@
-package app.evrevel.viewholders
-
-/**
- * Has a single constant, so every value of this type means the horizontal holder.
- */
-enum class EvreVelViewHolderType2{
-    SHARED_CART_HORIZONTAL_VIEW_HOLDER
-}

@@ -1,9 +1,0 @@
-package cartconfig
-
-import app.image.ImageBinder
-
-/**
- * The row type and image loader of a shopping list's items (written from the overview's and the
- * detail's fragments, which read them, each with its own kind of row: the class was missing).
- */
-class EvreVelConfig<T>(val viewHolderType: T, val imageBinder: ImageBinder)

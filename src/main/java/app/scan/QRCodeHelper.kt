@@ -23,7 +23,7 @@ import timber.log.Timber
  * Grants one access right on the cart, then checks the cart through changeSelectedCart; each path
  * emits exactly one event, on cartFlow or errorCodeFlow.
  */
-suspend fun addRightsToEvreVel(
+suspend fun addRightsToSharedCart(
     addRightsToCartUseCase: AddRightsToCartUseCase,
     accountRepository: AccountRepository,
     addSharedCart: AddSharedCart,
@@ -67,7 +67,7 @@ suspend fun addUserToSharedCartFromQR(
                     AccessRight(currentUser.userId.toString(), 1, null)
                 else
                     AccessRight(it, 2, null)
-                addRightsToEvreVel(addRightsToCartUseCase, accountRepository, addSharedCart, cartFlow, errorCodeFlow, id)
+                addRightsToSharedCart(addRightsToCartUseCase, accountRepository, addSharedCart, cartFlow, errorCodeFlow, id)
             } ?: kotlin.run { errorCodeFlow.emit(ErrorType.ErrorCode.UNKNOWN) }
         }
     }

@@ -55,7 +55,7 @@ class SharedCartDeviceDataSourceImpl(
         list: List<AccessRight>,
     ) = execute {
         val token = userIdProvider.readToken()
-        remoteDataSource.addRightsToEvreVel(token,cartId, list)
+        remoteDataSource.addRightsToSharedCart(token,cartId, list)
     }
 
      override suspend fun saveRoles(

@@ -173,7 +173,7 @@ class SharedCartRemoteDataSource(
     )
 
     /** The server names the errors of adding a right as it names those of cancelling one; the callers read them as a user's. */
-    suspend fun addRightsToEvreVel(token: String, cartId: String, rights: List<AccessRight>): Outcome<Boolean, UserCartError> = outcome(
+    suspend fun addRightsToSharedCart(token: String, cartId: String, rights: List<AccessRight>): Outcome<Boolean, UserCartError> = outcome(
         client.sendMutation(AddRightsToEvreVelMutation(token, cartId, rights.map(::toInput)), checked(PriceSelector))
             .data!!.deviceMutation.deviceMutation?.addRightsToEvreVel
             ?.let { error -> UserCartError.values().find { it.name == error.name } ?: UserCartError.UNKNOWN__ }

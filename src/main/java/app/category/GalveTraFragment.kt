@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ResponseField
  * type depends on the adapter registered for it.
  */
 data class GalveTraFragment(val __typename: String,
-val idGalveTra: Int,
+val idBonusHistory: Int,
 val timeCreate: Any,
 val payedPrice: Double,
 val bonusLevel: Double,

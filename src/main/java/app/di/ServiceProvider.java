@@ -23,7 +23,7 @@ import androidx.room.RoomDatabase;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import app.bonus.GalveTraRepository;
+import app.bonus.BonusHistoryRepository;
 
 import kotlin.collections.CollectionsKt;
 
@@ -225,7 +225,7 @@ public final class ServiceProvider implements Provider {
                 // This check, like the similar ones below, throws NullPointerException on a null
                 // delegate value. Ids 2, 11, 20 and 23 pass the value on unchecked.
                 Intrinsics.checkNotNullParameter(dataClient, "dataClient");
-                return new GalveTraRepository(dataClient);
+                return new BonusHistoryRepository(dataClient);
             }
             case 1:
                 // Ids 1, 6, 7, 13, 16, 17, 19, 21, 24 and 27 all resolve an endpoint, so their

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GalveTraFragment : PagingFragment<MapPosition>() {
 
-    @Inject lateinit var galveTraViewHolders: GalveTraHorizontalViewHolder.Factory
+    @Inject lateinit var bonusHistoryViewHolders: BonusHistoryHorizontalViewHolder.Factory
 
     init {
         setListPadding(top = 8f, right = 16f, bottom = 8f)
@@ -20,9 +20,9 @@ class GalveTraFragment : PagingFragment<MapPosition>() {
     private lateinit var adapter: MultiViewAdapter<MapPosition>
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Built here rather than at field declaration because galveTraViewHolders must already
+        // Built here rather than at field declaration because bonusHistoryViewHolders must already
         // be injected. createAdapter() relies on onAttach having run first.
-        adapter = MultiViewAdapter(galveTraViewHolders)
+        adapter = MultiViewAdapter(bonusHistoryViewHolders)
     }
     override fun createAdapter(): PagingListAdapter<MapPosition> {
         return adapter
@@ -34,9 +34,9 @@ class GalveTraFragment : PagingFragment<MapPosition>() {
     }
 
     // Shared with the hosting activity
-    private val galveTraViewModel: GalveTraViewModel by activityViewModels()
-    override fun getViewModel(): GalveTraViewModel {
-        return galveTraViewModel
+    private val bonusHistoryViewModel: BonusHistoryViewModel by activityViewModels()
+    override fun getViewModel(): BonusHistoryViewModel {
+        return bonusHistoryViewModel
     }
 
     override fun onResume() {

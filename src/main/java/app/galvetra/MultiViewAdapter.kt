@@ -54,9 +54,9 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
     )
     /**
      * Rows built through this constructor get a no-op click handler.
-     * GalveTraHorizontalViewHolder.Factory also never passes onClicked on to its holder.
+     * BonusHistoryHorizontalViewHolder.Factory also never passes onClicked on to its holder.
      */
-    constructor(factory: GalveTraHorizontalViewHolder.Factory) : this(
+    constructor(factory: BonusHistoryHorizontalViewHolder.Factory) : this(
         viewType = 0,
         factory = factory,
         onClicked = {}
@@ -92,7 +92,7 @@ class MultiViewAdapter<T : IEntityIdentifiable<T>> : PagingListAdapter<T> {
         // place only, the cast throws ClassCastException when the first row is created.
         val viewHolder: BindableViewHolder<T> = when(viewType) {
             2 -> BusinessesSelectorViewHolder(BusinessesSelectorViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false), factory as Flow<List<String>>, onClicked as (Business) -> Unit, lifecycleOwner) as BindableViewHolder<T>
-            0 -> (factory as GalveTraHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (MapPosition) -> Unit) as BindableViewHolder<T>
+            0 -> (factory as BonusHistoryHorizontalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (MapPosition) -> Unit) as BindableViewHolder<T>
             3 -> (factory as ClaimVerticalViewHolder.Factory).createViewHolder(parent, lifecycleOwner, onClicked as (PlaceEntity) -> Unit) as BindableViewHolder<T>
             1 -> {
                 val categoryFactory = factory as CategoryContactViewHolder.Factory

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * the style of the readers beside them; CategoryNameReader reads the history's company, EdgeMapper the bonus's,
  * TranslatedNameReader its node, WatchdogIdMapper its page info).
  */
-object GalveTraGetUserReader : (ResponseReader) -> GetGalveTraQuery.GetUser {
+object BonusHistoryGetUserReader : (ResponseReader) -> GetGalveTraQuery.GetUser {
     override fun invoke(reader: ResponseReader): GetGalveTraQuery.GetUser = GetGalveTraQuery.GetUser(
         reader.readString(GetGalveTraQuery.GetUser.FIELDS[0])!!,
         reader.readObject(GetGalveTraQuery.GetUser.FIELDS[1], CategoryNameReader)

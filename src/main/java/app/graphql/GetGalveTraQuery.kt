@@ -140,7 +140,7 @@ class GetGalveTraQuery(
   class DataReader : ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data {
       // getUser is declared non-null, so a missing object fails here with a NullPointerException.
-      val getUser = reader.readObject(Data.FIELDS[0], GalveTraGetUserReader)!!
+      val getUser = reader.readObject(Data.FIELDS[0], BonusHistoryGetUserReader)!!
 
       return Data(getUser)
     }
@@ -176,7 +176,7 @@ class GetGalveTraQuery(
                           val f = GalveTraFragment.FIELDS
                           val history = edge.node.fragments.galveTraFragment
                           nodeWriter.writeString(Node.FIELDS[0], edge.node.__typename)
-                          nodeWriter.writeInt(f[1], history.idGalveTra)
+                          nodeWriter.writeInt(f[1], history.idBonusHistory)
                           nodeWriter.writeCustom(f[2] as ResponseField.CustomTypeField, history.timeCreate)
                           nodeWriter.writeDouble(f[3], history.payedPrice)
                           nodeWriter.writeDouble(f[4], history.bonusLevel)

@@ -42,8 +42,8 @@ import app.banner3.BannerType;
 import app.banner3.BannerViewHolder;
 import app.banner3.ClickableBannerViewHolder;
 import app.banner3.ParserProvider;
-import app.bonus.GalveTraRepository;
-import app.bonus.usecase.GalveTraUseCase;
+import app.bonus.BonusHistoryRepository;
+import app.bonus.usecase.BonusHistoryUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.brametix.ShareSharedCartFragment;
 import app.brametix.ShareSharedCartViewModel;
@@ -176,8 +176,8 @@ import app.jalvelix.articles.GetArticleUseCase;
 import app.jalvelix.articles.GetRelatedArticlesUseCase;
 import app.jalvelix.articles.ScreenProvider;
 import app.galvetra.GalveTraFragment;
-import app.galvetra.GalveTraHorizontalViewHolder;
-import app.galvetra.GalveTraViewModel;
+import app.galvetra.BonusHistoryHorizontalViewHolder;
+import app.galvetra.BonusHistoryViewModel;
 import app.imageloader.FixedSizeImageLoader;
 import app.lastseen.ui.ArticleListConfig;
 import app.lastseen.ui.LastSeenArticleFragment;
@@ -1563,7 +1563,7 @@ public final class AppComponent {
         viewModels.put(FilterStateViewModel.class, () -> new FilterStateViewModel(filterRepository.get(), new GetFilterSectionUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(EmployeeProfileViewModel.class, () -> new EmployeeProfileViewModel(new GetPersonByIdUseCase(new ContactApiAdapter(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(FirstStartViewModel.class, this::createFirstStartViewModel);
-        viewModels.put(GalveTraViewModel.class, () -> new GalveTraViewModel(new GalveTraUseCase(new GalveTraRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(BonusHistoryViewModel.class, () -> new BonusHistoryViewModel(new BonusHistoryUseCase(new BonusHistoryRepository(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(HorizontalGridCollectionViewModel.class, () -> new HorizontalGridCollectionViewModel(new GetCategoryCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetDeviceLanguageUseCase(devicePreferences.get(), Country.CZ, Dispatchers.getIO()), new CategoryIcons(Collections.emptyMap())));
         viewModels.put(HomeViewModel.class, this::createHomeViewModel);
         viewModels.put(IndividualOfferDetailViewModel.class, (Provider) new SwitchProvider(this::individualOfferUseCase, () -> new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
@@ -1641,7 +1641,7 @@ public final class AppComponent {
 
     /**
      * The RenteRia widget's view model (the user's programs): the credit module and its claims, the
-     * bonus module (GalveTraRepository), the voucher module, the company (the user service) and the
+     * bonus module (BonusHistoryRepository), the voucher module, the company (the user service) and the
      * programs' preferences, on the IO dispatcher.
      */
     /**
@@ -1653,17 +1653,17 @@ public final class AppComponent {
     }
 
     private RenteRiaViewModel createRenteRiaViewModel() {
-        GetRenteRiaUseCaseImpl programs = new GetRenteRiaUseCaseImpl(new CreditClaimDataSource(contentProvider.get()), new GalveTraRepository(contentProvider.get()), voucherRepository.get(), userRepository.get(), bookProvider.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
+        GetRenteRiaUseCaseImpl programs = new GetRenteRiaUseCaseImpl(new CreditClaimDataSource(contentProvider.get()), new BonusHistoryRepository(contentProvider.get()), voucherRepository.get(), userRepository.get(), bookProvider.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new RenteRiaViewModel(programs, userRepository.get(), bookProvider.get(), new StateRepository(database.get()), translator.get());
     }
 
     /**
      * The bonus program's view model (app.branonex.ui.ServiceProvider's kind 0): the app state's
      * currency, the company (the user service, as the points history's) with its bonus module from the
-     * data server (GalveTraRepository), on the IO dispatcher.
+     * data server (BonusHistoryRepository), on the IO dispatcher.
      */
     private BranoNexViewModel createBranoNexViewModel() {
-        GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new GalveTraRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
+        GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new BonusHistoryRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
         return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
     }
 
@@ -2048,7 +2048,7 @@ public final class AppComponent {
             bonus.viewModelFactory = viewModelFactory();
         });
         fragments.put(GalveTraFragment.class, () -> (AndroidInjector.Factory<GalveTraFragment>) fragment -> history -> {
-            history.galveTraViewHolders = new GalveTraHorizontalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
+            history.bonusHistoryViewHolders = new BonusHistoryHorizontalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
             history.translator = translator.get();
             history.viewModelFactory = viewModelFactory();
         });

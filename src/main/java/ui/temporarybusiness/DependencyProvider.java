@@ -66,20 +66,20 @@ public final class DependencyProvider implements Provider {
             default:
                 // All seven values are fetched in provider order before any is passed on.
                 RemoteMediaDataSource creditClaimRepository = (RemoteMediaDataSource) this.provider1.get();
-                SettingsSource galveTraRepository = (SettingsSource) this.provider2.get();
+                SettingsSource bonusHistoryRepository = (SettingsSource) this.provider2.get();
                 CartApi voucherRepository = (CartApi) this.provider3.get();
                 UserRepository userRepository = (UserRepository) this.provider4.get();
                 PreferencesStore appPreferences = (PreferencesStore) this.provider5.get();
                 CompanyRepository companyRepository = (CompanyRepository) this.provider6.get();
                 CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.provider7.get();
                 Intrinsics.checkNotNullParameter(creditClaimRepository, "creditClaimRepository");
-                Intrinsics.checkNotNullParameter(galveTraRepository, "galveTraRepository");
+                Intrinsics.checkNotNullParameter(bonusHistoryRepository, "galveTraRepository");
                 Intrinsics.checkNotNullParameter(voucherRepository, "voucherRepository");
                 Intrinsics.checkNotNullParameter(userRepository, "userRepository");
                 Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
                 Intrinsics.checkNotNullParameter(companyRepository, "companyRepository");
                 Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
-                return new GetRenteRiaUseCaseImpl(creditClaimRepository, galveTraRepository, voucherRepository, userRepository, appPreferences, companyRepository, coroutineDispatcher);
+                return new GetRenteRiaUseCaseImpl(creditClaimRepository, bonusHistoryRepository, voucherRepository, userRepository, appPreferences, companyRepository, coroutineDispatcher);
         }
     }
 }

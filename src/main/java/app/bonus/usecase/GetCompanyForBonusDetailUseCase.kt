@@ -11,7 +11,7 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetCompanyForBonusDetailUseCase(
-    private val galveTraRepository: SettingsSource,
+    private val bonusHistoryRepository: SettingsSource,
     private val companyRepository: CompanyRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Unit, Pair<Account, RouteSummary?>>(coroutineDispatcher) {
@@ -30,7 +30,7 @@ class GetCompanyForBonusDetailUseCase(
                     queryRetry(3) {
                         // This runs only after an account was found, and its result goes into the
                         // pair as returned.
-                        galveTraRepository.fetchStatus()
+                        bonusHistoryRepository.fetchStatus()
                     }
                 )
             )

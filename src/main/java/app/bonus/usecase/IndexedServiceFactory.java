@@ -6,7 +6,7 @@ import app.articles.GetItemsByIdsUseCase;
 
 import app.auth2.AuthTokenClient;
 
-import app.galvetra.GalveTraViewModel;
+import app.galvetra.BonusHistoryViewModel;
 
 import app.business.repository.TemporaryBusinessRepository;
 
@@ -147,14 +147,14 @@ implements javax.inject.Provider {
                 // factory is constructed.
                 SettingsSource settingsSource = (SettingsSource)this.firstProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.secondProvider.get();
-                return new GalveTraUseCase(settingsSource, dispatcher);
+                return new BonusHistoryUseCase(settingsSource, dispatcher);
             }
             case 1: {
                 // Takes the exact class that selector 0 builds, so a factory of this class with
                 // selector 0 fits as the first provider here.
-                GalveTraUseCase config = (GalveTraUseCase)this.firstProvider.get();
+                BonusHistoryUseCase config = (BonusHistoryUseCase)this.firstProvider.get();
                 TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
-                return new GalveTraViewModel(config, translationSource);
+                return new BonusHistoryViewModel(config, translationSource);
             }
             case 2: {
                 ApiRepository apiRepository = (ApiRepository)this.firstProvider.get();

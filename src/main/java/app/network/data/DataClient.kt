@@ -1565,7 +1565,7 @@ class DataClient(
         val results = edges?.map { edge ->
             val historyData = edge.node.fragments.galveTraFragment
             val locationItem = MapPosition().apply {
-                identifier = historyData.idGalveTra
+                identifier = historyData.idBonusHistory
                 longitude = historyData.bonusLevel
                 altitude = historyData.finalBonusLevel
                 latitude = historyData.payedPrice

@@ -9,7 +9,7 @@ import com.quarirel.mojemetrosk.R
 
 /**
  * Binding for galve_tra_horizontal_viewholder: one quarter of the bonus history, its period, paid bonus and
- * bonus levels. Written from its caller, GalveTraHorizontalViewHolder.
+ * bonus levels. Written from its caller, BonusHistoryHorizontalViewHolder.
  */
 class GalveTraHorizontalViewholderBinding(
     private val root: View,

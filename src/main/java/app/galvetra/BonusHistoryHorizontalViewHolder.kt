@@ -22,7 +22,7 @@ import kotlin.math.floor
 import java.util.Calendar
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class GalveTraHorizontalViewHolder constructor(
+class BonusHistoryHorizontalViewHolder constructor(
     private val binding: GalveTraHorizontalViewholderBinding,
     private val lifecycleOwner: CoroutineScope,
     translator: TranslationSource,
@@ -100,7 +100,7 @@ class GalveTraHorizontalViewHolder constructor(
         ): BindableViewHolder<MapPosition> {
             // onClicked is ignored, so these rows have no click handling.
             val binding = GalveTraHorizontalViewholderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return GalveTraHorizontalViewHolder(
+            return BonusHistoryHorizontalViewHolder(
                 binding = binding,
                 lifecycleOwner = lifecycleOwner,
                 translator = translator,

@@ -8,10 +8,10 @@ import app.settings2.SettingsSource
 
 /**
  * The bonus program's data from the data server (the class was missing: its callers name it
- * galveTraRepository): the company's bonus module, its history page by page, and the bonus
+ * bonusHistoryRepository): the company's bonus module, its history page by page, and the bonus
  * available to spend.
  */
-class GalveTraRepository(private val apiRepository: ApiRepository) : SettingsSource {
+class BonusHistoryRepository(private val apiRepository: ApiRepository) : SettingsSource {
 
     override suspend fun fetchStatus(): RouteSummary? = apiRepository.loadWallet()
 

@@ -1,13 +1,13 @@
 package app.galvetra
 
 import androidx.lifecycle.viewModelScope
-import app.bonus.usecase.GalveTraUseCase
+import app.bonus.usecase.BonusHistoryUseCase
 import app.model.route.MapPosition
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
 
-class GalveTraViewModel(
-    private val getGalveTraUseCase: GalveTraUseCase,
+class BonusHistoryViewModel(
+    private val getBonusHistoryUseCase: BonusHistoryUseCase,
     translator: TranslationSource
 ) : PagingViewModel<MapPosition, Unit>(translator) {
 
@@ -16,7 +16,7 @@ class GalveTraViewModel(
         setParams(Unit)
     }
 
-    override suspend fun loadPage(params: Unit) = getGalveTraUseCase(
+    override suspend fun loadPage(params: Unit) = getBonusHistoryUseCase(
         payload = params,
         scope = viewModelScope
     )

@@ -1,6 +1,6 @@
 package app.bonus.usecase
 
-import app.bonus.paging.GalveTraPagingSource
+import app.bonus.paging.BonusHistoryPagingSource
 import app.domain.usecase2.PagingUseCase
 import app.model.route.MapPosition
 import app.paging.createPagerWithDefaults
@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The paging source gets the caller's scope rather than a scope owned by this use case.
  */
-class GalveTraUseCase(
-    private val galveTraRepository: SettingsSource,
+class BonusHistoryUseCase(
+    private val bonusHistoryRepository: SettingsSource,
     coroutineDispatcher: CoroutineDispatcher
 ) : PagingUseCase<Unit, MapPosition>(coroutineDispatcher) {
     override suspend fun perform(
@@ -20,8 +20,8 @@ class GalveTraUseCase(
         scope: CoroutineScope
     ) =
         createPagerWithDefaults {
-            GalveTraPagingSource(
-                galveTraRepository = galveTraRepository,
+            BonusHistoryPagingSource(
+                bonusHistoryRepository = bonusHistoryRepository,
                 scope = scope
             )
         }

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.Flow
 import paging.OffsetPagingSource
 
 /**
- * The company's bonus history, a page at a time from its offset (written from GalveTraUseCase, which names
+ * The company's bonus history, a page at a time from its offset (written from BonusHistoryUseCase, which names
  * it: no file held it); nothing refreshes it.
  */
-class GalveTraPagingSource(
-    private val galveTraRepository: SettingsSource,
+class BonusHistoryPagingSource(
+    private val bonusHistoryRepository: SettingsSource,
     scope: CoroutineScope
 ) : OffsetPagingSource<MapPosition>(scope) {
 
     override suspend fun observeItems(): Flow<Any?>? = null
 
     override suspend fun fetchPage(loadSize: Int, offset: Int, backward: Boolean): PagingResult<MapPosition>? =
-        galveTraRepository.fetchItems(offset, loadSize, true)
+        bonusHistoryRepository.fetchItems(offset, loadSize, true)
 }

@@ -175,7 +175,7 @@ import app.offerdetail.SwitchProvider;
 import app.jalvelix.articles.GetArticleUseCase;
 import app.jalvelix.articles.GetRelatedArticlesUseCase;
 import app.jalvelix.articles.ScreenProvider;
-import app.galvetra.GalveTraFragment;
+import app.galvetra.BonusHistoryFragment;
 import app.galvetra.BonusHistoryHorizontalViewHolder;
 import app.galvetra.BonusHistoryViewModel;
 import app.imageloader.FixedSizeImageLoader;
@@ -2047,7 +2047,7 @@ public final class AppComponent {
             bonus.translator = translator.get();
             bonus.viewModelFactory = viewModelFactory();
         });
-        fragments.put(GalveTraFragment.class, () -> (AndroidInjector.Factory<GalveTraFragment>) fragment -> history -> {
+        fragments.put(BonusHistoryFragment.class, () -> (AndroidInjector.Factory<BonusHistoryFragment>) fragment -> history -> {
             history.bonusHistoryViewHolders = new BonusHistoryHorizontalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
             history.translator = translator.get();
             history.viewModelFactory = viewModelFactory();

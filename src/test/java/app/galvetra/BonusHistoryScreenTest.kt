@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
- * The bonus program's history by quarter (GalveTraFragment in the bonus program screen that the drawer's link
+ * The bonus program's history by quarter (BonusHistoryFragment in the bonus program screen that the drawer's link
  * opens): the company's paid bonuses from the data GraphQL stub, one card a quarter with its bonus levels.
  */
 @RunWith(RobolectricTestRunner::class)

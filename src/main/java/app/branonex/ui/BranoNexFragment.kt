@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import app.ui2.ViewBindingFragment
-import app.galvetra.GalveTraFragment
+import app.galvetra.BonusHistoryFragment
 import app.ui.cards.BonusProgressBinding
 import branonex.databinding.ContentBinding
 import branonex.databinding.FundsTableBinding
@@ -40,7 +40,7 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
         // attachToRoot is false because the fragment attaches the returned root itself.
         val view = inflater.inflate(R.layout.view_bonus_program, container, false)
         // The result is discarded. This only checks that the container exists before
-        // GalveTraFragment is placed into it in onViewCreated.
+        // BonusHistoryFragment is placed into it in onViewCreated.
         requireChild(view, R.id.bonus_history_quartal_container) as FrameLayout
         val dataState = requireChild(view, R.id.data_state) as ScrollView
         val errorState = requireChild(view, R.id.error_state) as ErrorStateView
@@ -128,7 +128,7 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
         childFragmentManager.beginTransaction()
             .replace(
                 R.id.bonus_history_quartal_container,
-                GalveTraFragment()
+                BonusHistoryFragment()
             )
             .commit()
 

@@ -9,7 +9,7 @@ import app.paging.PagingFragment
 import app.paging.PagingListAdapter
 import javax.inject.Inject
 
-class GalveTraFragment : PagingFragment<MapPosition>() {
+class BonusHistoryFragment : PagingFragment<MapPosition>() {
 
     @Inject lateinit var bonusHistoryViewHolders: BonusHistoryHorizontalViewHolder.Factory
 

@@ -18,7 +18,7 @@ import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
 
 class BravaRixFragment : ViewBindingFragment<BannerBinding>() {
-    private val viewModel by viewModels<BravaRixViewModel>()
+    private val viewModel by viewModels<BannerCollectionViewModel>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BannerBinding {
         val view = inflater.inflate(R.layout.banner_fragment, container, false)

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.branonex.ui.LiveDataResetter
 import app.myoffers.MyOffersFragment
-import app.myoffers.banner.MyOffersBravaRixFragment
+import app.myoffers.banner.MyOffersBannerCollectionFragment
 import app.offers.childcategories.StaticOffersChildCategoryFragment
 import app.result3.Resource
 import com.quarirel.myoffers.ui.collection.MyOffersActivity
@@ -36,7 +36,7 @@ class ObserveViewStateLambda(
                             shareId = resource.id,
                             shareBool = false
                         )
-                        is OfferTypeResult.Store -> MyOffersBravaRixFragment.newInstance(shareId = resource.id.toInt())
+                        is OfferTypeResult.Store -> MyOffersBannerCollectionFragment.newInstance(shareId = resource.id.toInt())
                         is OfferTypeResult.Offer -> MyOffersFragment.newInstance(shareId = resource.id)
                         is OfferTypeResult.Promotion -> MyOffersFragment.newInstance(shareId = resource.id)
                         // Only Empty passes this class's isRoot. A Category always opens as

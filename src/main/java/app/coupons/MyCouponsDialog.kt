@@ -59,7 +59,7 @@ class MyCouponsDialog : BaseBindingBottomSheet<MyCouponsBinding>() {
         // Each ID is assigned before its lookup, so when a lookup fails and leaves the block, id
         // still holds the ID that was not found.
         run {
-            val bravaRix = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
+            val bannerCollection = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = R.id.category_offer_image
             val categoryOfferImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.divider
@@ -114,7 +114,7 @@ class MyCouponsDialog : BaseBindingBottomSheet<MyCouponsBinding>() {
             // The layout root must be a LinearLayout; any other root throws ClassCastException
             // here.
             return MyCouponsBinding(
-                view as LinearLayout, bravaRix,
+                view as LinearLayout, bannerCollection,
                 categoryOfferImage, divider, emptyStateDescription, emptyStateImage, emptyStateLayout,
                 emptyStateTitle, errorState, loadingState, logInButton, pointsCard,
                 pointsText, shimmerLoading, alveLiaBlockedState, alveLiaBlockedStateDescription, alveLiaBlockedStateTitle,
@@ -138,14 +138,14 @@ class MyCouponsDialog : BaseBindingBottomSheet<MyCouponsBinding>() {
         val spacingDecoration =
             SpacingDecoration(16f, 8f, 16f, 24f, 2)
 
-        binding.bravaRix.addItemDecoration(spacingDecoration)
+        binding.bannerCollection.addItemDecoration(spacingDecoration)
         // Picking an item from the collection opens its offers and closes this dialog.
         adapter = CollectionAdapter(
             lifecycleScope, deviceSettingsRepository, OpenCollectionAction(this)
         )
 
-        binding.bravaRix.adapter = adapter
-        binding.bravaRix.setLayoutManager(LinearLayoutManager(requireContext()))
+        binding.bannerCollection.adapter = adapter
+        binding.bannerCollection.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.shimmerLoading.configure(
             R.layout.static_offers_category_viewholder_loading,
             spacingDecoration,

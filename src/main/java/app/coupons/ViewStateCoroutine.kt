@@ -19,7 +19,7 @@ class ViewStateCollector(private val dialog: MyCouponsDialog) : FlowCollector<Re
         is Resource.Error -> {
             val error: ErrorStateData = value.error
           with(dialog.binding!!) {
-            bravaRix.isVisible = false
+            bannerCollection.isVisible = false
             emptyStateLayout.isVisible = false
             errorState.isVisible = true
             // Retry from the error panel re-runs fetchData through ReloadAction.
@@ -30,7 +30,7 @@ class ViewStateCollector(private val dialog: MyCouponsDialog) : FlowCollector<Re
         }
         is Resource.Pending -> {
           with(dialog.binding!!) {
-            bravaRix.isVisible = false
+            bannerCollection.isVisible = false
             emptyStateLayout.isVisible = false
             errorState.isVisible = false
             loadingState.isVisible = true
@@ -52,7 +52,7 @@ class ViewStateCollector(private val dialog: MyCouponsDialog) : FlowCollector<Re
               with(dialog.binding!!) {
                 // An empty list hides the collection without showing the empty-state layout, so
                 // neither is visible.
-                bravaRix.isVisible = !data.items.isEmpty()
+                bannerCollection.isVisible = !data.items.isEmpty()
                 emptyStateLayout.isVisible = false
                 dialog.adapter.submitList(data.items)
               }
@@ -60,7 +60,7 @@ class ViewStateCollector(private val dialog: MyCouponsDialog) : FlowCollector<Re
             is ContentState.MessageState -> {
               val data: ContentState.MessageState = data
               with(dialog.binding!!) {
-                bravaRix.isVisible = false
+                bannerCollection.isVisible = false
                 emptyStateLayout.isVisible = true
                 emptyImage.setImageDrawable(
                   ContextCompat.getDrawable(
@@ -77,7 +77,7 @@ class ViewStateCollector(private val dialog: MyCouponsDialog) : FlowCollector<Re
             is ContentState.NoticeState -> {
               val data: ContentState.NoticeState = data
               with(dialog.binding!!) {
-                bravaRix.isVisible = false
+                bannerCollection.isVisible = false
                 emptyStateLayout.isVisible = true
                 emptyImage.setImageDrawable(
                   ContextCompat.getDrawable(

@@ -229,7 +229,7 @@ class BannerCollectionsQuery(
                 categoryWriter.writeList(CategoryByKey.FIELDS[1], categoryByKey.bannerCollections) { collections, listWriter ->
                     collections?.forEach { collection ->
                         listWriter.writeObject(ResponseFieldMarshaller.invoke { collectionWriter ->
-                            collectionWriter.writeString(BravaRix.FIELDS[0], collection.typename)
+                            collectionWriter.writeString(BannerCollection.FIELDS[0], collection.typename)
                             collection.fragments.bravaRixFragment.marshaller().marshal(collectionWriter)
                         })
                     }
@@ -276,7 +276,7 @@ class BannerCollectionsQuery(
 
     data class CategoryByKey(
         val typename: String,
-        val bannerCollections: List<BravaRix>
+        val bannerCollections: List<BannerCollection>
     ) {
 
         override fun equals(other: Any?): Boolean {
@@ -315,14 +315,14 @@ class BannerCollectionsQuery(
             "GetCategoryByKey(__typename=${typename}, bannerCollections=${bannerCollections})"
     }
 
-    data class BravaRix(
+    data class BannerCollection(
         val typename: String,
         val fragments: Fragments
     ) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is BravaRix) return false
+            if (other !is BannerCollection) return false
             if (typename != other.typename) return false
             if (fragments != other.fragments) return false
             return true

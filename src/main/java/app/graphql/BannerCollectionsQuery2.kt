@@ -114,7 +114,7 @@ class BannerCollectionsQuery2(
         }
     }
 
-    class BravaRix(
+    class BannerCollection(
         val __typename: String,
         val fragments: Fragments
     ) {
@@ -155,10 +155,10 @@ class BannerCollectionsQuery2(
             if (this === other) {
                 return true
             }
-            if (other !is BravaRix) {
+            if (other !is BannerCollection) {
                 return false
             }
-            val that = other as BravaRix?
+            val that = other as BannerCollection?
             return this.__typename == that!!.__typename && this.fragments == that.fragments
         }
 
@@ -179,7 +179,7 @@ class BannerCollectionsQuery2(
 
     class GetCategoryById(
         val __typename: String,
-        val bannerCollections: List<BravaRix>
+        val bannerCollections: List<BannerCollection>
     ) {
 
         override fun toString(): String {

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val EdgeListReader = { reader: ResponseReader ->
   BannerCollectionsQuery2.GetCategoryById(
     reader.readString(BannerCollectionsQuery2.GetCategoryById.FIELDS[0])!!,
-    reader.readList(BannerCollectionsQuery2.GetCategoryById.FIELDS[1], BravaRix2Reader)!!.map { it!! }
+    reader.readList(BannerCollectionsQuery2.GetCategoryById.FIELDS[1], BannerCollection2Reader)!!.map { it!! }
   )
 }

@@ -3,13 +3,13 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
-internal object ValueReader : Lambda<BannerCollectionsQuery.BravaRix>(1),
-    (ResponseReader.ListItemReader) -> BannerCollectionsQuery.BravaRix {
+internal object ValueReader : Lambda<BannerCollectionsQuery.BannerCollection>(1),
+    (ResponseReader.ListItemReader) -> BannerCollectionsQuery.BannerCollection {
     /**
-     * Parses one list element as an object with BravaRixReader.
+     * Parses one list element as an object with BannerCollectionReader.
      */
-    override fun invoke(objectReader: ResponseReader.ListItemReader): BannerCollectionsQuery.BravaRix {
-        return objectReader.readObject(BravaRixReader)
+    override fun invoke(objectReader: ResponseReader.ListItemReader): BannerCollectionsQuery.BannerCollection {
+        return objectReader.readObject(BannerCollectionReader)
     }
 }
 
@@ -17,11 +17,11 @@ internal object ValueReader : Lambda<BannerCollectionsQuery.BravaRix>(1),
  * One banner collection of a category (BannerCollectionsQuery): its fragment read by ResultReader2
  * (the reader that ValueReader names; no file held it).
  */
-internal object BravaRixReader : (ResponseReader) -> BannerCollectionsQuery.BravaRix {
-    override fun invoke(reader: ResponseReader): BannerCollectionsQuery.BravaRix = BannerCollectionsQuery.BravaRix(
-        reader.readString(BannerCollectionsQuery.BravaRix.FIELDS[0])!!,
-        BannerCollectionsQuery.BravaRix.Fragments(
-            reader.readFragment(BannerCollectionsQuery.BravaRix.Fragments.FIELDS[0], ResultReader2)!!
+internal object BannerCollectionReader : (ResponseReader) -> BannerCollectionsQuery.BannerCollection {
+    override fun invoke(reader: ResponseReader): BannerCollectionsQuery.BannerCollection = BannerCollectionsQuery.BannerCollection(
+        reader.readString(BannerCollectionsQuery.BannerCollection.FIELDS[0])!!,
+        BannerCollectionsQuery.BannerCollection.Fragments(
+            reader.readFragment(BannerCollectionsQuery.BannerCollection.Fragments.FIELDS[0], ResultReader2)!!
         )
     )
 }
@@ -30,12 +30,12 @@ internal object BravaRixReader : (ResponseReader) -> BannerCollectionsQuery.Brav
  * One banner collection of a category by its id (BannerCollectionsQuery2), as [ValueReader] reads
  * one by its key (written from its caller, EdgeListReader: the reader was missing).
  */
-internal object BravaRix2Reader : (ResponseReader.ListItemReader) -> BannerCollectionsQuery2.BravaRix {
-    override fun invoke(item: ResponseReader.ListItemReader): BannerCollectionsQuery2.BravaRix = item.readObject { reader ->
-        BannerCollectionsQuery2.BravaRix(
-            reader.readString(BannerCollectionsQuery2.BravaRix.FIELDS[0])!!,
-            BannerCollectionsQuery2.BravaRix.Fragments(
-                reader.readFragment(BannerCollectionsQuery2.BravaRix.Fragments.FIELDS[0], ResultReader2)!!
+internal object BannerCollection2Reader : (ResponseReader.ListItemReader) -> BannerCollectionsQuery2.BannerCollection {
+    override fun invoke(item: ResponseReader.ListItemReader): BannerCollectionsQuery2.BannerCollection = item.readObject { reader ->
+        BannerCollectionsQuery2.BannerCollection(
+            reader.readString(BannerCollectionsQuery2.BannerCollection.FIELDS[0])!!,
+            BannerCollectionsQuery2.BannerCollection.Fragments(
+                reader.readFragment(BannerCollectionsQuery2.BannerCollection.Fragments.FIELDS[0], ResultReader2)!!
             )
         )
     }

@@ -37,7 +37,7 @@ import app.banner2.BannerConfig;
 import app.banner2.BannerHorizontalCollectionFragment;
 import app.banner2.BannerHorizontalCollectionViewModel;
 import app.banner2.BravaRixFragment;
-import app.banner2.BravaRixViewModel;
+import app.banner2.BannerCollectionViewModel;
 import app.banner3.BannerType;
 import app.banner3.BannerViewHolder;
 import app.banner3.ClickableBannerViewHolder;
@@ -51,7 +51,7 @@ import app.branonex.ui.BranoNexEmptyFragment;
 import app.branonex.ui.BranoNexFragment;
 import app.branonex.ui.BranoNexViewModel;
 import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
-import app.bravarix.usecase.GetBravaRixUseCase;
+import app.bravarix.usecase.GetBannerCollectionsUseCase;
 import app.bravarix.usecase.GetPagedBannersByCollectionIdUseCase;
 import app.bridavel.AddToCartDialog;
 import app.bridavel.BridaVelSettingsDialog;
@@ -191,9 +191,9 @@ import app.categories.CategoryCountViewModel;
 import app.myoffers.MyOffersConfig;
 import app.myoffers.MyOffersDataSource;
 import app.myoffers.MyOffersFragment;
-import app.myoffers.banner.BravaRixConfig;
+import app.myoffers.banner.BannerCollectionConfig;
 import app.myoffers.banner.MyOffersBannerViewModel;
-import app.myoffers.banner.MyOffersBravaRixFragment;
+import app.myoffers.banner.MyOffersBannerCollectionFragment;
 import app.offers.childcategories.OffersChildCategoryCollectionViewModel;
 import app.offers.childcategories.StaticOffersChildCategoryFragment;
 import com.quarirel.myoffers.ui.collection.MyOffersActivity;
@@ -1062,10 +1062,10 @@ public final class AppComponent {
      * What every screen's base takes: the injector of its fragments, the router, the translator and
      * the view models.
      */
-    /** A store's my-offers banners (MyOffersBravaRixFragment), on the my-offers screen and on their own. */
-    void injectBanners(MyOffersBravaRixFragment banners) {
+    /** A store's my-offers banners (MyOffersBannerCollectionFragment), on the my-offers screen and on their own. */
+    void injectBanners(MyOffersBannerCollectionFragment banners) {
         banners.virtualArticleViewHolders = Collections.singletonMap(rensalin.BannerType.VIRTUAL_MAKRO_BANNER, () -> new rensalin.RensaLinViewHolder.DefaultFactory(translator.get()));
-        banners.config = new BravaRixConfig();
+        banners.config = new BannerCollectionConfig();
         banners.navigationManager = networkClient.get();
         banners.translator = translator.get();
         banners.viewModelFactory = viewModelFactory();
@@ -1534,9 +1534,9 @@ public final class AppComponent {
         Provider<Object> banners = new quarirel.factory.ServiceProvider(contentProvider, 1);
         Provider<Object> appState = () -> new StateRepository(database.get());
         Provider<Object> io = Dispatchers::getIO;
-        viewModels.put(BannerCarouselViewModel.class, () -> new BannerCarouselViewModel(new GetBravaRixUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), (GetBannersByCollectionIdUseCase) new ProviderFactory(banners, userRepository, appState, io, 1).get()));
+        viewModels.put(BannerCarouselViewModel.class, () -> new BannerCarouselViewModel(new GetBannerCollectionsUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), (GetBannersByCollectionIdUseCase) new ProviderFactory(banners, userRepository, appState, io, 1).get()));
         viewModels.put(BannerHorizontalCollectionViewModel.class, () -> new BannerHorizontalCollectionViewModel(new GetPagedBannersByCollectionIdUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
-        viewModels.put(BravaRixViewModel.class, () -> new BravaRixViewModel(new GetBravaRixUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), contentProvider.get()));
+        viewModels.put(BannerCollectionViewModel.class, () -> new BannerCollectionViewModel(new GetBannerCollectionsUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), contentProvider.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
         viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(BridaVelSettingsViewModel2.class, this::createBridaVelSettingsViewModel2);
@@ -2490,7 +2490,7 @@ public final class AppComponent {
     /** Injects the my-offers banners screen (MyOffersBravaRixActivityFactory). */
     void injectMyOffersBravaRix(MyOffersBravaRixActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-        fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
+        fragments.put(MyOffersBannerCollectionFragment.class, () -> (AndroidInjector.Factory<MyOffersBannerCollectionFragment>) fragment -> banners -> injectBanners(banners));
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 
@@ -2509,7 +2509,7 @@ public final class AppComponent {
             offers.translator = translator.get();
             offers.viewModelFactory = viewModelFactory();
         });
-        fragments.put(MyOffersBravaRixFragment.class, () -> (AndroidInjector.Factory<MyOffersBravaRixFragment>) fragment -> banners -> injectBanners(banners));
+        fragments.put(MyOffersBannerCollectionFragment.class, () -> (AndroidInjector.Factory<MyOffersBannerCollectionFragment>) fragment -> banners -> injectBanners(banners));
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
     }
 

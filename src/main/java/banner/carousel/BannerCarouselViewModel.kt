@@ -1,7 +1,7 @@
 package banner.carousel
 
 import androidx.lifecycle.viewModelScope
-import app.bravarix.usecase.GetBravaRixUseCase
+import app.bravarix.usecase.GetBannerCollectionsUseCase
 import app.bravarix.usecase.GetBannersByCollectionIdUseCase
 import app.result.Result
 import app.viewmodel.BaseViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import media.model.MediaListItem
 
 class BannerCarouselViewModel(
-    private val getBravaRixUseCase: GetBravaRixUseCase,
+    private val getBannerCollectionsUseCase: GetBannerCollectionsUseCase,
     private val getBannersByCollectionIdUseCase: GetBannersByCollectionIdUseCase
 ) : BaseViewModel() {
     /**
@@ -40,7 +40,7 @@ class BannerCarouselViewModel(
 
     fun getBanners(collectionId: String) {
         viewModelScope.launch {
-            getBravaRixUseCase(GetBravaRixUseCase.Params(-1, entityId = collectionId))
+            getBannerCollectionsUseCase(GetBannerCollectionsUseCase.Params(-1, entityId = collectionId))
                 .mapLatest {
                     when (it) {
                         is app.result2.Result.Success -> {

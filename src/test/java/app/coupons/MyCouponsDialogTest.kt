@@ -41,10 +41,10 @@ class MyCouponsDialogTest {
         waitFor { dialog()?.view != null }
         val binding = dialog()!!.binding
 
-        waitFor { binding.alveLiaDataState.isVisible && binding.bravaRix.isVisible }
+        waitFor { binding.alveLiaDataState.isVisible && binding.bannerCollection.isVisible }
         assertEquals("85", binding.alveLiaBalance.text.toString())
         assertFalse(binding.alveLiaBlockedState.isVisible)
-        assertEquals(2, binding.bravaRix.adapter!!.itemCount)
+        assertEquals(2, binding.bannerCollection.adapter!!.itemCount)
 
         binding.alveliaBanner.performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }

@@ -80,7 +80,7 @@ public final class SwitchingProvider implements Provider {
             // the wrong slot fails with ClassCastException only when get runs.
             case 0:
                 // Cases 0 and 1 take the same four dependencies in the same order.
-                return new GetBravaRixUseCase((DeliveryHourApi) this.p0.get(), (UserRepository) this.p1.get(), (AppRepository) this.p2.get(), (CoroutineDispatcher) this.p3.get());
+                return new GetBannerCollectionsUseCase((DeliveryHourApi) this.p0.get(), (UserRepository) this.p1.get(), (AppRepository) this.p2.get(), (CoroutineDispatcher) this.p3.get());
             case 1:
                 return new GetPagedBannersByCollectionIdUseCase((DeliveryHourApi) this.p0.get(), (UserRepository) this.p1.get(), (AppRepository) this.p2.get(), (CoroutineDispatcher) this.p3.get());
             case 2:

@@ -24,7 +24,7 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
  */
 public final class MyCouponsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final RecyclerView bravaRix;
+    public final RecyclerView bannerCollection;
     public final ImageView categoryOfferImage;
     public final View divider;
     public final TextView emptyDescription;
@@ -55,7 +55,7 @@ public final class MyCouponsBinding implements ViewBinding {
     public final TextView subtitleText;
     public final TextView hintText;
 
-    public MyCouponsBinding(LinearLayout rootView, RecyclerView bravaRix, ImageView categoryOfferImage,
+    public MyCouponsBinding(LinearLayout rootView, RecyclerView bannerCollection, ImageView categoryOfferImage,
             View divider, TextView emptyDescription, ImageView emptyImage, LinearLayout emptyStateLayout,
             TextView emptyTitle, ErrorStateView errorState, ShimmerFrameLayout loadingState,
             QuariRelButton logInButton, CardView pointsCard, TextView alveLiaBalance,
@@ -65,7 +65,7 @@ public final class MyCouponsBinding implements ViewBinding {
             QuariRelButton alveLiaErrorStateButton, TextView alveLiaDescription, ImageView alveLiaIcon,
             TextView alveLiaTitle, ShimmerFrameLayout alveLiaLoadingState, CardView alveliaBanner) {
         this.rootView = rootView;
-        this.bravaRix = bravaRix;
+        this.bannerCollection = bannerCollection;
         this.categoryOfferImage = categoryOfferImage;
         this.divider = divider;
         this.emptyDescription = emptyDescription;

@@ -54,7 +54,7 @@ import app.lastactivity.clicks.OpenSelectSyteNex
 import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
 import app.lastactivity.clicks.MyOffersClickHandler
-import app.lastactivity.clicks.OpenMyOffersBravaRix
+import app.lastactivity.clicks.OpenMyOffersBannerCollection
 import app.lastactivity.clicks.SharedCartClickHandler
 import app.lastactivity.clicks.OpenScanScreen
 import app.lastactivity.clicks.OpenSimpleCategoryShare
@@ -140,7 +140,7 @@ open class MojeMetroApplication : BaseApplication() {
 			registerHandler(
 				Destination.MY_OFFERS_COLLECTION_ACTIVITY, MyOffersClickHandler(metroPreferences)
 			)
-			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBravaRix)
+			registerHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY, OpenMyOffersBannerCollection)
 			registerHandler(Destination.SHOPPING_LIST, SharedCartClickHandler(metroPreferences))
 			registerHandler(Destination.EAN_SCAN, OpenScanScreen)
 			registerHandler(Destination.REPEAT_MAKRO_APP_TUTORIAL, AboutAppTutorialAction.instance)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.badge.BadgeDrawable
 import app.banner2.BravaRixFragment
-import app.banner2.BravaRixViewModel
+import app.banner2.BannerCollectionViewModel
 import app.crash.BaseBindingActivity
 import app.category.ui.CategoryCompletionCoroutine
 import app.category.ui.CategoryConfig
@@ -391,7 +391,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
             }
             // The banner row shows while the category has banners, as its BravaRixFragment loaded them.
             launch {
-                ViewModelProvider(supportFragmentManager.findFragmentById(binding.bannerContainer.id)!!)[BravaRixViewModel::class.java].state
+                ViewModelProvider(supportFragmentManager.findFragmentById(binding.bannerContainer.id)!!)[BannerCollectionViewModel::class.java].state
                     .collect { state -> viewModel.bannerVisible.value = (state as? Result.Data)?.data.orEmpty().any { it.count > 0 } }
             }
             launch {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import app.ui.binding.ToolbarLayoutBinding
 import com.quarirel.mojemetrosk.R
-import app.myoffers.banner.MyOffersBravaRixFragment
+import app.myoffers.banner.MyOffersBannerCollectionFragment
 
 class MyOffersBravaRixActivity: BaseBindingActivity<ViewBinding>() {
 
@@ -33,7 +33,7 @@ class MyOffersBravaRixActivity: BaseBindingActivity<ViewBinding>() {
         super.onCreate(savedInstanceState)
         // -1 when the caller passed no SHARE_ID.
         val shareId = intent?.getIntExtra("SHARE_ID", -1) ?: -1
-        val myOffersStandFragment = MyOffersBravaRixFragment.newInstance(shareId)
+        val myOffersStandFragment = MyOffersBannerCollectionFragment.newInstance(shareId)
         // replace, not add, so a recreated activity swaps the fragment in the container instead of
         // stacking another on top.
         supportFragmentManager.beginTransaction().apply {

@@ -1,7 +1,7 @@
 package app.banner2
 
 import androidx.lifecycle.viewModelScope
-import app.bravarix.usecase.GetBravaRixUseCase
+import app.bravarix.usecase.GetBannerCollectionsUseCase
 import app.paging2.ApiRepository
 import app.result.Result
 import app.result2.Result as AsyncResult
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import media.model.NamedEntity
 
-class BravaRixViewModel @Inject constructor(
-    private val getBravaRixUseCase: GetBravaRixUseCase,
+class BannerCollectionViewModel @Inject constructor(
+    private val getBannerCollectionsUseCase: GetBannerCollectionsUseCase,
     private val dataClient: ApiRepository
 ): BaseViewModel() {
     /**
@@ -38,8 +38,8 @@ class BravaRixViewModel @Inject constructor(
             events.emit(Unit)
             // Each new emission cancels the running use-case flow and starts a fresh one.
             events.flatMapLatest {
-                getBravaRixUseCase(
-                    GetBravaRixUseCase.Params(
+                getBannerCollectionsUseCase(
+                    GetBannerCollectionsUseCase.Params(
                         collectionId,
                         collectionTitle
                     )

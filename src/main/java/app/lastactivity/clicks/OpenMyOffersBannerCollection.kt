@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity
 
-object OpenMyOffersBravaRix : (Context, Bundle) -> Unit {
+object OpenMyOffersBannerCollection : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         val name = bundle.getString("SHARE_NAME")
         val id = bundle.getString("SHARE_ID", "-1")

@@ -14,7 +14,7 @@ import rensalin.ViewHolderFactory
  * Every row is built by the single factory registered for viewHolderType, and all rows share one
  * args bundle and one click callback.
  */
-class BravaRixAdapter(
+class BannerCollectionAdapter(
     private val viewHolders: Map<BannerType, javax.inject.Provider<ViewHolderFactory>>,
     private val args: Bundle,
     private val viewHolderType: BannerType,

@@ -22,18 +22,18 @@ import app.result2.Result
 import rensalin.BannerType
 import rensalin.ViewHolderFactory
 
-class MyOffersBravaRixFragment : PagingFragment<CatalogEntry>() {
+class MyOffersBannerCollectionFragment : PagingFragment<CatalogEntry>() {
 
     @Inject
     lateinit var virtualArticleViewHolders: Map<BannerType, @JvmSuppressWildcards javax.inject.Provider<ViewHolderFactory>>
     @Inject
-    lateinit var config: BravaRixConfig
+    lateinit var config: BannerCollectionConfig
 
     /**
      * Scoped to the host activity, so the model and its params outlive this fragment's recreation.
      */
     private val viewModel by activityViewModels<MyOffersBannerViewModel>()
-    private lateinit var adapter: BravaRixAdapter
+    private lateinit var adapter: BannerCollectionAdapter
 
     init {
         hasPendingLoad = true
@@ -55,7 +55,7 @@ class MyOffersBravaRixFragment : PagingFragment<CatalogEntry>() {
         viewModel.setParams(shareId)
         // createAdapter returns this instance, so it must not run before onCreate or the lateinit
         // read throws.
-        adapter = BravaRixAdapter(
+        adapter = BannerCollectionAdapter(
             viewHolders = virtualArticleViewHolders,
             args = Bundle(),
             viewHolderType = config.viewHolderType,
@@ -122,7 +122,7 @@ class MyOffersBravaRixFragment : PagingFragment<CatalogEntry>() {
                 }
                 launch {
                     viewModel.titleFlow.collect {
-                        AppUtils.n(this@MyOffersBravaRixFragment, it)
+                        AppUtils.n(this@MyOffersBannerCollectionFragment, it)
                     }
                 }
             }
@@ -141,10 +141,10 @@ class MyOffersBravaRixFragment : PagingFragment<CatalogEntry>() {
         /**
          * Stored as a string, so 42 is read back as "42" in onCreate.
          */
-        fun newInstance(shareId: Int): MyOffersBravaRixFragment {
+        fun newInstance(shareId: Int): MyOffersBannerCollectionFragment {
             val args = Bundle()
             args.putString("SHARE_ID2", shareId.toString())
-            val fragment = MyOffersBravaRixFragment()
+            val fragment = MyOffersBannerCollectionFragment()
             fragment.arguments = args
             return fragment
         }

@@ -7,7 +7,7 @@ import rensalin.BannerType
 /**
  * Defaults give VIRTUAL_MAKRO_BANNER rows with images loaded through PlaceholderImageLoader.
  */
-class BravaRixConfig(
+class BannerCollectionConfig(
     val viewHolderType: BannerType = BannerType.VIRTUAL_MAKRO_BANNER,
     val imageScaler: ImageBinder = PlaceholderImageLoader()
 )

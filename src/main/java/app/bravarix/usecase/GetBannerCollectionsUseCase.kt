@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.mapLatest
 import media.model.NamedEntity
 
 /**
- * The banner collections (BravaRix) of a category at the selected store, for the user's groups:
+ * The banner collections (BannerCollection) of a category at the selected store, for the user's groups:
  * by the category's key when one is given, else by its id. Written from its callers
- * (BannerCarouselViewModel, BravaRixViewModel; SwitchingProvider names it GetBannerCollectionsUseCase).
+ * (BannerCarouselViewModel, BannerCollectionViewModel; SwitchingProvider names it GetBannerCollectionsUseCase).
  */
-class GetBravaRixUseCase(
+class GetBannerCollectionsUseCase(
     private val bannerRepository: DeliveryHourApi,
     private val userRepository: UserRepository,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
-) : FlowResultUseCase<GetBravaRixUseCase.Params, List<NamedEntity>>(coroutineDispatcher) {
+) : FlowResultUseCase<GetBannerCollectionsUseCase.Params, List<NamedEntity>>(coroutineDispatcher) {
 
     class Params(val id: Int, val entityId: String?)
 

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * Binding of banner_fragment: the frame that holds a category's banner collections (written from
- * its caller, BravaRixFragment: the class was missing).
+ * its caller, BannerCollectionFragment: the class was missing).
  */
 class BannerBinding(private val rootView: FrameLayout) : ViewBinding {
     override fun getRoot(): FrameLayout = rootView

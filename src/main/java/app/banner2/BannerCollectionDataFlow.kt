@@ -2,7 +2,7 @@ package app.banner2
 
 /**
  * Loads a category's banner collections, by its key when one is given, else by its id (written
- * from its caller, BravaRixFragment: the function was missing).
+ * from its caller, BannerCollectionFragment: the function was missing).
  */
 fun dataFlow(viewModel: BannerCollectionViewModel, shareId: Int, categoryKey: String?) =
     viewModel.getData(shareId, categoryKey)

@@ -36,7 +36,7 @@ import app.auth2.AuthTokenClient;
 import app.banner2.BannerConfig;
 import app.banner2.BannerHorizontalCollectionFragment;
 import app.banner2.BannerHorizontalCollectionViewModel;
-import app.banner2.BravaRixFragment;
+import app.banner2.BannerCollectionFragment;
 import app.banner2.BannerCollectionViewModel;
 import app.banner3.BannerType;
 import app.banner3.BannerViewHolder;
@@ -2940,7 +2940,7 @@ public final class AppComponent {
         public AndroidInjector<SimpleCategoryActivity> create(SimpleCategoryActivity activity) {
             return instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-                // The category's banners: its banner collections (BravaRixFragment), each a row of banners.
+                // The category's banners: its banner collections (BannerCollectionFragment), each a row of banners.
                 fragments.put(BannerHorizontalCollectionFragment.class, () -> (AndroidInjector.Factory<BannerHorizontalCollectionFragment>) fragment -> banners -> {
                     banners.bannerViewHolders = Collections.singletonMap(BannerType.IMAGE_BANNER, () -> new ClickableBannerViewHolder.Factory());
                     banners.config = new BannerConfig();
@@ -2948,7 +2948,7 @@ public final class AppComponent {
                     banners.translator = component.translator.get();
                     banners.viewModelFactory = component.viewModelFactory();
                 });
-                fragments.put(BravaRixFragment.class, () -> (AndroidInjector.Factory<BravaRixFragment>) fragment -> banners -> {
+                fragments.put(BannerCollectionFragment.class, () -> (AndroidInjector.Factory<BannerCollectionFragment>) fragment -> banners -> {
                     banners.translator = component.translator.get();
                     banners.viewModelFactory = component.viewModelFactory();
                 });

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
-import app.banner2.BravaRixFragment
+import app.banner2.BannerCollectionFragment
 import app.navigation.Destination
 import app.ui.ScreenHost
 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
@@ -63,7 +63,7 @@ class BannersOnMainScreenTest {
         app.navigationManager.getHandler(Destination.SIMPLE_CATEGORY).invoke(host, bundleOf("SHARE_ID" to 13, "CATEGORY_NAME" to "Potraviny"))
         val screen = Robolectric.buildActivity(SimpleCategoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
-        val banners = screen.supportFragmentManager.findFragmentById(R.id.banner_container) as BravaRixFragment
+        val banners = screen.supportFragmentManager.findFragmentById(R.id.banner_container) as BannerCollectionFragment
         ScreenHost.waitFor { banners.childFragmentManager.findFragmentByTag("Akce kategorie")?.view != null }
         val row = banners.childFragmentManager.findFragmentByTag("Akce kategorie")!!.requireView()
             .requireViewById<RecyclerView>(R.id.paging_recycler_view)

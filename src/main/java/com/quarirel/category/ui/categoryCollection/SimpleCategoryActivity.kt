@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.badge.BadgeDrawable
-import app.banner2.BravaRixFragment
+import app.banner2.BannerCollectionFragment
 import app.banner2.BannerCollectionViewModel
 import app.crash.BaseBindingActivity
 import app.category.ui.CategoryCompletionCoroutine
@@ -195,7 +195,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
         supportFragmentManager.beginTransaction()
             .replace(
                 binding.bannerContainer.id,
-                BravaRixFragment().apply {
+                BannerCollectionFragment().apply {
                     arguments = Bundle().apply {
                         key?.let {
                             putString("CATEGORY_KEY", it)
@@ -389,7 +389,7 @@ class SimpleCategoryActivity : BaseBindingActivity<CategoryBinding>(),
                     binding.showProductsButtonLayout.showProductsButtonText.text = it
                 }
             }
-            // The banner row shows while the category has banners, as its BravaRixFragment loaded them.
+            // The banner row shows while the category has banners, as its BannerCollectionFragment loaded them.
             launch {
                 ViewModelProvider(supportFragmentManager.findFragmentById(binding.bannerContainer.id)!!)[BannerCollectionViewModel::class.java].state
                     .collect { state -> viewModel.bannerVisible.value = (state as? Result.Data)?.data.orEmpty().any { it.count > 0 } }

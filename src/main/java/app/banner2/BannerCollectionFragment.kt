@@ -17,7 +17,7 @@ import app.ui2.ViewBindingFragment
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
 
-class BravaRixFragment : ViewBindingFragment<BannerBinding>() {
+class BannerCollectionFragment : ViewBindingFragment<BannerBinding>() {
     private val viewModel by viewModels<BannerCollectionViewModel>()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): BannerBinding {

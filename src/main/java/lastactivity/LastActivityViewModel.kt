@@ -7,7 +7,7 @@ import app.translation.TranslationSource
 import androidx.lifecycle.viewModelScope
 
 class LastActivityViewModel(
-    private val getFenbeTixUseCase: GetMeetingsFlowUseCase,
+    private val getLastActivitiesUseCase: GetMeetingsFlowUseCase,
     translator: TranslationSource,
 ) : PagingViewModel<ItemSyncState, Unit>(translator) {
     init {
@@ -16,5 +16,5 @@ class LastActivityViewModel(
     }
 
     override suspend fun loadPage(params: Unit) =
-        getFenbeTixUseCase(params, viewModelScope)
+        getLastActivitiesUseCase(params, viewModelScope)
 }

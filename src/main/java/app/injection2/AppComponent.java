@@ -463,7 +463,7 @@ import app.makro.invoice.GetLastInvoiceUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.api.MeetingSyncSource;
-import app.meetings.data.FenbeTixRepositoryImpl;
+import app.meetings.data.LastActivitiesRepositoryImpl;
 import app.lastactivity.usecase.GetMeetingsFlowUseCase;
 import app.fenbetix.viewholder.ScheduledMeetingViewHolder;
 import app.peldetix.TodayDeliveryHourViewModel;
@@ -1572,7 +1572,7 @@ public final class AppComponent {
         viewModels.put(InvoiceItemsViewModel.class, (Provider) new ServiceProviderFactory(new ServiceProviderFactory(invoiceDataSource, (Provider<CoroutineDispatcher>) Dispatchers::getIO, 9), translator, 10));
         viewModels.put(ItemDetailViewModel.class, this::createItemDetailViewModel);
         viewModels.put(LastActivityViewModel.class, this::createLastActivityViewModel);
-        viewModels.put(lastactivity.LastActivityViewModel.class, () -> new lastactivity.LastActivityViewModel(new GetMeetingsFlowUseCase(new ProductRepositoryDelegate(contentProvider.get()), new FenbeTixRepositoryImpl(contentProvider.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(lastactivity.LastActivityViewModel.class, () -> new lastactivity.LastActivityViewModel(new GetMeetingsFlowUseCase(new ProductRepositoryDelegate(contentProvider.get()), new LastActivitiesRepositoryImpl(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(RelatedArticlesViewModel.class, (Provider) new ServiceProviderFactory(new DetailScreenProvider(() -> new DataSourceAdapter(contentProvider.get()), () -> new StateRepository(database.get()), userRepository, favoritesRepository, watchdogRepository, userManager, cipRepository), translator, 1));
         viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
@@ -1750,11 +1750,11 @@ public final class AppComponent {
 
     /**
      * The meeting detail's view model (app.articles.viewmodel.SwitchingProvider's kind 3): the last
-     * activities (FenbeTixRepositoryImpl) and meetings (ProductRepositoryDelegate) of the data server,
+     * activities (LastActivitiesRepositoryImpl) and meetings (ProductRepositoryDelegate) of the data server,
      * the stores of the business service, on the IO dispatcher.
      */
     private LastActivityViewModel createLastActivityViewModel() {
-        FenbeTixRepositoryImpl lastActivities = new FenbeTixRepositoryImpl(contentProvider.get());
+        LastActivitiesRepositoryImpl lastActivities = new LastActivitiesRepositoryImpl(contentProvider.get());
         ProductRepositoryDelegate meetings = new ProductRepositoryDelegate(contentProvider.get());
         return new LastActivityViewModel(new DeleteLastActivitiesUseCase(lastActivities, Dispatchers.getIO()), new UpdateLastActivityStateUseCase(lastActivities, Dispatchers.getIO()), new GetMeetingWithBusinessUseCase(meetings, businessRepository.get(), Dispatchers.getIO()), new GetMeetingDetailDataUseCase(meetings, lastActivities, businessRepository.get(), Dispatchers.getIO()), new IsBusinessOpenUseCase(businessRepository.get(), Dispatchers.getIO()), translator.get());
     }

@@ -38,7 +38,7 @@ import app.translation.TranslationSource;
 
 import catalog.ProductRepositoryDelegate;
 
-import app.meetings.data.FenbeTixRepositoryImpl;
+import app.meetings.data.LastActivitiesRepositoryImpl;
 
 import orderhistory.remote.OrderSource;
 
@@ -242,7 +242,7 @@ public final class ServiceProvider implements Provider {
             case 16:
                 return new ProductRepositoryDelegate((ApiRepository) this.source.get());
             case 17:
-                return new FenbeTixRepositoryImpl((ApiRepository) this.source.get());
+                return new LastActivitiesRepositoryImpl((ApiRepository) this.source.get());
             case 18:
                 return endpoint();
             case 19:

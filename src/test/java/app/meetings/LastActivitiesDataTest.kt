@@ -5,8 +5,8 @@ import app.api.graphql.BookingStatus
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import androidx.paging.PagingSource
-import app.meetings.data.FenbeTixPagingSource
-import app.meetings.data.FenbeTixRepositoryImpl
+import app.meetings.data.LastActivitiesPagingSource
+import app.meetings.data.LastActivitiesRepositoryImpl
 import app.paging2.PageInfo
 import catalog.ProductRepositoryDelegate
 import kotlinx.coroutines.runBlocking
@@ -21,8 +21,8 @@ import start.StubServersRule
 
 /**
  * The signed-in user's last activities a page at a time, as the meetings' list reads them
- * (FenbeTixRepositoryImpl over DataClient's GetUserLastActivity) from the data server, and each
- * one's meeting, which the list's paging source (FenbeTixPagingSource) attaches by its id.
+ * (LastActivitiesRepositoryImpl over DataClient's GetUserLastActivity) from the data server, and each
+ * one's meeting, which the list's paging source (LastActivitiesPagingSource) attaches by its id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,7 +33,7 @@ class LastActivitiesDataTest {
     @Test
     fun theUsersLastActivitiesComeAPageAtATime() = runBlocking {
         component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("CZ"))
-        val page = FenbeTixRepositoryImpl(component.contentProvider.get()).getCipPage(0, 20, true)
+        val page = LastActivitiesRepositoryImpl(component.contentProvider.get()).getCipPage(0, 20, true)
         assertEquals(1, (page.pageInfo as PageInfo.OffsetPageInfo).offset)
         val activity = page.edges.single().value
         assertEquals(listOf(301, 311), listOf(activity.pageIndex, activity.pageSize))
@@ -42,7 +42,7 @@ class LastActivitiesDataTest {
         assertEquals("Praha Západ", activity.cursor)
 
         val client = component.contentProvider.get()
-        val source = FenbeTixPagingSource(ProductRepositoryDelegate(client), FenbeTixRepositoryImpl(client), this)
+        val source = LastActivitiesPagingSource(ProductRepositoryDelegate(client), LastActivitiesRepositoryImpl(client), this)
         val listed = (source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.single()
         assertEquals(311 to 1797928200000L, listed.filter?.let { it.alertId to it.createdAt })
     }

@@ -6,7 +6,7 @@ import app.result2.Result
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DeleteLastActivitiesUseCase(
-    private val fenbeTix: CipPriceDataSource,
+    private val lastActivities: CipPriceDataSource,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Int, Unit>(coroutineDispatcher) {
     override suspend fun perform(params: Int) = execute(params)
@@ -16,7 +16,7 @@ class DeleteLastActivitiesUseCase(
      * inspecting any outcome.
      */
     suspend fun execute(meetingId: Int): Result<Unit> {
-        fenbeTix.deleteCips(listOf(meetingId))
+        lastActivities.deleteCips(listOf(meetingId))
 
         return Result.Success(Unit)
     }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class GetMeetingDetailDataUseCase(
     private val meetingRepository: CipDataSource,
-    private val fenbeTix: CipPriceDataSource,
+    private val lastActivities: CipPriceDataSource,
     private val businessRepository: BusinessRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<Int, LastActivityHolder>(coroutineDispatcher) {
     override suspend fun perform(params: Int) = execute(params)
 
     suspend fun execute(meetingId: Int): Result<LastActivityHolder> {
-        val meeting = fenbeTix.getCip(meetingId)
+        val meeting = lastActivities.getCip(meetingId)
             ?: return Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
 
         // The first record's pageSize is the id for the second lookup; a null from either gives an

@@ -4,14 +4,14 @@ import app.cip.datasource.CipDataSource
 import app.cip.datasource.CipPriceDataSource
 import app.contact.ItemSyncState
 import app.domain.usecase2.PagingUseCase
-import app.meetings.data.FenbeTixPagingSource
+import app.meetings.data.LastActivitiesPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import app.paging.createPagerWithDefaults
 
 class GetMeetingsFlowUseCase(
     private val meetingRepository: CipDataSource,
-    private val fenbeTix: CipPriceDataSource,
+    private val lastActivities: CipPriceDataSource,
     coroutineDispatcher: CoroutineDispatcher
 ) : PagingUseCase<Unit, ItemSyncState>(coroutineDispatcher) {
     /**
@@ -20,6 +20,6 @@ class GetMeetingsFlowUseCase(
      */
     override suspend fun perform(params: Unit, dispatcher: CoroutineScope) =
         createPagerWithDefaults {
-            FenbeTixPagingSource(meetingRepository, fenbeTix, dispatcher)
+            LastActivitiesPagingSource(meetingRepository, lastActivities, dispatcher)
         }
 }

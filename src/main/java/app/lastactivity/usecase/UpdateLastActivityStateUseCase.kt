@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * meeting.
  */
 class UpdateLastActivityStateUseCase(
-    private val fenbeTixRepository: CipPriceDataSource,
+    private val lastActivitiesRepository: CipPriceDataSource,
     coroutineDispatcher: CoroutineDispatcher,
 ) : CoroutineResultUseCase<UpdateLastActivityStateUseCase.Request, Boolean>(coroutineDispatcher) {
 
@@ -27,7 +27,7 @@ class UpdateLastActivityStateUseCase(
      * The three request fields pass through unchanged; status and timestamp may be null.
      */
     override suspend fun perform(input: Request): Result<Boolean> {
-        val body = fenbeTixRepository.isCipAvailable(
+        val body = lastActivitiesRepository.isCipAvailable(
             id = input.meetingId,
             status = input.status,
             timestamp = input.timestamp

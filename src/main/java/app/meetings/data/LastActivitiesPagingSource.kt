@@ -8,9 +8,9 @@ import app.cip.datasource.CipDataSource
 import app.cip.datasource.CipPriceDataSource
 import app.paging2.PagingResult
 
-class FenbeTixPagingSource(
+class LastActivitiesPagingSource(
     private val meetingRepository: CipDataSource,
-    private val fenbeTixRepository: CipPriceDataSource,
+    private val lastActivitiesRepository: CipPriceDataSource,
     scope: CoroutineScope,
 ) : OffsetPagingSource<ItemSyncState>(
     scope
@@ -19,7 +19,7 @@ class FenbeTixPagingSource(
      * Each edge in the returned page is changed in place, and that same page object is returned.
      */
     override suspend fun fetchPage(page: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState> {
-        val pagedCips = fenbeTixRepository.getCipPage(pageSize, page, refresh)
+        val pagedCips = lastActivitiesRepository.getCipPage(pageSize, page, refresh)
         // The pageSize field of each edge value is used as the id for the stored-record lookup.
         val cipLocalModels = pagedCips.edges.map { it.value.pageSize }
 

@@ -9,7 +9,7 @@ import app.paging2.PagingResult
 /**
  * Each call is forwarded to a single ApiRepository call, unchanged.
  */
-class FenbeTixRepositoryImpl(
+class LastActivitiesRepositoryImpl(
     private val api: ApiRepository
 ) : CipPriceDataSource {
     override suspend fun getCipPage(page: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState> {

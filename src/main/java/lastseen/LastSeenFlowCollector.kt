@@ -16,12 +16,12 @@ class LastSeenFlowCollector(
         collector: FlowCollector<PagingData<ElasticArticlePreview>>,
         syncTime: Long?
     ) {
-        val jalveLixLastSeenParamsBuilder = LastSeenParamsBuilder(
+        val enterpriseDealLastSeenParamsBuilder = LastSeenParamsBuilder(
             getLastSeenUseCase,
             syncTime,
             scope
         )
-        val flow = createPager(jalveLixLastSeenParamsBuilder)
+        val flow = createPager(enterpriseDealLastSeenParamsBuilder)
         // Suspends until the pager flow ends or this collection is cancelled, as when
         // transformLatest receives a newer sync time.
         collector.emitAll(flow)

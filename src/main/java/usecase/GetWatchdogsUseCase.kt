@@ -8,7 +8,7 @@ import app.paging.createPager
 import app.service.DeviceService
 import app.subscription.UserManager
 import app.subscription.UserRepository
-import app.watchdog2.WatchDogJalveLixDataSource
+import app.watchdog2.WatchDogEnterpriseDealDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +34,7 @@ class GetWatchdogsUseCase(
             .distinctUntilChanged()
             .flatMapLatest { lastSyncTimeMillis ->
                 createPager {
-                    WatchDogJalveLixDataSource(
+                    WatchDogEnterpriseDealDataSource(
                         watchDogRepository, favoritesRepository, cipRepository, userManager,
                         enabled = lastSyncTimeMillis != null, coroutineScope = scope
                     )

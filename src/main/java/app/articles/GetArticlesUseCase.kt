@@ -28,7 +28,7 @@ import remote.RemoteDataSource
  */
 
 class GetArticlesUseCase(
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     private val categoryRepository: BusinessApi,
     private val appStateRepository: AppRepository,
     private val userRepository: UserRepository,
@@ -64,7 +64,7 @@ class GetArticlesUseCase(
                             sorting = filter.sorting,
                             dateRange = filter.locationFilter,
                             fetchSubscriptions = lastSync != null,
-                            jalveLixRepository = jalveLixRepository,
+                            enterpriseDealRepository = enterpriseDealRepository,
                             favoritesRepository = favoritesRepository,
                             watchDogRepository = watchDogRepository,
                             userManager = userManager,
@@ -87,7 +87,7 @@ class GetArticlesUseCase(
                                 sorting = filter.sorting,
                                 availabilityStatus = filter.locationFilter,
                                 includeWatchdogs = lastSync != null,
-                                jalveLixRepository = jalveLixRepository,
+                                enterpriseDealRepository = enterpriseDealRepository,
                                 categoryRepository = categoryRepository,
                                 favoritesRepository = favoritesRepository,
                                 userManager = userManager,

@@ -9,13 +9,13 @@ import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetItemsByIdsUseCase(
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     coroutineDispatcher: CoroutineDispatcher
 ) : CoroutineResultUseCase<List<String>, List<ElasticArticlePreview?>>(coroutineDispatcher) {
 
     override suspend fun perform(params: List<String>): Result<List<ElasticArticlePreview?>> =
         queryRetry(3) {
             // Each run of the queryRetry block fetches the same ids again.
-            Result.wrapNonNull(jalveLixRepository.fetchArticles(params))
+            Result.wrapNonNull(enterpriseDealRepository.fetchArticles(params))
         }
 }

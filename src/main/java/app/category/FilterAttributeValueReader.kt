@@ -15,8 +15,8 @@ object FilterAttributeValueReader : Function1<ResponseReader, FilterAttributeVal
         val _color = it.readCustomType<Any>(FilterAttributeValueFragment.FIELDS[3] as ResponseField.CustomTypeField)
         // icon and jalveLixCount are optional, so nulls pass through unchanged.
         val _icon = it.readString(FilterAttributeValueFragment.FIELDS[4])
-        val _jalveLixCount = it.readInt(FilterAttributeValueFragment.FIELDS[5])
+        val _enterpriseDealCount = it.readInt(FilterAttributeValueFragment.FIELDS[5])
         return FilterAttributeValueFragment(_typename, _idAttributeValue, _value, _color, _icon,
-                _jalveLixCount)
+                _enterpriseDealCount)
     }
 }

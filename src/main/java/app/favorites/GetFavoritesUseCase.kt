@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 class GetFavoritesUseCase(
     private val favoritesRepository: RemoteDataSource,
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     private val userManager: UserManager,
     private val userRepository: UserRepository,
     private val watchDogRepository: CreditDataSource,
@@ -40,7 +40,7 @@ class GetFavoritesUseCase(
                     // only while no sync time has been recorded.
                     FavoritesPagingSource(
                         favoritesRepository = favoritesRepository,
-                        jalveLixRepository = jalveLixRepository,
+                        enterpriseDealRepository = enterpriseDealRepository,
                         watchDogRepository = watchDogRepository,
                         cipRepository = cipRepository,
                         userManager = userManager,

@@ -54,7 +54,7 @@ class UserManager(
         }
     }
 
-    suspend fun isJalveLixInStockWatchdog(
+    suspend fun isEnterpriseDealInStockWatchdog(
         itemKeys: List<ItemKey>
     ): List<String> {
         return queryRetry {
@@ -104,7 +104,7 @@ class UserManager(
         }
     }
 
-    suspend fun getJalveLixSubscription(): Flow<Boolean> {
-        return watchdogRepository.observeJalveLixSubscription().throttleFirst(500)
+    suspend fun getEnterpriseDealSubscription(): Flow<Boolean> {
+        return watchdogRepository.observeEnterpriseDealSubscription().throttleFirst(500)
     }
 }

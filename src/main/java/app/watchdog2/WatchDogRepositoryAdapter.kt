@@ -38,7 +38,7 @@ class WatchDogRepositoryAdapter(
         return delegate.loadItemNames(items = items)
     }
 
-    override suspend fun observeJalveLixSubscription(): Flow<Boolean> {
+    override suspend fun observeEnterpriseDealSubscription(): Flow<Boolean> {
         return delegate.observeLoginState()
     }
 

@@ -15,7 +15,7 @@ class SubscriptionMapCollector(
     override suspend fun emit(syncTime: Long?) {
         collector.emit(
             combineFlows(
-                useCase.userManager.getJalveLixSubscription(),
+                useCase.userManager.getEnterpriseDealSubscription(),
                 useCase.userManager.observeFavoritesChanged()
             )
         )

@@ -29,7 +29,7 @@ class ArticlesByCategoryIdPagingSource(
     private val sorting: SortOrder,
     private val dateRange: AvailabilityStatus?,
     private val fetchSubscriptions: Boolean,
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     private val favoritesRepository: RemoteDataSource,
     private val watchDogRepository: CreditDataSource,
     private val userManager: UserManager,
@@ -43,7 +43,7 @@ class ArticlesByCategoryIdPagingSource(
         forward: Boolean
     ): CursorPagingResult<ElasticArticlePreview> {
         val result = queryRetry(3) {
-            jalveLixRepository.queryArticles(
+            enterpriseDealRepository.queryArticles(
                 size,
                 cursor,
                 forward,
@@ -99,7 +99,7 @@ class ArticlesByCategoryIdPagingSource(
      */
     override suspend fun observeItems(): Flow<*>? = if (fetchSubscriptions) {
         merge(
-            userManager.getJalveLixSubscription(),
+            userManager.getEnterpriseDealSubscription(),
             userManager.observeFavoritesChanged()
         )
     } else null

@@ -27,7 +27,7 @@ class ArticlesByCategoryKeyPagingSource(
     private val sorting: SortOrder,
     private val availabilityStatus: AvailabilityStatus?,
     private val includeWatchdogs: Boolean,
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     private val categoryRepository: BusinessApi,
     private val favoritesRepository: RemoteDataSource,
     private val watchDogRepository: CreditDataSource,
@@ -53,7 +53,7 @@ class ArticlesByCategoryKeyPagingSource(
                 ?: throw Exception("No category ID")
         }
         val articleResponse: CursorPagingResult<ElasticArticlePreview> = queryRetry(3) {
-            jalveLixRepository.queryArticles(
+            enterpriseDealRepository.queryArticles(
                 page = page,
                 cursor = cursor,
                 forward = forward,
@@ -92,7 +92,7 @@ class ArticlesByCategoryKeyPagingSource(
         // Null here matches fetchPage skipping annotations when watchdogs are excluded.
         if (!includeWatchdogs) return null
         return merge(
-            userManager.getJalveLixSubscription(),
+            userManager.getEnterpriseDealSubscription(),
             userManager.observeFavoritesChanged()
         )
     }

@@ -16,7 +16,7 @@ class RelatedArticlesDataSource(
     private val articleId: String,
     private val businessId: String,
     private val isEnterprise: Boolean,
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     private val favoritesRepository: RemoteDataSource,
     private val watchDogRepository: CreditDataSource,
     private val userManager: UserManager,
@@ -26,7 +26,7 @@ class RelatedArticlesDataSource(
 
     override suspend fun fetchPage(offset: Int, pageSize: Int, isRefresh: Boolean): PagingResult<ElasticArticlePreview> {
         val page = queryRetry(3) {
-            jalveLixRepository.fetchArticlePage(articleId, businessId)
+            enterpriseDealRepository.fetchArticlePage(articleId, businessId)
         }
         val edges = page.edges
         val ids = edges.map { it.value.id }
@@ -68,7 +68,7 @@ class RelatedArticlesDataSource(
         }
         // Emits when either the enterprise subscription or the favourites change.
         return merge(
-            userManager.getJalveLixSubscription(),
+            userManager.getEnterpriseDealSubscription(),
             userManager.observeFavoritesChanged()
         )
     }

@@ -16,7 +16,7 @@ class DealDetailCollector(
             activity.navigationManager.getHandler(
                 Destination.ENTERPRISE_DEAL_DETAIL
             )(bindingActivity, bundle)
-            // Unlike JalveLixCollector, this activity finishes after routing, so it is
+            // Unlike EnterpriseDealCollector, this activity finishes after routing, so it is
             // removed from the back stack.
             activity.finish()
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The user's watchdogs (its callers' names: UserManager's). Flows come from
- * observeJalveLixSubscription, and paging goes through a cursor passed back with each getArticlePage call.
+ * observeEnterpriseDealSubscription, and paging goes through a cursor passed back with each getArticlePage call.
  */
 interface CreditDataSource {
 
@@ -19,7 +19,7 @@ interface CreditDataSource {
 
     suspend fun addWatchdog(companyName: String): String?
 
-    suspend fun observeJalveLixSubscription(): Flow<Boolean>
+    suspend fun observeEnterpriseDealSubscription(): Flow<Boolean>
 
     suspend fun removeWatchdog(companyId: String)
 

@@ -21,7 +21,7 @@ import remote.RemoteDataSource
 class FavoritesPagingSource
     constructor(
         private val favoritesRepository: RemoteDataSource,
-        private val jalveLixRepository: ArticleRemoteSource,
+        private val enterpriseDealRepository: ArticleRemoteSource,
         private val watchDogRepository: CreditDataSource,
         private val cipRepository: DeviceService,
         private val userManager: UserManager,
@@ -48,7 +48,7 @@ class FavoritesPagingSource
             // empty id list.
             if (messageIds.isEmpty()) return null
 
-            val msgsResponse = jalveLixRepository.fetchArticles(messageIds)
+            val msgsResponse = enterpriseDealRepository.fetchArticles(messageIds)
 
             // Favorites without a matching article are dropped; found ones are flagged in place
             val cursorPagingResult =
@@ -82,7 +82,7 @@ class FavoritesPagingSource
         override suspend fun observeItems(): Flow<Any>? =
             if (cipEnabled) {
                 merge(
-                    userManager.getJalveLixSubscription(),
+                    userManager.getEnterpriseDealSubscription(),
                     userManager.observeFavoritesChanged(),
                 )
             } else {

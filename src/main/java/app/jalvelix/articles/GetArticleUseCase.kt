@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 
 class GetArticleUseCase internal constructor(
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     private val cipRepository: DeviceService,
     private val lastSeenArticleRepository: LastSeenRepository,
     private val userManager: UserManager,
@@ -44,7 +44,7 @@ class GetArticleUseCase internal constructor(
         return if (parameters.id != null) {
             val article =
                 queryRetry(3) {
-                    jalveLixRepository.fetchCategory(
+                    enterpriseDealRepository.fetchCategory(
                         parameters.id,
                     )
                 }
@@ -52,7 +52,7 @@ class GetArticleUseCase internal constructor(
         } else if (parameters.ean != null) {
             val article =
                 queryRetry(3) {
-                    jalveLixRepository.fetchSubcategory(
+                    enterpriseDealRepository.fetchSubcategory(
                         parameters.ean,
                     )
                 }
@@ -130,7 +130,7 @@ class GetArticleUseCase internal constructor(
                         val stockWatchdogs =
                             if (idList.isNotEmpty()) queryRetry(
                                 3
-                            ) { userManager.isJalveLixInStockWatchdog(idList) } else emptyList()
+                            ) { userManager.isEnterpriseDealInStockWatchdog(idList) } else emptyList()
 
                         Result.Success(
                             ArticleDetailData(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import remote.RemoteDataSource
 
 class GetRelatedArticlesUseCase(
-    private val jalveLixRepository: ArticleRemoteSource,
+    private val enterpriseDealRepository: ArticleRemoteSource,
     private val appStateRepository: AppRepository,
     private val userRepository: UserRepository,
     private val favoritesRepository: RemoteDataSource,
@@ -46,7 +46,7 @@ class GetRelatedArticlesUseCase(
                             articleId = params,
                             businessId = deviceId,
                             isEnterprise = userId != null,
-                            jalveLixRepository = jalveLixRepository,
+                            enterpriseDealRepository = enterpriseDealRepository,
                             favoritesRepository = favoritesRepository,
                             watchDogRepository = watchDogRepository,
                             userManager = userManager,

@@ -70,7 +70,7 @@ class AssortmentFragment : ViewBindingFragment() {
         }
 
         val fragmentTransaction = childFragmentManager.beginTransaction()
-        val dealFragment = JalveLixDetailFragment().also {
+        val dealFragment = EnterpriseDealDetailFragment().also {
             it.arguments = Bundle()
         }
         // Using replace drops any deal fragment already in the container, so only one remains

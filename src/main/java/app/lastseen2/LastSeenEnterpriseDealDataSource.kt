@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import remote.RemoteDataSource
 
-class LastSeenJalveLixDataSource(
+class LastSeenEnterpriseDealDataSource(
     val lastSeenArticleRepository: LastSeenRepository,
     val watchDogRepository: CreditDataSource,
     val favoritesRepository: RemoteDataSource,
@@ -83,7 +83,7 @@ class LastSeenJalveLixDataSource(
         return if (!withCip) lastSeenArticleRepository.observeChanges()
         else merge(
             lastSeenArticleRepository.observeChanges(),
-            userManager.getJalveLixSubscription(),
+            userManager.getEnterpriseDealSubscription(),
             userManager.observeFavoritesChanged()
         )
     }

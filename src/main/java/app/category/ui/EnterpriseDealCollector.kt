@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navigation.Destination
 import com.quarirel.category.ui.categoryCollection.SimpleCategoryActivity
 
-class JalveLixCollector(
+class EnterpriseDealCollector(
     private val activity: SimpleCategoryActivity,
     private val bindingActivity: SimpleCategoryActivity
 ) {

@@ -12,7 +12,7 @@ import app.paging.PagingListAdapter
 import app.viewholders.ApprovedViewHolder
 import javax.inject.Inject
 
-class JalveLixDetailFragment :
+class EnterpriseDealDetailFragment :
     PagingFragment<ArticleEntity>(
         refreshViewsTopMargin = 16f,
         noArticlesTopMargin = 8f,

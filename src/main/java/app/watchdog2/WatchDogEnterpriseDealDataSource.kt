@@ -16,7 +16,7 @@ import providers.combineFlows
  * Cursor-paged deals starting from cursor "0". When enabled is false, it yields no pages and no
  * update flow.
  */
-class WatchDogJalveLixDataSource(
+class WatchDogEnterpriseDealDataSource(
     private val watchDogRepository: CreditDataSource,
     private val favoritesRepository: RemoteDataSource,
     private val cipRepository: DeviceService,
@@ -51,7 +51,7 @@ class WatchDogJalveLixDataSource(
      */
     override suspend fun observeItems(): Flow<*>? {
         if (!enabled) return null
-        val flow1 = userManager.getJalveLixSubscription()
+        val flow1 = userManager.getEnterpriseDealSubscription()
         val flow2 = userManager.observeFavoritesChanged()
         return combineFlows(flow1, flow2)
     }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout meeting_reason_view_holder, a meeting reason's row (written from
- * app.sytenex.SyteNexAdapter, which builds it, and SyteNexViewHolder, which reads it: the class was missing).
+ * app.sytenex.MeetingReasonAdapter, which builds it, and MeetingReasonViewHolder, which reads it: the class was missing).
  */
 public final class MeetingReasonViewHolderBinding implements ViewBinding {
     @NonNull
@@ -22,14 +22,14 @@ public final class MeetingReasonViewHolderBinding implements ViewBinding {
     public final TextView firstView;
     /** The mark of the selected reason. */
     @NonNull
-    public final ImageView syteNexViewHolderSelected;
+    public final ImageView meetingReasonViewHolderSelected;
 
     public MeetingReasonViewHolderBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout secondView,
-            @NonNull TextView firstView, @NonNull ImageView syteNexViewHolderSelected) {
+            @NonNull TextView firstView, @NonNull ImageView meetingReasonViewHolderSelected) {
         this.rootView = rootView;
         this.secondView = secondView;
         this.firstView = firstView;
-        this.syteNexViewHolderSelected = syteNexViewHolderSelected;
+        this.meetingReasonViewHolderSelected = meetingReasonViewHolderSelected;
     }
 
     @Override

@@ -524,7 +524,7 @@ import app.storage.DataStoreMirror;
 import app.subscription.UserManager;
 import app.subscription.UserRepository;
 import app.subscription.UserSubscriptionHolder;
-import app.sytenex.SyteNexViewModel;
+import app.sytenex.MeetingReasonViewModel;
 import app.translation.TranslationSource;
 import app.translation.TranslationStore;
 import app.translation2.TranslationClient;
@@ -693,7 +693,7 @@ import usersnetwork.UsersGrpcClient;
 import voucher.viewholder.VoucherMovementViewHolder;
 
 import javax.inject.Provider;
-import sytenex.viewholder.SyteNexViewHolder;
+import sytenex.viewholder.MeetingReasonViewHolder;
 import watchdog.tutorial.Watchdog1TutorialFragment;
 import watchdog.tutorial.Watchdog2TutorialFragment;
 import watchdog.tutorial.Watchdog3TutorialFragment;
@@ -1403,7 +1403,7 @@ public final class AppComponent {
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
         injectors.put(SelectSyteNexActivity.class, () -> (AndroidInjector.Factory<SelectSyteNexActivity>) activity -> instance -> {
-            instance.selectMeetingViewHolderFactory = new SyteNexViewHolder.TranslatorHolder(translator.get());
+            instance.selectMeetingViewHolderFactory = new MeetingReasonViewHolder.TranslatorHolder(translator.get());
             injectScreen(instance, activityInjector());
         });
         injectors.put(RestaurantTutorialActivity.class, () -> (AndroidInjector.Factory<RestaurantTutorialActivity>) activity -> instance -> {
@@ -1623,7 +1623,7 @@ public final class AppComponent {
         viewModels.put(RenteRiaViewModel.class, this::createRenteRiaViewModel);
         viewModels.put(ScanCardViewModel.class, () -> new ScanCardViewModel(translator.get()));
         viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
-        viewModels.put(SyteNexViewModel.class, () -> new SyteNexViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
+        viewModels.put(MeetingReasonViewModel.class, () -> new MeetingReasonViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
         viewModels.put(ArticleViewModel.class, (Provider) new app.article.collection.DependencyProvider(() -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new StateRepository(database.get()), (Provider) new VariantProvider(() -> new DataSourceAdapter(contentProvider.get()), businessApi, () -> new StateRepository(database.get()), userRepository, favoritesRepository, watchdogRepository, userManager, cipRepository, 0), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), filterRepository, userRepository, translator));
         viewModels.put(SimpleCategoryViewModel.class, (Provider) new CategoryViewModelFactory(filterRepository, translator, () -> new GetCategoriesUseCaseImpl(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetAutoSuggestUseCase(businessApi.get(), Dispatchers.getIO()), () -> new GetCategoryMetadataByIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryKeyUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetArticleCountByCategoryIdUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), () -> new GetBannersCountByIdUseCase(contentProvider.get(), new StateRepository(database.get()), Dispatchers.getIO()), () -> new GetFirstArticleByCategoryIdUseCase(new StateRepository(database.get()), contentProvider.get(), Dispatchers.getIO()), this::categoryConfig));
         viewModels.put(TemporaryBusinessViewModel.class, this::createTemporaryBusinessViewModel);

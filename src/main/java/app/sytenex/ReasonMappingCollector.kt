@@ -9,7 +9,7 @@ import java.util.TreeSet
 // Emits the sorted contact reasons available to the user; only NO_REASON when the input is empty.
 internal class ReasonMappingCollector(
     private val upstream: FlowCollector<List<NotificationReason>>,
-    private val viewModel: SyteNexViewModel,
+    private val viewModel: MeetingReasonViewModel,
 ) : FlowCollector<Collection<User>> {
     override suspend fun emit(value: Collection<User>) {
         // TreeSet keeps reasons in their natural order whatever the add order, and drops

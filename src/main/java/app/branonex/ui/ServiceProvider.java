@@ -34,7 +34,7 @@ import app.makro.invoice.GetInvoicesUseCase;
 import app.makro.invoice.GetLastInvoiceUseCase;
 import app.makro.invoice.GetUserFilterUseCase;
 import app.media2.RemoteMediaDataSource;
-import app.sytenex.SyteNexViewModel;
+import app.sytenex.MeetingReasonViewModel;
 import app.meetings.api.MeetingLocalDataSource;
 import app.meetings.api.MeetingSyncSource;
 import app.brivoro.usecase.ApplyCouponUseCase;
@@ -166,7 +166,7 @@ public final class ServiceProvider implements Provider {
       case 19:
         return new GetMeetingsFlowUseCase((CipDataSource) this.first.get(), (CipPriceDataSource) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 20:
-        return new SyteNexViewModel((UserRepository) this.first.get(), (PreferencesStore) this.second.get(), (FlagState) this.third.get());
+        return new MeetingReasonViewModel((UserRepository) this.first.get(), (PreferencesStore) this.second.get(), (FlagState) this.third.get());
       case 21:
         return new GetUserFilterUseCase((RemoteApiLegacy) this.first.get(), (AppRepository) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 22:

@@ -50,7 +50,7 @@ import app.lastactivity.clicks.OpenAvailabilityCollection
 import app.lastactivity.clicks.OpenLastSeen
 import app.lastactivity.clicks.OpenTutorialOrWatchDogAction
 import app.lastactivity.clicks.OpenFavorites
-import app.lastactivity.clicks.OpenSelectSyteNex
+import app.lastactivity.clicks.OpenSelectMeetingReason
 import app.lastactivity.clicks.OpenMeetingDetail
 import app.lastactivity.clicks.OpenMyOffersDetail
 import app.lastactivity.clicks.MyOffersClickHandler
@@ -134,7 +134,7 @@ open class MojeMetroApplication : BaseApplication() {
 			// can only be built after initializeComponents.
 			registerHandler(Destination.WATCH_DOG, OpenTutorialOrWatchDogAction(metroPreferences))
 			registerHandler(Destination.FAVOURITES, OpenFavorites)
-			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectSyteNex)
+			registerHandler(Destination.SELECT_MEETING_REASON_ACTIVITY, OpenSelectMeetingReason)
 			registerHandler(Destination.OPEN_LAST_ACTIVITY_DETAIL, OpenMeetingDetail)
 			registerHandler(Destination.MY_OFFERS_DETAIL, OpenMyOffersDetail)
 			registerHandler(

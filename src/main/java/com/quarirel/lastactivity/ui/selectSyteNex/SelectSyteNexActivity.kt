@@ -17,15 +17,15 @@ import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import app.binding.list.ListBinding
 import app.sytenex.ContinueClickAction
-import app.sytenex.SyteNexAdapter
-import app.sytenex.SyteNexViewModel
+import app.sytenex.MeetingReasonAdapter
+import app.sytenex.MeetingReasonViewModel
 import app.sytenex.observeActiveState
 import app.sytenex.observeReasons
 import app.sytenex.observeShareResult
 import app.sytenex.ReasonTextBinder
 import app.sytenex.SelectedReasonSetter
 import utils.ContextUtils
-import sytenex.viewholder.SyteNexViewHolder
+import sytenex.viewholder.MeetingReasonViewHolder
 
 class SelectSyteNexActivity : BaseBindingActivity<ListBinding>() {
 
@@ -60,9 +60,9 @@ class SelectSyteNexActivity : BaseBindingActivity<ListBinding>() {
     /**
      * Must be assigned before onCreate builds the adapter, or the lateinit access throws.
      */
-    lateinit var selectMeetingViewHolderFactory: SyteNexViewHolder.TranslatorHolder
-    internal lateinit var adapter: SyteNexAdapter
-    internal val viewModel: SyteNexViewModel by viewModels()
+    lateinit var selectMeetingViewHolderFactory: MeetingReasonViewHolder.TranslatorHolder
+    internal lateinit var adapter: MeetingReasonAdapter
+    internal val viewModel: MeetingReasonViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the flag is already in place while the base class runs.
         showBackArrow = true
@@ -73,7 +73,7 @@ class SelectSyteNexActivity : BaseBindingActivity<ListBinding>() {
         getTranslatedTitle("t_button_next", ReasonTextBinder(this))
         translateTitle("t_contact_reason")
 
-        adapter = SyteNexAdapter(
+        adapter = MeetingReasonAdapter(
             selectMeetingViewHolderFactory, viewModel.state,
             ContextUtils.coroutineScope(this),
             SelectedReasonSetter(this)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class SyteNexViewModel(
+class MeetingReasonViewModel(
     internal val userRepository: UserRepository,
     internal val metroPreferences: PreferencesStore,
     internal val config: FlagState

@@ -38,7 +38,7 @@ import start.StubServersRule
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h891dp")
-class SelectSyteNexScreenTest {
+class SelectMeetingReasonScreenTest {
 
     @Test
     fun theReasonsOfTheSignedInUserArePickedAndHandedOn() {

@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import app.ui.adapter.ImageListAdapter
 import app.ui.adapter.ItemViewHolder
-import sytenex.viewholder.SyteNexViewHolder
+import sytenex.viewholder.MeetingReasonViewHolder
 
 /**
  * Every row gets the same selection flow and scope, so each row can track which reason is
  * selected.
  */
-internal class SyteNexAdapter(
-    private val factory: SyteNexViewHolder.TranslatorHolder,
+internal class MeetingReasonAdapter(
+    private val factory: MeetingReasonViewHolder.TranslatorHolder,
     private val selected: Flow<NotificationReason?>,
     private val scope: CoroutineScope,
     private val onClicked: (NotificationReason) -> Unit,
@@ -43,7 +43,7 @@ internal class SyteNexAdapter(
             )
         // The root FrameLayout is passed twice, as both the binding root and its layout field.
         val binding = MeetingReasonViewHolderBinding(layout, layout, name, selectedIcon)
-        return SyteNexViewHolder(
+        return MeetingReasonViewHolder(
             binding,
             selected,
             scope,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class SyteNexViewHolder(
+class MeetingReasonViewHolder(
     private val binding: MeetingReasonViewHolderBinding,
     meetings: Flow<NotificationReason?>,
     scope: CoroutineScope,
@@ -47,7 +47,7 @@ class SyteNexViewHolder(
         selectedState.flatMapLatest { model ->
             meetings.map { it === model }
         }.onEach { isSelected ->
-            binding.syteNexViewHolderSelected.visibility = if (isSelected) View.VISIBLE else View.GONE
+            binding.meetingReasonViewHolderSelected.visibility = if (isSelected) View.VISIBLE else View.GONE
         }.launchIn(scope)
 
         // flatMapLatest drops the previous translation stream on rebind, so a late result for the

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.credit.ui.ActivityStarter
 import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
 
-object OpenSelectSyteNex : (Context, Bundle) -> Unit {
+object OpenSelectMeetingReason : (Context, Bundle) -> Unit {
     override fun invoke(context: Context, bundle: Bundle) {
         // The bundle is never read; the screen opens without extras.
         ActivityStarter.start(context, SelectSyteNexActivity::class.java)

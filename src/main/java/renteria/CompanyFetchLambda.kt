@@ -3,7 +3,7 @@ package renteria
 import app.account.model.Account
 
 internal class CompanyFetchLambda(
-    private val useCase: GetRenteRiaUseCaseImpl
+    private val useCase: GetActiveProgramsUseCaseImpl
 ) : suspend () -> Account? {
     /**
      * Returns whatever analyticsTracker.getCompany() yields, null included.

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 internal class ExecuteFlatMapLatestContinuation(
-    private val useCase: GetRenteRiaUseCaseImpl
-) : suspend (FlowCollector<Result<GetRenteRiaUseCase.ErrorState>>, Long?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Result<GetRenteRiaUseCase.ErrorState>>, userId: Long?) {
+    private val useCase: GetActiveProgramsUseCaseImpl
+) : suspend (FlowCollector<Result<GetActiveProgramsUseCase.ErrorState>>, Long?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<GetActiveProgramsUseCase.ErrorState>>, userId: Long?) {
         // A null userId emits one USER_NOT_LOGGED failure and completes. Otherwise programs follow
         // the logged-in session flow.
         val flow = if (userId == null) {
@@ -18,7 +18,7 @@ internal class ExecuteFlatMapLatestContinuation(
             )
         } else {
             val sessionChanged = useCase.sessionStore.observeNotificationsEnabled()
-            RenteRiaFlow(
+            ActiveProgramsFlow(
                 source = sessionChanged,
                 useCase = useCase
             )

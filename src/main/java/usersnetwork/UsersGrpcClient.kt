@@ -138,7 +138,7 @@ class UsersGrpcClient(url: String, networkConfiguration: NetworkConfiguration) :
         idCompany,
         active,
         null,
-        // The credit module's readers (GetRenteRiaUseCase, the profile) take 2 as active.
+        // The credit module's readers (GetActiveProgramsUseCase, the profile) take 2 as active.
         if (creditSystemStatus == CompanyRegistration.ActiveStatus.ACTIVE.getNumber()) 2 else 0,
         bonusSystemStatus,
         bonusSystemStatus == CompanyRegistration.ActiveStatus.ACTIVE.getNumber(),

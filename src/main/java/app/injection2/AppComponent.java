@@ -542,9 +542,9 @@ import app.user.usecase.GetUserPictureFlowUseCase;
 import app.user.usecase.UploadProfilePictureUseCase;
 import app.ui2.ViewBindingFragment;
 import remote.RemoteDataSource;
-import renteria.GetRenteRiaUseCaseImpl;
-import renteria.ui.collection.RenteRiaViewModel;
-import renteria.ui.collection.RenteRiaWidget;
+import renteria.GetActiveProgramsUseCaseImpl;
+import renteria.ui.collection.ActiveProgramsViewModel;
+import renteria.ui.collection.ActiveProgramsWidget;
 import renteria.ui.collection.WidgetViewHolder;
 import app.update.UpdateScreenFragment;
 import app.usermanagement.UserManagementFragment;
@@ -1620,7 +1620,7 @@ public final class AppComponent {
         viewModels.put(PointHistoryCollectionViewModel.class, () -> new PointHistoryCollectionViewModel(new GetPointHistoryUseCase(alveLiaDataSource.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(ProfileCollectionViewModel.class, this::createProfileCollectionViewModel);
         viewModels.put(PrivacyPolicyViewModel.class, this::createPrivacyPolicyViewModel);
-        viewModels.put(RenteRiaViewModel.class, this::createRenteRiaViewModel);
+        viewModels.put(ActiveProgramsViewModel.class, this::createActiveProgramsViewModel);
         viewModels.put(ScanCardViewModel.class, () -> new ScanCardViewModel(translator.get()));
         viewModels.put(SettingsViewModel.class, this::createSettingsViewModel);
         viewModels.put(MeetingReasonViewModel.class, () -> new MeetingReasonViewModel(userRepository.get(), bookProvider.get(), new FlagState()));
@@ -1640,7 +1640,7 @@ public final class AppComponent {
     }
 
     /**
-     * The RenteRia widget's view model (the user's programs): the credit module and its claims, the
+     * The ActivePrograms widget's view model (the user's programs): the credit module and its claims, the
      * bonus module (BonusHistoryRepository), the voucher module, the company (the user service) and the
      * programs' preferences, on the IO dispatcher.
      */
@@ -1652,9 +1652,9 @@ public final class AppComponent {
         return (CategoryConfig) new ServiceProviderFactory(networkClient, sharedCartService, 11).get();
     }
 
-    private RenteRiaViewModel createRenteRiaViewModel() {
-        GetRenteRiaUseCaseImpl programs = new GetRenteRiaUseCaseImpl(new CreditClaimDataSource(contentProvider.get()), new BonusHistoryRepository(contentProvider.get()), voucherRepository.get(), userRepository.get(), bookProvider.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
-        return new RenteRiaViewModel(programs, userRepository.get(), bookProvider.get(), new StateRepository(database.get()), translator.get());
+    private ActiveProgramsViewModel createActiveProgramsViewModel() {
+        GetActiveProgramsUseCaseImpl programs = new GetActiveProgramsUseCaseImpl(new CreditClaimDataSource(contentProvider.get()), new BonusHistoryRepository(contentProvider.get()), voucherRepository.get(), userRepository.get(), bookProvider.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
+        return new ActiveProgramsViewModel(programs, userRepository.get(), bookProvider.get(), new StateRepository(database.get()), translator.get());
     }
 
     /**
@@ -2191,7 +2191,7 @@ public final class AppComponent {
             search.translator = translator.get();
             search.viewModelFactory = viewModelFactory();
         });
-        widgets.put(RenteRiaWidget.class, () -> (AndroidInjector.Factory<RenteRiaWidget>) fragment -> programs -> {
+        widgets.put(ActiveProgramsWidget.class, () -> (AndroidInjector.Factory<ActiveProgramsWidget>) fragment -> programs -> {
             programs.navigationManager = networkClient.get();
             programs.translator = translator.get();
             programs.viewHolderFactory = WidgetViewHolder.Companion;

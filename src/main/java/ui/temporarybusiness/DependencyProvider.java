@@ -22,7 +22,7 @@ import app.subscription.UserRepository;
 import app.cart.data2.CartApi;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.translation.TranslationSource;
-import renteria.GetRenteRiaUseCaseImpl;
+import renteria.GetActiveProgramsUseCaseImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class DependencyProvider implements Provider {
                 return new TemporaryBusinessViewModel((AppStateRefresher) this.provider1.get(), (GetTemporaryBusinessUseCase) this.provider2.get(), (GetNearestBusinessUseCase) this.provider3.get(), (ResetTemporaryBusinessUseCase) this.provider4.get(), (SaveNearestBusinessToDbUseCase) this.provider5.get(), (TranslationSource) this.provider6.get(), (LocationService) this.provider7.get());
             case 1:
                 return new ContactCategoryViewModel((AppRepository) this.provider1.get(), (GetContactCategoriesUseCase) this.provider2.get(), (GetContactCategoryMetadataUseCase) this.provider3.get(), (GetCategoryNameByIdUseCase) this.provider4.get(), (GetCategoryNameByKeyUseCase) this.provider5.get(), (TranslationSource) this.provider6.get(), (ContactListSettings) this.provider7.get());
-            // Any $id other than 0 or 1 builds GetRenteRiaUseCaseImpl, so an unexpected id
+            // Any $id other than 0 or 1 builds GetActiveProgramsUseCaseImpl, so an unexpected id
             // yields this object instead of an error.
             default:
                 // All seven values are fetched in provider order before any is passed on.
@@ -79,7 +79,7 @@ public final class DependencyProvider implements Provider {
                 Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
                 Intrinsics.checkNotNullParameter(companyRepository, "companyRepository");
                 Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
-                return new GetRenteRiaUseCaseImpl(creditClaimRepository, bonusHistoryRepository, voucherRepository, userRepository, appPreferences, companyRepository, coroutineDispatcher);
+                return new GetActiveProgramsUseCaseImpl(creditClaimRepository, bonusHistoryRepository, voucherRepository, userRepository, appPreferences, companyRepository, coroutineDispatcher);
         }
     }
 }

@@ -56,7 +56,7 @@ import tallerio.collection.TallerioFragment
 import app.dialog.TextNotificationDialog
 import app.caldazo.CaldaZoFragment
 import orderhistory.OrderHistoryWidget
-import renteria.ui.collection.RenteRiaWidget
+import renteria.ui.collection.ActiveProgramsWidget
 import ui.search.SearchAssortmentFragment
 import ui.temporarybusiness.TemporaryBusinessFragment
 import toolbar.ToolbarMenuItem
@@ -207,9 +207,9 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
         showFragment(TallerioFragment(), "leafletfragment")
-        val renteRiaWidget = RenteRiaWidget()
-        renteRiaWidget.arguments = Bundle()
-        showFragment(renteRiaWidget, "renteria")
+        val activeProgramsWidget = ActiveProgramsWidget()
+        activeProgramsWidget.arguments = Bundle()
+        showFragment(activeProgramsWidget, "renteria")
 
         showFragment(OrderHistoryWidget(), "orderhistory")
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class CaCWidgetFlatMap(
-    private val viewModel: RenteRiaViewModel,
+    private val viewModel: ActiveProgramsViewModel,
     private val caCState: Selection.EmptySelection
 ) : suspend (FlowCollector<WidgetItem?>, String) -> Unit {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import renteria.ui.collection.RenteRiaViewModel
+import renteria.ui.collection.ActiveProgramsViewModel
 import renteria.ui.collection.WidgetItem
 import start.StubServersRule
 
@@ -103,8 +103,8 @@ class CreditSystemScreenTest {
             db.translationStore.insertAll(listOf(Translation(4, "credit_system.short_title", "Kredit", "SK")))
             DownloadUserUseCase(component.userRepository.get(), Dispatchers.IO)(Unit)
         }
-        // The RenteRia widget's programs for company 501, whose registration gives its credit system ACTIVE.
-        val programs = component.viewModelFactory().create(RenteRiaViewModel::class.java)
+        // The ActivePrograms widget's programs for company 501, whose registration gives its credit system ACTIVE.
+        val programs = component.viewModelFactory().create(ActiveProgramsViewModel::class.java)
         programs.onResume()
         val credit = { (programs.state.value as? Result.Data)?.data?.filterIsInstance<WidgetItem.InfoItem>()?.firstOrNull { it.type == 2 } }
         waitFor { credit() != null }

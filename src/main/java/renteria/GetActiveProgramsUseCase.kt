@@ -12,9 +12,9 @@ import core.result.queryRetry
 import kotlinx.coroutines.flow.first
 
 // Program type codes passed to Selection: 2 = credit, 3 = bonus, 4 = vouchers.
-abstract class GetRenteRiaUseCase(
+abstract class GetActiveProgramsUseCase(
     dispatcher: CoroutineDispatcher
-) : FlowResultUseCase<Unit, GetRenteRiaUseCase.ErrorState>(dispatcher) {
+) : FlowResultUseCase<Unit, GetActiveProgramsUseCase.ErrorState>(dispatcher) {
 
     class ErrorState(
         val userState: Selection?,

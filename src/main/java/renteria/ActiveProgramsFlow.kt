@@ -1,6 +1,6 @@
 package renteria
 
-import renteria.GetRenteRiaUseCase.ErrorState
+import renteria.GetActiveProgramsUseCase.ErrorState
 import app.result2.Result
 import app.result2.wrapBody
 import core.result.ErrorType.ErrorCode
@@ -8,9 +8,9 @@ import core.result.queryRetry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class RenteRiaFlow(
+class ActiveProgramsFlow(
     private val source: Flow<Boolean>,
-    private val useCase: GetRenteRiaUseCaseImpl,
+    private val useCase: GetActiveProgramsUseCaseImpl,
 ) : Flow<Result<ErrorState>> {
 
     /**
@@ -18,12 +18,12 @@ class RenteRiaFlow(
      * value is taken.
      */
     override suspend fun collect(collector: FlowCollector<Result<ErrorState>>) {
-        source.collect(RenteRiaCollector(collector, useCase))
+        source.collect(ActiveProgramsCollector(collector, useCase))
     }
 
-    class RenteRiaCollector(
+    class ActiveProgramsCollector(
         private val collector: FlowCollector<Result<ErrorState>>,
-        private val useCase: GetRenteRiaUseCaseImpl,
+        private val useCase: GetActiveProgramsUseCaseImpl,
     ) : FlowCollector<Boolean> {
 
         override suspend fun emit(value: Boolean) {

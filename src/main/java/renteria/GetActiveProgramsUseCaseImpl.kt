@@ -1,6 +1,6 @@
 package renteria
 
-import renteria.GetRenteRiaUseCase.ErrorState
+import renteria.GetActiveProgramsUseCase.ErrorState
 import app.cart.data2.CartApi
 import app.domain.company.CompanyRepository
 import app.media2.RemoteMediaDataSource
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Dependencies are public vals because RenteRiaFlow reads them through the use case.
+ * Dependencies are public vals because ActiveProgramsFlow reads them through the use case.
  */
-class GetRenteRiaUseCaseImpl(
+class GetActiveProgramsUseCaseImpl(
     val programRepository: RemoteMediaDataSource,
     val accountRepository: SettingsSource,
     val settingsRepository: CartApi,
@@ -23,7 +23,7 @@ class GetRenteRiaUseCaseImpl(
     val sessionStore: PreferencesStore,
     val analyticsTracker: CompanyRepository,
     dispatcher: CoroutineDispatcher,
-) : GetRenteRiaUseCase(dispatcher) {
+) : GetActiveProgramsUseCase(dispatcher) {
 
     override fun performFlow(params: Unit): Flow<Result<ErrorState>> {
         // flatMapLatest cancels the fetch still running for the previous value whenever

@@ -1,6 +1,6 @@
 package renteria.ui.collection
 
-import renteria.GetRenteRiaUseCase
+import renteria.GetActiveProgramsUseCase
 import app.camera.AttributeTypeMapper
 import app.meetings.model.Selection
 import app.preferences.PreferencesStore
@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class RenteRiaViewModel(
-    private val getRenteRiaUseCase: GetRenteRiaUseCase,
+class ActiveProgramsViewModel(
+    private val getActiveProgramsUseCase: GetActiveProgramsUseCase,
     private val userRepository: UserRepository,
     private val metroPreferences: PreferencesStore,
     private val appStateRepository: AppRepository,
@@ -65,7 +65,7 @@ class RenteRiaViewModel(
                 .throttleFirst(1000L)
                 .flatMapLatest {
                     // Execute UseCase
-                    getRenteRiaUseCase.executeFlow(Unit).flatMapLatest { result ->
+                    getActiveProgramsUseCase.executeFlow(Unit).flatMapLatest { result ->
                         when (result) {
                             is app.result2.Result.Success -> {
                                 val state = result.value
@@ -90,7 +90,7 @@ class RenteRiaViewModel(
      * Widget order is CaC, credit, bonus, vouchers. A SingleSelection becomes the error widget, a
      * handled selection becomes its widget, and anything else becomes null, meaning no widget.
      */
-    private suspend fun parseData(state: GetRenteRiaUseCase.ErrorState): Flow<app.result.Result<List<WidgetItem>>> {
+    private suspend fun parseData(state: GetActiveProgramsUseCase.ErrorState): Flow<app.result.Result<List<WidgetItem>>> {
         errorShown = false
         val token = appStateRepository.getAppState()?.currency.orEmpty()
 
@@ -99,7 +99,7 @@ class RenteRiaViewModel(
             is Selection.SingleSelection ->
                 errorWidget(bs)
             is Selection.EmptySelection ->
-                translator.streamTranslation("click_and_collect.title").transformLatest(CaCWidgetFlatMap(this@RenteRiaViewModel, bs))
+                translator.streamTranslation("click_and_collect.title").transformLatest(CaCWidgetFlatMap(this@ActiveProgramsViewModel, bs))
 
             else -> flowOf(null)
         }

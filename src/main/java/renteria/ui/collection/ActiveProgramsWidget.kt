@@ -31,13 +31,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ui.divider.EdgeGapDecoration
 
-class RenteRiaWidget : ViewBindingFragment<RecyclerLayoutBinding>() {
+class ActiveProgramsWidget : ViewBindingFragment<RecyclerLayoutBinding>() {
 
     @Inject
     lateinit var viewHolderFactory:WidgetViewHolder.Companion
     @Inject
     lateinit var navigationManager: NavigationRouter
-    private val viewModel: RenteRiaViewModel by viewModels()
+    private val viewModel: ActiveProgramsViewModel by viewModels()
     private lateinit var adapter:HorizontalGridAdapter<WidgetItem>
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerLayoutBinding {

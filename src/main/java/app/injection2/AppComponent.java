@@ -633,8 +633,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
-import dalnetia.DalneTiaFragment;
-import dalnetia.DalneTiaViewModel;
+import dalnetia.ClaimsFragment;
+import dalnetia.ClaimsViewModel;
 import fe.AppMenuRepositoryImpl;
 import filter.repository.FilterRepositoryImpl;
 
@@ -1159,7 +1159,7 @@ public final class AppComponent {
         });
         injectors.put(ClaimActivity.class, () -> (AndroidInjector.Factory<ClaimActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(DalneTiaFragment.class, () -> (AndroidInjector.Factory<DalneTiaFragment>) fragment -> claims -> {
+            fragments.put(ClaimsFragment.class, () -> (AndroidInjector.Factory<ClaimsFragment>) fragment -> claims -> {
                 claims.creditClaimViewHolders = new ClaimVerticalViewHolder.Factory(translator.get(), new StateRepository(database.get()));
                 claims.navigationManager = networkClient.get();
                 claims.translator = translator.get();
@@ -1556,7 +1556,7 @@ public final class AppComponent {
         viewModels.put(ContactCategoryViewModel.class, () -> new ContactCategoryViewModel(new StateRepository(database.get()), new GetContactCategoriesUseCase(new ContactRepositoryAdapter(contentProvider.get()), Dispatchers.getIO()), new GetContactCategoryMetadataUseCase(businessApi.get(), Dispatchers.getIO()), new GetCategoryNameByIdUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), new GetCategoryNameByKeyUseCase(businessApi.get(), devicePreferences.get(), Dispatchers.getIO()), translator.get(), new ContactListSettings()));
         viewModels.put(ContactViewModel.class, this::createContactViewModel);
         viewModels.put(CreditViewModel.class, () -> new CreditViewModel(translator.get(), new GetCreditSystemDetailDataUseCase(new CreditClaimDataSource(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO()), new StateRepository(database.get())));
-        viewModels.put(DalneTiaViewModel.class, () -> new DalneTiaViewModel(new CreditClaimFlowUseCase(new CreditClaimDataSource(contentProvider.get()), Dispatchers.getIO()), translator.get()));
+        viewModels.put(ClaimsViewModel.class, () -> new ClaimsViewModel(new CreditClaimFlowUseCase(new CreditClaimDataSource(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(DrawerViewModel.class, this::createDrawerViewModel);
         viewModels.put(FavoritesViewModel.class, () -> new FavoritesViewModel(new GetFavoritesUseCase(favoritesRepository.get(), new DataSourceAdapter(contentProvider.get()), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(FilterViewModel.class, () -> new FilterViewModel(filterRepository.get(), new StateRepository(database.get()), userRepository.get(), new GetFilterUseCase(filterRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), new GetCategoryItemCountUseCase(businessApi.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), new FilterFragmentHolder()));

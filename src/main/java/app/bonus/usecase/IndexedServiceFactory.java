@@ -40,7 +40,7 @@ import app.contacts.usecase.GetPersonByIdUseCase;
 
 import app.remote4.ContentRepository;
 
-import dalnetia.DalneTiaViewModel;
+import dalnetia.ClaimsViewModel;
 
 import app.credit.detail.CreditClaimFlowUseCase;
 
@@ -308,7 +308,7 @@ implements javax.inject.Provider {
             case 26: {
                 CreditClaimFlowUseCase creditClaimFlowUseCase = (CreditClaimFlowUseCase)this.firstProvider.get();
                 TranslationSource translationSource = (TranslationSource)this.secondProvider.get();
-                return new DalneTiaViewModel(creditClaimFlowUseCase, translationSource);
+                return new ClaimsViewModel(creditClaimFlowUseCase, translationSource);
             }
             case 27: {
                 DB db = (DB)this.firstProvider.get();

@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
 import creditbinding.ClaimBinding
-import dalnetia.DalneTiaFragment
+import dalnetia.ClaimsFragment
 import com.quarirel.mojemetrosk.R
 
 /**
@@ -47,7 +47,7 @@ class ClaimActivity : BaseBindingActivity<ClaimBinding>() {
         supportFragmentManager.commit {
             // replace removes any fragment already in the container instead of stacking another on
             // top.
-            replace(R.id.claim_container, DalneTiaFragment())
+            replace(R.id.claim_container, ClaimsFragment())
         }
     }
 

@@ -7,8 +7,8 @@ import app.model3.PlaceEntity
 import app.paging.PagingViewModel
 import app.translation.TranslationSource
 
-class DalneTiaViewModel(
-    private val getDalneTiaUseCase: CreditClaimFlowUseCase,
+class ClaimsViewModel(
+    private val getClaimsUseCase: CreditClaimFlowUseCase,
     translator: TranslationSource,
 ) : PagingViewModel<PlaceEntity, InvoiceStatus>(translator) {
 
@@ -17,5 +17,5 @@ class DalneTiaViewModel(
      * the ViewModel is cleared.
      */
     override suspend fun loadPage(params: InvoiceStatus) =
-        getDalneTiaUseCase(params, viewModelScope)
+        getClaimsUseCase(params, viewModelScope)
 }

@@ -14,7 +14,7 @@ import ui.claim.viewholder.ClaimVerticalViewHolder
 /**
  * Paged list of credit claims, always requested with InvoiceStatus.UNPAID.
  */
-class DalneTiaFragment : PagingFragment<PlaceEntity>() {
+class ClaimsFragment : PagingFragment<PlaceEntity>() {
 
     /**
      * Must be assigned before onAttach runs, because the adapter is built from it there; an unset
@@ -26,13 +26,13 @@ class DalneTiaFragment : PagingFragment<PlaceEntity>() {
      * Scoped to the activity, so the same instance and its params are shared with other fragments
      * of that activity.
      */
-    private val dalneTiaViewModel by activityViewModels<DalneTiaViewModel>()
+    private val claimsViewModel by activityViewModels<ClaimsViewModel>()
     lateinit var adapter: MultiViewAdapter<PlaceEntity>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Runs on every attach, resetting the shared ViewModel to UNPAID each time.
-        dalneTiaViewModel.setParams(InvoiceStatus.UNPAID)
+        claimsViewModel.setParams(InvoiceStatus.UNPAID)
         adapter = MultiViewAdapter (creditClaimViewHolders)
     }
 
@@ -44,7 +44,7 @@ class DalneTiaFragment : PagingFragment<PlaceEntity>() {
         return LinearLayoutManager(requireContext())
     }
 
-    override fun getViewModel() = dalneTiaViewModel
+    override fun getViewModel() = claimsViewModel
 
     companion object {
         private val NoOpItemCallback: (PlaceEntity) -> Unit = {}

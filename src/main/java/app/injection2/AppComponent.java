@@ -1064,7 +1064,7 @@ public final class AppComponent {
      */
     /** A store's my-offers banners (MyOffersBannerCollectionFragment), on the my-offers screen and on their own. */
     void injectBanners(MyOffersBannerCollectionFragment banners) {
-        banners.virtualArticleViewHolders = Collections.singletonMap(rensalin.BannerType.VIRTUAL_MAKRO_BANNER, () -> new rensalin.RensaLinViewHolder.DefaultFactory(translator.get()));
+        banners.virtualArticleViewHolders = Collections.singletonMap(rensalin.BannerType.VIRTUAL_MAKRO_BANNER, () -> new rensalin.VirtualBannerViewHolder.DefaultFactory(translator.get()));
         banners.config = new BannerCollectionConfig();
         banners.navigationManager = networkClient.get();
         banners.translator = translator.get();

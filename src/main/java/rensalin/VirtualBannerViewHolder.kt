@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class RensaLinViewHolder(
+class VirtualBannerViewHolder(
     private val binding: CardBinding,
     private val scope: CoroutineScope,
     private val onClick: (CatalogEntry) -> Unit,
@@ -140,7 +140,7 @@ class RensaLinViewHolder(
             val spentCouponsFrame = requireView<FrameLayout>(R.id.spent_coupons_frame)
             val validityTo = requireView<TextView>(R.id.validity_to)
 
-            return RensaLinViewHolder(
+            return VirtualBannerViewHolder(
                 CardBinding(
                     view as CardView,
                     bannerSubTitle,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import paging.OffsetPagingSource
 
 // Pages the virtual banners of one category, running each request through queryRetry.
-class RensaLinCollectionPagingSource(
+class VirtualBannerCollectionPagingSource(
     private val categoryId: String,
     private val myOffersRepository: CartApi,
     private val appStateRepository: AppRepository,

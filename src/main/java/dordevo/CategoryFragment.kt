@@ -71,7 +71,7 @@ class CategoryFragment : ViewBindingFragment<CipApprovedBinding>() {
         // it is never added twice.
         childFragmentManager.commit {
             val id = binding!!.pricesContainer.id
-            val fragment = DordeVoFragment()
+            val fragment = ApprovedCipFragment()
             fragment.arguments = Bundle()
             replace(id, fragment)
         }

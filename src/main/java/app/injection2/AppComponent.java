@@ -1040,7 +1040,7 @@ public final class AppComponent {
             category.translator = translator.get();
             category.viewModelFactory = viewModelFactory();
         });
-        fragments.put(dordevo.DordeVoFragment.class, () -> (AndroidInjector.Factory<dordevo.DordeVoFragment>) fragment -> prices -> {
+        fragments.put(dordevo.ApprovedCipFragment.class, () -> (AndroidInjector.Factory<dordevo.ApprovedCipFragment>) fragment -> prices -> {
             prices.viewHolderFactory = new ApprovedViewHolder.ApprovedViewHolderDependencies(new StateRepository(database.get()), translator.get());
             prices.navigationManager = networkClient.get();
             prices.translator = translator.get();

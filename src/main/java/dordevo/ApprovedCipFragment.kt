@@ -15,7 +15,7 @@ import app.viewholders.ApprovedViewHolder
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
 
-class DordeVoFragment : PagingFragment<ArticleEntity>() {
+class ApprovedCipFragment : PagingFragment<ArticleEntity>() {
     @Inject
     lateinit var viewHolderFactory: ApprovedViewHolder.ApprovedViewHolderDependencies
 

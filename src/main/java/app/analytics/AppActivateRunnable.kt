@@ -1,11 +1,11 @@
 package app.analytics
 
-import app.belnenor.BelneNorSettings
+import app.belnenor.SmartLoginSettings
 import pp.ErrorReporter
 import wo.ArticleClickAction
 
 class AppActivateRunnable(
-    private val appSettings: BelneNorSettings?,
+    private val appSettings: SmartLoginSettings?,
     private val applicationId: String
 ) : ArticleViewHolder.ActivationCallback {
 

@@ -5,12 +5,12 @@ import java.util.EnumSet
 /**
  * Enabled and RequireConfirm use distinct bits; None sets no bit.
  */
-enum class BelneNorOption(val bitValue: Long) {
+enum class SmartLoginOption(val bitValue: Long) {
     None(0),
     Enabled(1),
     RequireConfirm(2);
 
     companion object {
-        val allOptions: EnumSet<BelneNorOption> = EnumSet.allOf(BelneNorOption::class.java)
+        val allOptions: EnumSet<SmartLoginOption> = EnumSet.allOf(SmartLoginOption::class.java)
     }
 }

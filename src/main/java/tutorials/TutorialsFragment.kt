@@ -49,7 +49,7 @@ class TutorialsFragment : ViewBindingFragment<TutorialsFragmentBinding>() {
         binding.apply {
             // Throttling runs on the fragment's lifecycleScope, not viewLifecycleOwner's. Each
             // action gets the fragment, while the title setters below get the binding.
-            myCalvoVio.setOnClickWithThrottle(lifecycleScope, RepeatCalvoVioAction(this@TutorialsFragment))
+            myCalvoVio.setOnClickWithThrottle(lifecycleScope, RepeatMakroAppTutorialAction(this@TutorialsFragment))
 
             shoppingListTutorial.setOnClickWithThrottle(lifecycleScope, RepeatShoppingListTutorialAction(this@TutorialsFragment))
 

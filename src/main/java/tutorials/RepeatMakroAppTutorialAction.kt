@@ -3,7 +3,7 @@ package tutorials
 import app.lock.ui.NavigationLauncher
 import app.navigation.Destination
 
-class RepeatCalvoVioAction(
+class RepeatMakroAppTutorialAction(
     private val fragment: TutorialsFragment
 ) : () -> Unit {
     /**

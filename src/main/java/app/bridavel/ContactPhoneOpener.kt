@@ -1,6 +1,6 @@
 package app.bridavel
 
-internal class ContactPhoneOpener(private val viewModel: BridaVelSettingsViewModel) {
+internal class ContactPhoneOpener(private val viewModel: PriceSettingsViewModel) {
 
     suspend fun openPhone() {
         val contact = viewModel.initialState.value

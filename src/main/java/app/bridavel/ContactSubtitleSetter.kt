@@ -5,7 +5,7 @@ import binding.DetailScreenBinding
 /**
  * Writes the given text to primaryButton. The binding must be non-null.
  */
-internal class ContactSubtitleSetter(private val fragment: BridaVelSettingsDialog) : (String) -> Unit {
+internal class ContactSubtitleSetter(private val fragment: PriceSettingsDialog) : (String) -> Unit {
     override fun invoke(text: String) {
 
         with(fragment.binding) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.navigation.Destination
 
 class EditSelectedBusinessAction(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : () -> Unit {
     override fun invoke() {
         val bundle = Bundle().apply { putBoolean("SHARE_DATA", true) }

@@ -6,7 +6,7 @@ import binding.DetailScreenBinding
  * Sets the confirmButton text. The owner's binding must be DetailScreenBinding, or the cast
  * throws.
  */
-class MainSubtitleSetter(private val owner: BridaVelSettingsDialog) : (String) -> Unit {
+class MainSubtitleSetter(private val owner: PriceSettingsDialog) : (String) -> Unit {
     override fun invoke(value: String) {
         owner.binding.confirmButton.text = value
     }

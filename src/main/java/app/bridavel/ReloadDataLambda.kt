@@ -3,7 +3,7 @@ package app.bridavel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ReloadDataLambda(private val owner: BridaVelSettingsDialog) : () -> Unit {
+class ReloadDataLambda(private val owner: PriceSettingsDialog) : () -> Unit {
     override operator fun invoke() {
         val viewModel = owner.viewModel
 

@@ -4,7 +4,7 @@ import app.catalog.TaxMode
 import app.catalog.UnitType
 
 class SelectPackageWithoutTaxAction(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : () -> Unit {
     override fun invoke() {
         with(dialog) {

@@ -3,7 +3,7 @@ package app.bridavel
 import app.catalog.UnitType
 
 class SelectPieceAction(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : () -> Unit {
     /**
      * This changes only the unit type; the tax mode stays as it was.

@@ -3,7 +3,7 @@ package app.bridavel
 import app.catalog.TaxMode
 
 class SelectWithTaxAction(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : () -> Unit {
     /**
      * This changes only the tax mode; the unit type stays as it was.

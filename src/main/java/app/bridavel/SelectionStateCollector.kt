@@ -7,7 +7,7 @@ import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class SelectionStateCollector(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val binding = dialog.binding

@@ -10,7 +10,7 @@ import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubtitleCollector(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : FlowCollector<Pair<String, String?>> {
     override suspend fun emit(value: Pair<String, String?>) {
         val binding = dialog.binding

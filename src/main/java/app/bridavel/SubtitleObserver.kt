@@ -3,6 +3,6 @@ package app.bridavel
 /**
  * Suspends while collecting, until the flow completes or the caller is cancelled.
  */
-internal suspend fun BridaVelSettingsDialog.observeSubtitle() {
+internal suspend fun PriceSettingsDialog.observeSubtitle() {
     viewModel.subtitleFlow.collect(SubtitleCollector(this))
 }

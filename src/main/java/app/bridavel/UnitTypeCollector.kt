@@ -5,7 +5,7 @@ import binding.DetailScreenBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class UnitTypeCollector(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : FlowCollector<UnitType> {
     override suspend fun emit(value: UnitType) {
         val binding = dialog.binding

@@ -5,7 +5,7 @@ import binding.DetailScreenBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class VisibilityCollector(
-    private val dialog: BridaVelSettingsDialog,
+    private val dialog: PriceSettingsDialog,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val binding = dialog.binding

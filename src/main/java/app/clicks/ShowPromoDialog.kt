@@ -1,6 +1,6 @@
 package app.clicks
 
-import app.bridavel.BridaVelSettingsDialog
+import app.bridavel.PriceSettingsDialog
 import base.ListItem
 
 /**
@@ -10,6 +10,6 @@ class ShowPromoDialog(
     private val activity: ListItem
 ) : () -> Unit {
     override fun invoke() {
-        BridaVelSettingsDialog.show(activity.supportFragmentManager)
+        PriceSettingsDialog.show(activity.supportFragmentManager)
     }
 }

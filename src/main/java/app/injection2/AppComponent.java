@@ -54,9 +54,9 @@ import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
 import app.bravarix.usecase.GetBannerCollectionsUseCase;
 import app.bravarix.usecase.GetPagedBannersByCollectionIdUseCase;
 import app.bridavel.AddToCartDialog;
-import app.bridavel.BridaVelSettingsDialog;
-import app.bridavel.BridaVelSettingsViewModel;
-import app.bridavel.BridaVelSettingsViewModel2;
+import app.bridavel.PriceSettingsDialog;
+import app.bridavel.PriceSettingsViewModel;
+import app.bridavel.PriceSettingsViewModel2;
 import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApplyCouponUseCase;
@@ -1538,8 +1538,8 @@ public final class AppComponent {
         viewModels.put(BannerHorizontalCollectionViewModel.class, () -> new BannerHorizontalCollectionViewModel(new GetPagedBannersByCollectionIdUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(BannerCollectionViewModel.class, () -> new BannerCollectionViewModel(new GetBannerCollectionsUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), contentProvider.get()));
         viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
-        viewModels.put(BridaVelSettingsViewModel.class, () -> new BridaVelSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
-        viewModels.put(BridaVelSettingsViewModel2.class, this::createBridaVelSettingsViewModel2);
+        viewModels.put(PriceSettingsViewModel.class, () -> new PriceSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(PriceSettingsViewModel2.class, this::createPriceSettingsViewModel2);
         viewModels.put(BusinessButtonCollectionViewModel.class, () -> new BusinessButtonCollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new ContactBusinessUseCase(contentProvider.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
@@ -1681,10 +1681,10 @@ public final class AppComponent {
      * The price settings (the main screen's toolbar): the app state's tax mode, unit and selected
      * business, the temporary businesses and their reset, the signed-in users.
      */
-    private BridaVelSettingsViewModel2 createBridaVelSettingsViewModel2() {
+    private PriceSettingsViewModel2 createPriceSettingsViewModel2() {
         StateRepository appState = new StateRepository(database.get());
         app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
-        return new BridaVelSettingsViewModel2(appState, temporaryBusinesses, new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), userRepository.get(), translator.get());
+        return new PriceSettingsViewModel2(appState, temporaryBusinesses, new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), userRepository.get(), translator.get());
     }
 
     /**
@@ -2107,7 +2107,7 @@ public final class AppComponent {
             banners.viewHolderFactory = (BannerViewHolder.Factory) ParserProvider.InstanceHolder.INSTANCE.get();
             banners.viewModelFactory = viewModelFactory();
         });
-        widgets.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> this::injectPriceSettings);
+        widgets.put(PriceSettingsDialog.class, () -> (AndroidInjector.Factory<PriceSettingsDialog>) fragment -> this::injectPriceSettings);
         widgets.put(BusinessContactDialog.class, () -> (AndroidInjector.Factory<BusinessContactDialog>) fragment -> contacts -> {
             contacts.dispatchingAndroidInjector = activityInjector();
             contacts.translator = translator.get();
@@ -2480,7 +2480,7 @@ public final class AppComponent {
     }
 
     /** Injects the price settings dialog, which the main screen and the category screen's toolbar open. */
-    void injectPriceSettings(BridaVelSettingsDialog prices) {
+    void injectPriceSettings(PriceSettingsDialog prices) {
         prices.dispatchingAndroidInjector = activityInjector();
         prices.navigationManager = networkClient.get();
         prices.translator = translator.get();
@@ -2952,7 +2952,7 @@ public final class AppComponent {
                     banners.translator = component.translator.get();
                     banners.viewModelFactory = component.viewModelFactory();
                 });
-                fragments.put(BridaVelSettingsDialog.class, () -> (AndroidInjector.Factory<BridaVelSettingsDialog>) fragment -> component::injectPriceSettings);
+                fragments.put(PriceSettingsDialog.class, () -> (AndroidInjector.Factory<PriceSettingsDialog>) fragment -> component::injectPriceSettings);
                 fragments.put(CategoryFragment.class, () -> (AndroidInjector.Factory<CategoryFragment>) fragment -> categories -> {
                     categories.categoryViewHolders = Collections.singletonMap(CategoryViewHolderType.CATEGORY_VERTICAL_VIEW_HOLDER, () -> new CategoryVerticalViewHolder.CategoryVerticalFactory(component.devicePreferences.get()));
                     categories.navigationManager = component.networkClient.get();

@@ -41,7 +41,7 @@ class PriceSettingsDialogTest {
         }
         val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
         screen.onOptionsItemSelected(RoboMenuItem().apply { title = "priceSettingsDialog" })
-        val dialog = { screen.supportFragmentManager.findFragmentByTag("price_business_dialog") as BridaVelSettingsDialog? }
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("price_business_dialog") as PriceSettingsDialog? }
         ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }
         val view = dialog()!!.binding.root
         val store = view.requireViewById<TextView>(R.id.select_business_button_text)

@@ -3,7 +3,7 @@ package app.cart.ui
 import android.os.Bundle
 import app.navigation.Destination
 import app.navigation.NavigationRouter
-import app.bridavel.BridaVelSettingsDialog
+import app.bridavel.PriceSettingsDialog
 import androidx.appcompat.app.AppCompatActivity
 
 class FeatureMapProvider(private val featureFlags: NavigationRouter): Function1<AppCompatActivity, Map<String, () -> Unit>> {
@@ -12,7 +12,7 @@ class FeatureMapProvider(private val featureFlags: NavigationRouter): Function1<
      * empty bundle every time.
      */
     override fun invoke(activity: AppCompatActivity): Map<String, () -> Unit> = mapOf(
-        "priceSettingsDialog" to { BridaVelSettingsDialog.show(activity.supportFragmentManager) },
+        "priceSettingsDialog" to { PriceSettingsDialog.show(activity.supportFragmentManager) },
         "evreVel" to { featureFlags.getHandler(Destination.SHOPPING_LIST)(
             activity,
             Bundle()

@@ -1,13 +1,13 @@
 package app.cart.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import app.bridavel.BridaVelSettingsDialog
+import app.bridavel.PriceSettingsDialog
 
 class PriceSettingsDialogOpener(private val activity: AppCompatActivity) : Function0<Unit> {
     /**
      * Shows the dialog on the supportFragmentManager of the activity captured at construction.
      */
     override operator fun invoke() {
-        BridaVelSettingsDialog.show(activity.supportFragmentManager)
+        PriceSettingsDialog.show(activity.supportFragmentManager)
     }
 }

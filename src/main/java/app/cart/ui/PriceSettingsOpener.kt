@@ -1,6 +1,6 @@
 package app.cart.ui
 
-import app.bridavel.BridaVelSettingsDialog
+import app.bridavel.PriceSettingsDialog
 import androidx.fragment.app.FragmentActivity
 
 class PriceSettingsOpener(private val activity: FragmentActivity) : () -> Unit {
@@ -8,6 +8,6 @@ class PriceSettingsOpener(private val activity: FragmentActivity) : () -> Unit {
      * Shows the dialog through this activity's fragment manager on each call.
      */
     override fun invoke() {
-        BridaVelSettingsDialog.show(activity.supportFragmentManager)
+        PriceSettingsDialog.show(activity.supportFragmentManager)
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.ui
 
-import app.bridavel.BridaVelSettingsDialog
+import app.bridavel.PriceSettingsDialog
 import androidx.appcompat.app.AppCompatActivity
 
 class PriceSettingsOpenerAlt(
@@ -10,6 +10,6 @@ class PriceSettingsOpenerAlt(
      * Shows the dialog through this activity's fragment manager on each call.
      */
     override fun invoke() {
-        BridaVelSettingsDialog.show(activity.supportFragmentManager)
+        PriceSettingsDialog.show(activity.supportFragmentManager)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import app.bridavel.BridaVelSettingsDialog
+import app.bridavel.PriceSettingsDialog
 import app.navigation.Destination
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
@@ -68,7 +68,7 @@ class SimpleCategoryScreenTest {
         screen.onOptionsItemSelected(menu.getItem(0))
         assertTrue(lists)
         screen.onOptionsItemSelected(menu.getItem(1))
-        val prices = { (screen.supportFragmentManager.findFragmentByTag("price_business_dialog") as BridaVelSettingsDialog?)?.dialog }
+        val prices = { (screen.supportFragmentManager.findFragmentByTag("price_business_dialog") as PriceSettingsDialog?)?.dialog }
         waitFor { prices()?.isShowing == true }
         assertTrue(prices()!!.isShowing)
 

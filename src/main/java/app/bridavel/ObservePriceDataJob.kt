@@ -4,16 +4,16 @@ import app.catalog.TaxMode
 import binding.DetailScreenBinding
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveBridaVelDataJob(val adapter: BridaVelSettingsDialog) {
+class ObservePriceDataJob(val adapter: PriceSettingsDialog) {
 
     // Marks the button matching the current tax mode as selected
-    class BridaVelTaxModeCollector :
+    class PriceTaxModeCollector :
         FlowCollector<TaxMode> {
 
         /**
          * Must be assigned before the first emit, as observe does.
          */
-        lateinit var dialog: BridaVelSettingsDialog
+        lateinit var dialog: PriceSettingsDialog
         override suspend fun emit(value: TaxMode) {
             // Confirm is selected only for WithOutTax and cancel only for WithTax, so at most one
             // is selected.
@@ -33,7 +33,7 @@ class ObserveBridaVelDataJob(val adapter: BridaVelSettingsDialog) {
      */
     suspend fun observe() {
         adapter.viewModel.taxModeFlow.collect(
-            BridaVelTaxModeCollector().apply {
+            PriceTaxModeCollector().apply {
                 this.dialog = adapter
             }
         )

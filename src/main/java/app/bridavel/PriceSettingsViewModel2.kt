@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class BridaVelSettingsViewModel2(
+class PriceSettingsViewModel2(
     private val appStateRepository: AppRepository,
     temporaryBusinessRepository: TemporaryBusinessRepository,
     val resetTemporaryBusinessUseCase: ResetTemporaryBusinessUseCase,

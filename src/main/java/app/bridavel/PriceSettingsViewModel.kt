@@ -16,7 +16,7 @@ import model.BusinessContact
  * Screen state, one-shot events and effects for the business contact dialog, built from the app
  * state, business contacts, email template and translation sources.
  */
-class BridaVelSettingsViewModel(
+class PriceSettingsViewModel(
     val appStateRepository: AppRepository,
     val contactsUseCase: GetBusinessContactsUseCase,
     val emailTemplateUseCase: SupportEmailSender,

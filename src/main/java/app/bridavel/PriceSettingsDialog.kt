@@ -31,10 +31,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class BridaVelSettingsDialog :
+class PriceSettingsDialog :
     BaseBindingDialogFragment<DetailScreenBinding>() {
 
-    val viewModel: BridaVelSettingsViewModel2 by viewModels()
+    val viewModel: PriceSettingsViewModel2 by viewModels()
 
     lateinit var navigationManager: NavigationRouter
 
@@ -43,7 +43,7 @@ class BridaVelSettingsDialog :
         // Shows the dialog with an empty arguments Bundle under the tag "price_business_dialog".
         fun show(fragmentManager: FragmentManager) {
             val args = Bundle()
-            BridaVelSettingsDialog().apply {
+            PriceSettingsDialog().apply {
                 arguments = args
             }.show(fragmentManager, "price_business_dialog")
         }
@@ -71,50 +71,50 @@ class BridaVelSettingsDialog :
         binding.apply {
             priceView.setOnClickWithThrottle(lifecycleScope) {
                 // The default settings text sends the combined package and without-tax action.
-                SelectPackageWithoutTaxAction(this@BridaVelSettingsDialog)()
+                SelectPackageWithoutTaxAction(this@PriceSettingsDialog)()
             }
             confirmButton.setOnClickWithThrottle(lifecycleScope) {
-                SelectWithoutTaxAction(this@BridaVelSettingsDialog)()
+                SelectWithoutTaxAction(this@PriceSettingsDialog)()
             }
             cancelButton.setOnClickWithThrottle(lifecycleScope) {
-                SelectWithTaxAction(this@BridaVelSettingsDialog)()
+                SelectWithTaxAction(this@PriceSettingsDialog)()
             }
             tertiaryButton.setOnClickWithThrottle(lifecycleScope) {
-                SelectUnitAction(this@BridaVelSettingsDialog)()
+                SelectUnitAction(this@PriceSettingsDialog)()
             }
             primaryButton.setOnClickWithThrottle(lifecycleScope) {
-                SelectPieceAction(this@BridaVelSettingsDialog)()
+                SelectPieceAction(this@PriceSettingsDialog)()
             }
             secondaryButton.setOnClickWithThrottle(
                 lifecycleScope
             ) {
-                SelectPackageAction(this@BridaVelSettingsDialog)()
+                SelectPackageAction(this@PriceSettingsDialog)()
             }
             infoCard.setOnClickWithThrottle(lifecycleScope) {
-                EditSelectedBusinessAction(this@BridaVelSettingsDialog)()
+                EditSelectedBusinessAction(this@PriceSettingsDialog)()
             }
             footerCard.setOnClickWithThrottle(
                 lifecycleScope
             ) {
-                OpenAppSettingsLambda(this@BridaVelSettingsDialog)()
+                OpenAppSettingsLambda(this@PriceSettingsDialog)()
             }
             headerImage.setOnClickWithThrottle(
                 lifecycleScope
             ) {
-                ReloadDataLambda(this@BridaVelSettingsDialog)()
+                ReloadDataLambda(this@PriceSettingsDialog)()
             }
-            translate("t_prices", MainLabelSetter(this@BridaVelSettingsDialog))
-            translate("t_set_default", MainHintSetter(this@BridaVelSettingsDialog))
-            translate("t_without_tax", MainSubtitleSetter(this@BridaVelSettingsDialog))
-            translate("t_with_tax", ContactTitleSetter2(this@BridaVelSettingsDialog))
-            translate("t_price_type", ContactPhoneSetter(this@BridaVelSettingsDialog))
-            translate("t_per_item", ContactSubtitleSetter(this@BridaVelSettingsDialog))
-            translate("t_per_package", ContactEmailSetter(this@BridaVelSettingsDialog))
-            translate("t_per_unit", ContactValueSetter(this@BridaVelSettingsDialog))
+            translate("t_prices", MainLabelSetter(this@PriceSettingsDialog))
+            translate("t_set_default", MainHintSetter(this@PriceSettingsDialog))
+            translate("t_without_tax", MainSubtitleSetter(this@PriceSettingsDialog))
+            translate("t_with_tax", ContactTitleSetter2(this@PriceSettingsDialog))
+            translate("t_price_type", ContactPhoneSetter(this@PriceSettingsDialog))
+            translate("t_per_item", ContactSubtitleSetter(this@PriceSettingsDialog))
+            translate("t_per_package", ContactEmailSetter(this@PriceSettingsDialog))
+            translate("t_per_unit", ContactValueSetter(this@PriceSettingsDialog))
             // titleView holds the app_settings_text TextView (see createBinding), so it can
             // take text.
-            translate("t_application_settings", ContactLabelSetter(this@BridaVelSettingsDialog))
-            translate("general.app_name", MainTextSetter(this@BridaVelSettingsDialog))
+            translate("t_application_settings", ContactLabelSetter(this@PriceSettingsDialog))
+            translate("general.app_name", MainTextSetter(this@PriceSettingsDialog))
 
 
             // repeatOnLifecycle cancels these collectors when the dialog drops below STARTED and
@@ -124,7 +124,7 @@ class BridaVelSettingsDialog :
             lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED){
                     // Exactly one tax button is activated, the one of the stored tax mode.
-                    launch { ObserveBridaVelDataJob(this@BridaVelSettingsDialog).observe() }
+                    launch { ObservePriceDataJob(this@PriceSettingsDialog).observe() }
                     launch { observeSubtitle() }
                     launch { observeVisibility() }
                     launch { observePriceText() }

@@ -51,7 +51,7 @@ import app.dealdetail.data.ArticlePriceBlackListDataSource;
 import app.dealdetail.data.ArticlePriceBlacklistRepositoryImpl;
 import app.remote.offers.OffersApi;
 import app.favorites.repository.FavoritesRepositoryAdapter;
-import tallerio.usecase.GetTallerioUseCase;
+import tallerio.usecase.GetLeafletsUseCase;
 import tallerio.collection.LeafletCollectionViewModel;
 import app.renteria.ports.ProgramGateway;
 import app.offers.data.CaldaZoDataSourceDelegate;
@@ -310,7 +310,7 @@ public final class ServiceProvider implements Provider {
             case 19:
                 return resolveEndpoint();
             case 20:
-                return new LeafletCollectionViewModel((GetTallerioUseCase) this.delegate.get());
+                return new LeafletCollectionViewModel((GetLeafletsUseCase) this.delegate.get());
             case 21:
                 return resolveEndpoint();
             case 22: {

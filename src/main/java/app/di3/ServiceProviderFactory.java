@@ -15,10 +15,10 @@ import app.cip.datasource.CipPriceDataSource;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.IsBusinessOpenUseCase;
 import app.business.data.BusinessRepository;
-import app.tallerio.TallerioClientImpl;
+import app.tallerio.LeafletsClientImpl;
 import app.data.query.ItemQuery;
 import app.data.remote.TokenStore;
-import tallerio.TallerioNetworkDataSourceImpl;
+import tallerio.LeafletsNetworkDataSourceImpl;
 import articlesapi.ArticlesApi;
 import app.invoice.data.InvoiceDataSourceImpl;
 import app.remote.RemoteApiLegacy;
@@ -139,18 +139,18 @@ public final class ServiceProviderFactory implements Provider {
             case 5:
                 return new IsBusinessOpenUseCase((BusinessRepository) first.get(), (CoroutineDispatcher) second.get());
             case 6: {
-                String tallerioUrl = (String) first.get();
+                String leafletsUrl = (String) first.get();
                 NetworkConfiguration networkConfiguration = (NetworkConfiguration) second.get();
-                Intrinsics.checkNotNullParameter(tallerioUrl, "tallerioUrl");
+                Intrinsics.checkNotNullParameter(leafletsUrl, "tallerioUrl");
                 Intrinsics.checkNotNullParameter(networkConfiguration, "networkConfiguration");
-                return new TallerioClientImpl(tallerioUrl, networkConfiguration);
+                return new LeafletsClientImpl(leafletsUrl, networkConfiguration);
             }
             case 7: {
                 ItemQuery client = (ItemQuery) first.get();
                 TokenStore deviceTokenProvider = (TokenStore) second.get();
                 Intrinsics.checkNotNullParameter(client, "client");
                 Intrinsics.checkNotNullParameter(deviceTokenProvider, "deviceTokenProvider");
-                return new TallerioNetworkDataSourceImpl(client, deviceTokenProvider);
+                return new LeafletsNetworkDataSourceImpl(client, deviceTokenProvider);
             }
             case 8: {
                 TokenStore deviceTokenProvider = (TokenStore) first.get();

@@ -390,7 +390,7 @@ import app.lastactivity.ui.FlagState;
 import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
-import app.tallerio.TallerioClientImpl;
+import app.tallerio.LeafletsClientImpl;
 import app.caldazo.CaldaZoFragment;
 import app.caldazo.CaldaZoViewModel;
 import app.common.holder.ChartHolder;
@@ -435,11 +435,11 @@ import myoffers.usecase.GetChildCategoriesUseCase;
 import myoffers.usecase.GetMyActionsClickUseCase;
 import myoffers.usecase.GetMyOffersCategoriesUseCase;
 import orderhistory.remote.OrderFetcher;
-import tallerio.TallerioDataSourceWrapper;
-import tallerio.TallerioNetworkDataSourceImpl;
+import tallerio.LeafletsDataSourceWrapper;
+import tallerio.LeafletsNetworkDataSourceImpl;
 import tallerio.collection.LeafletCollectionViewModel;
-import tallerio.collection.TallerioFragment;
-import tallerio.usecase.GetTallerioUseCase;
+import tallerio.collection.LeafletsFragment;
+import tallerio.usecase.GetLeafletsUseCase;
 import app.lastactivity.usecase.DeleteLastActivitiesUseCase;
 import app.lastactivity.usecase.GetMeetingDetailDataUseCase;
 import app.lastactivity.usecase.GetMeetingWithBusinessUseCase;
@@ -922,7 +922,7 @@ public final class AppComponent {
     }
 
     private OrderFetcher buildLeafletDataSource() {
-        return new TallerioDataSourceWrapper(new TallerioNetworkDataSourceImpl(new TallerioClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
+        return new LeafletsDataSourceWrapper(new LeafletsNetworkDataSourceImpl(new LeafletsClientImpl(LEAFLET_HOST, networkConfiguration.get()), deviceTokenProvider.get()));
     }
 
     /**
@@ -1575,7 +1575,7 @@ public final class AppComponent {
         viewModels.put(lastactivity.LastActivityViewModel.class, () -> new lastactivity.LastActivityViewModel(new GetMeetingsFlowUseCase(new ProductRepositoryDelegate(contentProvider.get()), new LastActivitiesRepositoryImpl(contentProvider.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(LastSeenViewModel.class, () -> new LastSeenViewModel(new GetLastSeenUseCase(new LastSeenArticleRepository(database.get(), contentProvider.get()), favoritesRepository.get(), userManager.get(), userRepository.get(), watchdogRepository.get(), cipRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(RelatedArticlesViewModel.class, (Provider) new ServiceProviderFactory(new DetailScreenProvider(() -> new DataSourceAdapter(contentProvider.get()), () -> new StateRepository(database.get()), userRepository, favoritesRepository, watchdogRepository, userManager, cipRepository), translator, 1));
-        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetTallerioUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
+        viewModels.put(LeafletCollectionViewModel.class, () -> new LeafletCollectionViewModel(new GetLeafletsUseCase(leafletDataSource.get(), new StateRepository(database.get()), Dispatchers.getIO())));
         viewModels.put(LoadingViewModel.class, this::createLoadingViewModel);
         // The lock's view model and its log-out of all profiles, through the decompiled factories (app.lock.ui.ProviderFactory's kinds 0 and 9).
         Provider<Object> logoutAll = new ProviderFactory(multiProfileRepository, userRepository, new app.di.ServiceProvider(bookProvider, 25), config.AppComponent.Companion.INSTANCE, 9);
@@ -2197,7 +2197,7 @@ public final class AppComponent {
             programs.viewHolderFactory = WidgetViewHolder.Companion;
             programs.viewModelFactory = viewModelFactory();
         });
-        widgets.put(TallerioFragment.class, () -> (AndroidInjector.Factory<TallerioFragment>) fragment -> leaflets -> {
+        widgets.put(LeafletsFragment.class, () -> (AndroidInjector.Factory<LeafletsFragment>) fragment -> leaflets -> {
             leaflets.translator = translator.get();
             leaflets.viewModelFactory = viewModelFactory();
             leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());

@@ -9,7 +9,7 @@ import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
- * The leaflets service's coroutine stub (the class was missing: written from TallerioClientImpl's
+ * The leaflets service's coroutine stub (the class was missing: written from LeafletsClientImpl's
  * call, in the style of the other coroutine stubs): a business's leaflets.
  */
 class BusinessStub(

@@ -42,7 +42,7 @@ import app.meetings.data.LastActivitiesRepositoryImpl;
 
 import orderhistory.remote.OrderSource;
 
-import tallerio.TallerioDataSourceWrapper;
+import tallerio.LeafletsDataSourceWrapper;
 
 import app.remote.RemoteApi;
 
@@ -246,7 +246,7 @@ public final class ServiceProvider implements Provider {
             case 18:
                 return endpoint();
             case 19:
-                return new TallerioDataSourceWrapper((OrderSource) this.source.get());
+                return new LeafletsDataSourceWrapper((OrderSource) this.source.get());
             case 20:
                 return new InvoiceDataSourceDelegate((RemoteApi) this.source.get());
             case 21:

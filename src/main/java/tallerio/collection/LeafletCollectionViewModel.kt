@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import tallerio.usecase.GetTallerioUseCase
+import tallerio.usecase.GetLeafletsUseCase
 
-class LeafletCollectionViewModel(private val tallerioUseCase: GetTallerioUseCase) : BaseViewModel() {
+class LeafletCollectionViewModel(private val leafletsUseCase: GetLeafletsUseCase) : BaseViewModel() {
 	/**
 	 * Stays Loading until the first load emits.
 	 */
@@ -31,7 +31,7 @@ class LeafletCollectionViewModel(private val tallerioUseCase: GetTallerioUseCase
 			events
 					.throttleFirst(1000L)
 					.transformLatest {
-						tallerioUseCase(Unit)
+						leafletsUseCase(Unit)
 								.collect(MappingCollector(this))
 					}.collect(object : FlowCollector<app.result.Result<List<InvoiceKey>>> {
 						override suspend fun emit(value: app.result.Result<List<InvoiceKey>>) {

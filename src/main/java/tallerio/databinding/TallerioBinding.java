@@ -13,7 +13,7 @@ import com.quarirel.mojemetrosk.R;
 
 /**
  * View binding of layout tallerio, the leaflets' widget: its title above the row of leaflets (written from
- * TallerioFragment, which inflates and reads it: the class was missing).
+ * LeafletsFragment, which inflates and reads it: the class was missing).
  */
 public final class TallerioBinding implements ViewBinding {
     @NonNull

@@ -9,7 +9,7 @@ import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.model.invoice.InvoiceKey
 import app.network.graphql.NetworkConfiguration
-import app.tallerio.TallerioClientImpl
+import app.tallerio.LeafletsClientImpl
 import app.state.StateRepository
 import app.ui.ScreenHost
 import com.quarirel.core.data.network.NetworkException
@@ -64,7 +64,7 @@ class LeafletsOnMainScreenTest {
     @Test
     fun aRefusedTokenFailsWithAnAuthErrorAndAStoreWithoutLeafletsGivesNone() {
         val app = RuntimeEnvironment.getApplication()
-        val client = TallerioClientImpl(AppComponent.LEAFLET_HOST, NetworkConfiguration(app, true))
+        val client = LeafletsClientImpl(AppComponent.LEAFLET_HOST, NetworkConfiguration(app, true))
         val refused = runCatching { runBlocking { client.fetchItems("no-such-token", "Praha Západ") } }.exceptionOrNull()
         assertEquals(ErrorType.AUTH_ERROR, (refused as NetworkException).code)
 

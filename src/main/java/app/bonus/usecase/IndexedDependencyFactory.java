@@ -77,7 +77,7 @@ import app.identity.IdentityGrpcClient;
 
 import orderhistory.remote.OrderFetcher;
 
-import tallerio.usecase.GetTallerioUseCase;
+import tallerio.usecase.GetLeafletsUseCase;
 
 import app.meetings.api.MeetingLocalDataSource;
 
@@ -299,7 +299,7 @@ implements javax.inject.Provider {
                 OrderFetcher orderFetcher = (OrderFetcher)this.firstProvider.get();
                 AppRepository appRepository = (AppRepository)this.secondProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher)this.thirdProvider.get();
-                Object object = new GetTallerioUseCase(orderFetcher, appRepository, dispatcher);
+                Object object = new GetLeafletsUseCase(orderFetcher, appRepository, dispatcher);
                 return object;
             }
             case 19: {

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.lastseen.ui.LastSeenArticleFragment
-import tallerio.collection.TallerioFragment
+import tallerio.collection.LeafletsFragment
 import app.dialog.TextNotificationDialog
 import app.caldazo.CaldaZoFragment
 import orderhistory.OrderHistoryWidget
@@ -206,7 +206,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         showFragment(CaldaZoFragment(), "makroindividualoffers")
         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
-        showFragment(TallerioFragment(), "leafletfragment")
+        showFragment(LeafletsFragment(), "leafletfragment")
         val activeProgramsWidget = ActiveProgramsWidget()
         activeProgramsWidget.arguments = Bundle()
         showFragment(activeProgramsWidget, "renteria")

@@ -11,7 +11,7 @@ import com.quarirel.core.data.network.NetworkException
 import core.result.ErrorType
 import io.grpc.Metadata
 
-class TallerioClientImpl(host: String, configuration: NetworkConfiguration) :
+class LeafletsClientImpl(host: String, configuration: NetworkConfiguration) :
     GrpcClient(host, configuration), ItemQuery {
 
     override suspend fun fetchItems(accessToken: String, business: String): List<InvoiceKey> {

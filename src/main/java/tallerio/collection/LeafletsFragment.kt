@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import tallerio.databinding.TallerioBinding
 import ui.divider.EdgeGapDecoration
 
-class TallerioFragment : ViewBindingFragment<TallerioBinding>() {
+class LeafletsFragment : ViewBindingFragment<TallerioBinding>() {
 
     private val viewModel: LeafletCollectionViewModel by viewModels()
     /**
@@ -63,7 +63,7 @@ class TallerioFragment : ViewBindingFragment<TallerioBinding>() {
         adapter = CollectionAdapter(
             viewHolderFactory,
             this.lifecycleScope) {
-            val context = this@TallerioFragment.requireContext()
+            val context = this@LeafletsFragment.requireContext()
             val intent = Intent(context, LeafletDetailActivity::class.java)
             intent.putExtra("SHARE_NAME", it.name)
             intent.putExtra("SHARE_DATA", it.code)

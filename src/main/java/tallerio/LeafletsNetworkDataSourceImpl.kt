@@ -6,7 +6,7 @@ import app.model.invoice.InvoiceKey
 import orderhistory.remote.OrderSource
 import app.base.BaseRepository
 
-class TallerioNetworkDataSourceImpl(
+class LeafletsNetworkDataSourceImpl(
     private val api: ItemQuery,
     private val localSource: TokenStore,
 ) : BaseRepository(localSource), OrderSource {

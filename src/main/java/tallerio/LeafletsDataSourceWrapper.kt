@@ -7,7 +7,7 @@ import orderhistory.remote.OrderSource
 /**
  * Adapts an OrderSource to OrderFetcher, passing the query through unchanged.
  */
-class TallerioDataSourceWrapper(private val source: OrderSource) : OrderFetcher {
+class LeafletsDataSourceWrapper(private val source: OrderSource) : OrderFetcher {
 
     override suspend fun fetch(query: String): List<InvoiceKey> {
         return source.fetch(query)

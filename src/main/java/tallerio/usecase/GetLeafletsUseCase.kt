@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.mapLatest
 import orderhistory.remote.OrderFetcher
 
-class GetTallerioUseCase(
-    private val tallerioRepository: OrderFetcher,
+class GetLeafletsUseCase(
+    private val leafletsRepository: OrderFetcher,
     private val appStateRepository: AppRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : FlowResultUseCase<Unit, List<InvoiceKey>>(coroutineDispatcher) {
@@ -21,6 +21,6 @@ class GetTallerioUseCase(
      */
     override fun performFlow(params: Unit) =
         appStateRepository.observeToken().mapLatest { token ->
-            Result.wrapNonNull(queryRetry(3) { tallerioRepository.fetch(token.orEmpty()) })
+            Result.wrapNonNull(queryRetry(3) { leafletsRepository.fetch(token.orEmpty()) })
         }
 }

@@ -24,17 +24,17 @@ import okio.ByteString
  * As a data class, queries for the same business id are equal.
  */
 data class GetBusinessPeldeTixQuery(val businessId: Int) :
-        Query<GetBusinessPeldeTixQuery.PeldeTixQueryData, GetBusinessPeldeTixQuery.PeldeTixQueryData,
+        Query<GetBusinessPeldeTixQuery.DeliveryHoursQueryData, GetBusinessPeldeTixQuery.DeliveryHoursQueryData,
                 Operation.Variables> {
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBusinessPeldeTixQuery.DeliveryHoursQueryData> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBusinessPeldeTixQuery.DeliveryHoursQueryData> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
-  override fun parse(source: BufferedSource): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<GetBusinessPeldeTixQuery.DeliveryHoursQueryData> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-  override fun parse(byteString: ByteString): Response<GetBusinessPeldeTixQuery.PeldeTixQueryData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<GetBusinessPeldeTixQuery.DeliveryHoursQueryData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -47,7 +47,7 @@ data class GetBusinessPeldeTixQuery(val businessId: Int) :
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key must match $id_business in the document and the "variableName" in
-      // PeldeTixQueryData.RESPONSE_FIELDS.
+      // DeliveryHoursQueryData.RESPONSE_FIELDS.
       result["id_business"] = businessId
       return result
     }
@@ -72,18 +72,18 @@ data class GetBusinessPeldeTixQuery(val businessId: Int) :
     return Companion.document
   }
 
-  override fun wrapData(data: PeldeTixQueryData?): PeldeTixQueryData? {
+  override fun wrapData(data: DeliveryHoursQueryData?): DeliveryHoursQueryData? {
     return data
   }
 
-  override fun responseFieldMapper(): ResponseFieldMapper<PeldeTixQueryData> {
+  override fun responseFieldMapper(): ResponseFieldMapper<DeliveryHoursQueryData> {
     // The business field is declared non-optional. A null business throws rather than yielding
     // empty data.
     return ResponseFieldMapper.invoke { reader ->
-      val business = reader.readObject<Business>(PeldeTixQueryData.RESPONSE_FIELDS[0]) { businessReader ->
+      val business = reader.readObject<Business>(DeliveryHoursQueryData.RESPONSE_FIELDS[0]) { businessReader ->
         Business(businessReader)
       }!!
-      PeldeTixQueryData(
+      DeliveryHoursQueryData(
               business = business)
     }
   }
@@ -147,7 +147,7 @@ data class GetBusinessPeldeTixQuery(val businessId: Int) :
     }
   }
 
-  data class PeldeTixQueryData(
+  data class DeliveryHoursQueryData(
           val business: Business
   ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->

@@ -9,7 +9,7 @@ import app.catalog2.ProductDetails
 import app.contact.ContactMedia
 import app.contact.ItemSyncState
 import app.contact.PersonContact
-import app.delivery.PeldeTix
+import app.delivery.DeliveryHours
 import app.display.SortOrder
 import app.privacy.PrivacyPolicyEntry
 import app.item.ItemKey
@@ -323,7 +323,7 @@ interface ApiRepository {
      */
     suspend fun loadItemSyncPage(offset: Int, pageSize: Int, refresh: Boolean): PagingResult<ItemSyncState>
 
-    suspend fun loadProfile(id: String): PeldeTix?
+    suspend fun loadProfile(id: String): DeliveryHours?
 
     suspend fun loadSelection(ean: String): ArticleDetail?
 }

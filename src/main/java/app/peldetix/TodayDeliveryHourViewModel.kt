@@ -1,10 +1,10 @@
 package app.peldetix
 
 import androidx.lifecycle.viewModelScope
-import app.business.usecase2.GetPeldeTixUseCase
+import app.business.usecase2.GetDeliveryHoursUseCase
 import app.camera.AttributeTypeMapper
 import app.delivery.DeliveryHour
-import app.delivery.PeldeTix
+import app.delivery.DeliveryHours
 import app.result.Result
 import app.translation.TranslationSource
 import app.viewmodel.BaseViewModel
@@ -24,7 +24,7 @@ import java.time.DayOfWeek
  * translation used changes.
  */
 class TodayDeliveryHourViewModel(
-    private val getPeldeTixUseCase: GetPeldeTixUseCase,
+    private val getDeliveryHoursUseCase: GetDeliveryHoursUseCase,
     private val translator: TranslationSource
 ) :
     BaseViewModel() {
@@ -43,7 +43,7 @@ class TodayDeliveryHourViewModel(
         viewModelScope.launch {
             // transformLatest cancels the previous translation subscription whenever new delivery
             // hours arrive, so stale text is never emitted.
-            getPeldeTixUseCase(Unit)
+            getDeliveryHoursUseCase(Unit)
                 .transformLatest { emitAll(deliveryHourFlow(it)) }
                 .collect(TodayDeliveryHourCollector(this@TodayDeliveryHourViewModel))
         }
@@ -52,7 +52,7 @@ class TodayDeliveryHourViewModel(
     /**
      * A failure or a success without a value both produce Result.Empty.
      */
-    private fun deliveryHourFlow(result: app.result2.Result<PeldeTix>): Flow<Result<TodayDeliveryHourData>> =
+    private fun deliveryHourFlow(result: app.result2.Result<DeliveryHours>): Flow<Result<TodayDeliveryHourData>> =
         when (result) {
             is app.result2.Result.Failure -> {
                 flowOf(Result.Empty())
@@ -68,9 +68,9 @@ class TodayDeliveryHourViewModel(
      * Branches are checked in priority order: open now, opening later today, next available day,
      * otherwise Result.Empty.
      */
-    private fun hourFlow(peldeTix: PeldeTix): Flow<Result<TodayDeliveryHourData>> {
-        val todayHour: DeliveryHour? = peldeTix.todayHour
-        val hours = peldeTix.hours
+    private fun hourFlow(deliveryHours: DeliveryHours): Flow<Result<TodayDeliveryHourData>> {
+        val todayHour: DeliveryHour? = deliveryHours.todayHour
+        val hours = deliveryHours.hours
         // A day value of 0 stands for "no day"; fall back to the current weekday then
         val dayOfWeek =
             todayHour?.day?.takeIf { it != 0 } ?: todayIndex()

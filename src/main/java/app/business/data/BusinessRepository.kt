@@ -2,7 +2,7 @@ package app.business.data
 
 import model.BusinessContact
 import model.Account as BusinessDetails
-import app.delivery.PeldeTix as BusinessSummary
+import app.delivery.DeliveryHours as BusinessSummary
 import model.Business
 import app.paging2.CursorPagingResult
 import model.LabelState

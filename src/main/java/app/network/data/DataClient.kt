@@ -48,7 +48,7 @@ import app.api.graphql.AvailabilityStatus
 import app.country.Country
 import app.privacy.PrivacyPolicyEntry
 import app.delivery.DeliveryHour
-import app.delivery.PeldeTix as BusinessPeldeTix
+import app.delivery.DeliveryHours as BusinessDeliveryHours
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appMenu.AppMenuSection
 import app.display.SortOrder
@@ -506,13 +506,13 @@ class DataClient(
 	 * Throws NumberFormatException for a non-numeric id. todayDeliveryHour is null when the
 	 * response has none.
 	 */
-	override suspend fun loadProfile(id: String): BusinessPeldeTix? =
+	override suspend fun loadProfile(id: String): BusinessDeliveryHours? =
 		secondaryClient.sendQuery(
 			GetBusinessPeldeTixQuery(
 				businessId = id.toInt()
 			)
 		) { it }.data?.business?.fragments?.peldeTixFragment?.let {
-			BusinessPeldeTix(
+			BusinessDeliveryHours(
 				todayHour = it.todayDeliveryHour?.fragments?.deliveryHourFragment?.let { hour ->
 					DeliveryHour(
 						id = hour.id_delivery_hour,

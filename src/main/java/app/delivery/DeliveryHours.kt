@@ -4,7 +4,7 @@ package app.delivery
  * A business's delivery hours, as GetBusinessPeldeTixQuery reads them: today's window when the
  * response has one, and the windows of every day.
  */
-data class PeldeTix(val todayHour: DeliveryHour?, val hours: List<DeliveryHour>)
+data class DeliveryHours(val todayHour: DeliveryHour?, val hours: List<DeliveryHour>)
 
 /**
  * One delivery window: day is 1..7 from Monday (8 for a value the app doesn't know), the times

@@ -8,7 +8,7 @@ import app.evrevel.usecase.CreateCartUseCase
 import app.solvibex.AddSharedCart
 
 internal object CreateSharedCartCoroutine {
-    suspend fun SelvaNexViewModel.createSharedCart(cartName: String, cartDescription: String) {
+    suspend fun EditSharedCartViewModel.createSharedCart(cartName: String, cartDescription: String) {
         // Every failure path below resets loading to false; the success path leaves it true while
         // the result goes to refreshChannel.
         loadingState.value = true

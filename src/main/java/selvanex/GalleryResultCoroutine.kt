@@ -15,7 +15,7 @@ internal object GalleryResultCoroutine {
     /**
      * A null uri only emits the generic message and never switches dispatcher.
      */
-    suspend fun SelvaNexViewModel.getResultFromImageGallery(imageUri: Uri?, contentResolver: ContentResolver) =
+    suspend fun EditSharedCartViewModel.getResultFromImageGallery(imageUri: Uri?, contentResolver: ContentResolver) =
         if (imageUri != null) {
             // Decoding and the lookups that follow run on ioDispatcher, so their emits are also
             // made from there.
@@ -25,7 +25,7 @@ internal object GalleryResultCoroutine {
         } else eventFlow.emit("t_connection_universal_title")
 
     private object DecodeQrCoroutine {
-        suspend fun SelvaNexViewModel.decodeQr(contentResolver: ContentResolver, imageUri: Uri) =
+        suspend fun EditSharedCartViewModel.decodeQr(contentResolver: ContentResolver, imageUri: Uri) =
             try {
                 val message = BarcodeUtils.decodeQrFromUri(contentResolver, imageUri)
                 val sharedCartByQRCodeRecord = getSharedCartByQRCode(

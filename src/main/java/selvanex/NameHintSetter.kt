@@ -12,7 +12,7 @@ internal class NameHintSetter(private val binding: SelvaNexBinding) : (String) -
 }
 
 /**
- * The form's name field as the screen's binding reads it: the field of the SelvaNexFragment that the binding's
+ * The form's name field as the screen's binding reads it: the field of the EditSharedCartFragment that the binding's
  * container holds (SelvaNexBinding, the activity's binding, has no such view of its own).
  */
 val SelvaNexBinding.nameInput: TextInputLayout get() = root.findViewById<TextInputLayout>(R.id.name_input_layout)!!

@@ -4,5 +4,5 @@ internal object PickGalleryCoroutine {
     /**
      * Only emits Unit on errorEvents; whatever collects that flow handles the click.
      */
-    suspend fun SelvaNexViewModel.pickFromGalleryButtonClicked() = errorEvents.emit(Unit)
+    suspend fun EditSharedCartViewModel.pickFromGalleryButtonClicked() = errorEvents.emit(Unit)
 }

@@ -1,6 +1,6 @@
 package selvanex
 
-suspend fun SelvaNexViewModel.saveSharedCartAction() {
+suspend fun EditSharedCartViewModel.saveSharedCartAction() {
 
     // Rendezvous channel: suspends until a collector of saveRequestFlow takes the signal.
     saveChannel.send(Unit)

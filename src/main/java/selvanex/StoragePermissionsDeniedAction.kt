@@ -1,6 +1,6 @@
 package selvanex
 
-suspend fun SelvaNexViewModel.storagePermissionsDeniedAction() {
+suspend fun EditSharedCartViewModel.storagePermissionsDeniedAction() {
 
     // Dropped with no collector; otherwise suspends until every collector receives it.
     storagePermissionEvents.emit(Unit)

@@ -4,7 +4,7 @@ import app.solvibex.AddSharedCart
 import app.result2.Outcome
 import core.result.ErrorType
 
-suspend fun updateSharedCart(viewModel: SelvaNexViewModel, sharedCart: AddSharedCart) {
+suspend fun updateSharedCart(viewModel: EditSharedCartViewModel, sharedCart: AddSharedCart) {
     // Only the error branches reset loading. On success it stays true.
     viewModel.loadingState.value = true
     val outcome = viewModel.updateSharedCartUseCase(sharedCart)

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 /**
- * Binding of edit_shared_cart_fragment, a shopping list's name and description (written from SelvaNexFragment,
+ * Binding of edit_shared_cart_fragment, a shopping list's name and description (written from EditSharedCartFragment,
  * which finds its views: the class was missing).
  */
 class EditSharedCartBinding(

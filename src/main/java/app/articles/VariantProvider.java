@@ -2,7 +2,7 @@ package app.articles;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import selvanex.SelvaNexViewModel;
+import selvanex.EditSharedCartViewModel;
 
 import app.renteria.ports.ProgramRepository;
 import app.article.paging.ArticleRemoteSource;
@@ -53,7 +53,7 @@ public final class VariantProvider implements Provider {
     @Override
     public final Object get() {
                 // Only 0 and 1 are matched. Any other value, including a negative one, builds
-                // SelvaNexViewModel.
+                // EditSharedCartViewModel.
                 switch (variant) {
             // Each cast depends on argument position. A dependency passed in the wrong slot still
             // compiles, but it throws ClassCastException here rather than in the constructor.
@@ -80,7 +80,7 @@ public final class VariantProvider implements Provider {
                 (CoroutineDispatcher) ninthDependency.get());
             
             default: {
-                return new SelvaNexViewModel(
+                return new EditSharedCartViewModel(
                     (GetCartByQrUseCase) firstDependency.get(),
                     (AccountRepository) secondDependency.get(),
                     (TranslationSource) thirdDependency.get(),

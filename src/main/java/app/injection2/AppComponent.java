@@ -405,8 +405,8 @@ import app.evrevel.copyattributes.CopyAttributesViewModel;
 import app.evrevel.viewholders.SharedCartViewHolder;
 import app.evrevel.viewholders.SharedCartViewHolderType;
 import app.evrevel.viewholders.SharedCartViewHolderType2;
-import selvanex.SelvaNexFragment;
-import selvanex.SelvaNexViewModel;
+import selvanex.EditSharedCartFragment;
+import selvanex.EditSharedCartViewModel;
 import torvinix.CaldaZoViewHolder;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
@@ -1587,7 +1587,7 @@ public final class AppComponent {
         viewModels.put(SharedCartDetailViewModel.class, () -> new SharedCartDetailViewModel(sharedCartService.get(), new CancelShareRightsForUseCase(buildSharedCartRepository(), Dispatchers.getIO()),
                 new GetCartDetailUseCase(buildSharedCartRepository(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get(), userRepository.get()));
         viewModels.put(SharedCartOverviewViewModel.class, this::createSharedCartOverviewViewModel);
-        viewModels.put(SelvaNexViewModel.class, (Provider) new VariantProvider(() -> new GetCartByQrUseCase(buildSharedCartRepository(), Dispatchers.getIO()), sharedCartService, translator,
+        viewModels.put(EditSharedCartViewModel.class, (Provider) new VariantProvider(() -> new GetCartByQrUseCase(buildSharedCartRepository(), Dispatchers.getIO()), sharedCartService, translator,
                 () -> new GetMobileDeviceIdUseCase(devicePreferences.get(), authDataSource.get(), Dispatchers.getIO()), () -> new UpdateSharedCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()),
                 () -> new CreateCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()), () -> new AddRightsToCartUseCase(buildSharedCartRepository(), Dispatchers.getIO()), userRepository, 2));
         viewModels.put(ShareSharedCartViewModel.class, () -> new ShareSharedCartViewModel(new ShareSharedCartDetailUseCase(buildSharedCartRepository(), new StateRepository(database.get()), userRepository.get(),
@@ -3167,7 +3167,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector of the new shopping list's screen, whose form (SelvaNexFragment) ModuleProviderN7 injects, and its QR sheet.
+     * The injector of the new shopping list's screen, whose form (EditSharedCartFragment) ModuleProviderN7 injects, and its QR sheet.
      */
     public static final class SharedCartDetailInjector implements AndroidInjector<AddEvreVelActivity> {
         public final AppComponent component;
@@ -3180,7 +3180,7 @@ public final class AppComponent {
         @Override
         public void inject(AddEvreVelActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(SelvaNexFragment.class, (Provider) new ModuleProviderN7(this));
+            fragments.put(EditSharedCartFragment.class, (Provider) new ModuleProviderN7(this));
             // The QR card's sheet, which shares the screen's view model.
             fragments.put(ScanQrFragment.class, () -> (AndroidInjector.Factory<ScanQrFragment>) fragment -> sheet -> {
                 sheet.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -3194,7 +3194,7 @@ public final class AppComponent {
     /**
      * Injects the new shopping list's form with the translator and view models.
      */
-    public static final class AddSharedCartFragmentFactory implements AndroidInjector.Factory<SelvaNexFragment> {
+    public static final class AddSharedCartFragmentFactory implements AndroidInjector.Factory<EditSharedCartFragment> {
         public final AppComponent component;
         public final SharedCartDetailInjector activityInjector;
 
@@ -3204,12 +3204,12 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<SelvaNexFragment> create(SelvaNexFragment fragment) {
-            return component::injectSelvaNexForm;
+        public AndroidInjector<EditSharedCartFragment> create(EditSharedCartFragment fragment) {
+            return component::injectEditSharedCartForm;
         }
     }
 
-    void injectSelvaNexForm(SelvaNexFragment form) {
+    void injectEditSharedCartForm(EditSharedCartFragment form) {
         form.translator = translator.get();
         form.viewModelFactory = viewModelFactory();
     }
@@ -3217,51 +3217,51 @@ public final class AppComponent {
     /**
      * The injector factory of a shopping list's edit screen (ModuleProviderK).
      */
-    public static final class SelvaNexInjectorFactory implements AndroidInjector.Factory<SelvaNexActivity> {
+    public static final class EditSharedCartInjectorFactory implements AndroidInjector.Factory<SelvaNexActivity> {
         public final AppComponent component;
 
-        public SelvaNexInjectorFactory(AppComponent component) {
+        public EditSharedCartInjectorFactory(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public AndroidInjector<SelvaNexActivity> create(SelvaNexActivity activity) {
-            return new SelvaNexInjector(component);
+            return new EditSharedCartInjector(component);
         }
     }
 
     /**
      * The injector of a shopping list's edit screen, whose form ModuleProviderI6 injects.
      */
-    public static final class SelvaNexInjector implements AndroidInjector<SelvaNexActivity> {
+    public static final class EditSharedCartInjector implements AndroidInjector<SelvaNexActivity> {
         public final AppComponent component;
-        public final SelvaNexInjector self = this;
+        public final EditSharedCartInjector self = this;
 
-        public SelvaNexInjector(AppComponent component) {
+        public EditSharedCartInjector(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public void inject(SelvaNexActivity instance) {
-            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(SelvaNexFragment.class, new ModuleProviderI6(this)), Collections.emptyMap()));
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(EditSharedCartFragment.class, new ModuleProviderI6(this)), Collections.emptyMap()));
         }
     }
 
     /**
      * Injects the edit screen's form, as AddSharedCartFragmentFactory does the new list's.
      */
-    public static final class SelvaNexChildInjectorFactory implements AndroidInjector.Factory<SelvaNexFragment> {
+    public static final class EditSharedCartChildInjectorFactory implements AndroidInjector.Factory<EditSharedCartFragment> {
         public final AppComponent component;
-        public final SelvaNexInjector activityInjector;
+        public final EditSharedCartInjector activityInjector;
 
-        public SelvaNexChildInjectorFactory(AppComponent component, SelvaNexInjector activityInjector) {
+        public EditSharedCartChildInjectorFactory(AppComponent component, EditSharedCartInjector activityInjector) {
             this.component = component;
             this.activityInjector = activityInjector;
         }
 
         @Override
-        public AndroidInjector<SelvaNexFragment> create(SelvaNexFragment fragment) {
-            return component::injectSelvaNexForm;
+        public AndroidInjector<EditSharedCartFragment> create(EditSharedCartFragment fragment) {
+            return component::injectEditSharedCartForm;
         }
     }
 

@@ -3,17 +3,17 @@ package app.injection2;
 import javax.inject.Provider;
 
 public final class ModuleProviderI6 implements Provider<Object> {
-    public final AppComponent.SelvaNexInjector holder;
+    public final AppComponent.EditSharedCartInjector holder;
 
-    public ModuleProviderI6(AppComponent.SelvaNexInjector injector) {
+    public ModuleProviderI6(AppComponent.EditSharedCartInjector injector) {
         holder = injector;
     }
 
     @Override
     public Object get() {
-        AppComponent.SelvaNexInjector selvaNexInjector = holder;
+        AppComponent.EditSharedCartInjector editSharedCartInjector = holder;
         // Each get() returns a new factory built from the injector's component and self; nothing
         // is cached.
-        return new AppComponent.SelvaNexChildInjectorFactory(selvaNexInjector.component, selvaNexInjector.self);
+        return new AppComponent.EditSharedCartChildInjectorFactory(editSharedCartInjector.component, editSharedCartInjector.self);
     }
 }

@@ -12,6 +12,6 @@ public final class ModuleProviderK implements Provider<Object> {
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.SelvaNexInjectorFactory(module.self);
+        return new AppComponent.EditSharedCartInjectorFactory(module.self);
     }
 }

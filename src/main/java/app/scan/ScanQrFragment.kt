@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseBindingBottomSheet
 import app.views.ScanCartQrDialogBinding
-import selvanex.SelvaNexViewModel
+import selvanex.EditSharedCartViewModel
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class ScanQrFragment : BaseBindingBottomSheet<ScanCartQrDialogBinding>() {
      * Activity-scoped, so this instance outlives the sheet and is shared with the screen that
      * opened it.
      */
-    private val viewModel: SelvaNexViewModel by activityViewModels()
+    private val viewModel: EditSharedCartViewModel by activityViewModels()
 
     companion object {}
 

@@ -213,7 +213,7 @@ class SharedCartDetailViewModel(
     suspend fun shoppingStateButtonClicked(sharedCart: SharedCart) = ShoppingStateButtonClickedCoroutine(sharedCart, this)(viewModelScope)
     suspend fun editPermissionsButtonClicked(sharedCart: SharedCart) = EditPermissionsButtonClicked(this, sharedCart).run()
     suspend fun cancelShareRightsForAll(sharedCart: SharedCart) = CancelShareRightsForAll(this, sharedCart).run()
-    suspend fun selvaNexButtonClicked(sharedCart: SharedCart) = SelvaNexButtonClicked(this, sharedCart).run()
+    suspend fun editSharedCartButtonClicked(sharedCart: SharedCart) = EditSharedCartButtonClicked(this, sharedCart).run()
     suspend fun viewStateCollector(fragment: SharedCartDetailFragment) = ViewStateCollector(fragment)()
     suspend fun observeDataCollector(fragment: SharedCartDetailFragment) = ObserveDataCollector(fragment)()
     suspend fun observeDataTitle(action: (String) -> Unit) = sharedWithState.collect { action(it) }

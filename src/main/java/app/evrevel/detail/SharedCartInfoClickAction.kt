@@ -12,7 +12,7 @@ class SharedCartInfoClickAction(
         val sharedCartState = viewModel.sharedCart.value
         if (sharedCartState != null) {
             viewModel.viewModelScope.launch {
-                viewModel.selvaNexButtonClicked(sharedCartState)
+                viewModel.editSharedCartButtonClicked(sharedCartState)
             }
         }
     }

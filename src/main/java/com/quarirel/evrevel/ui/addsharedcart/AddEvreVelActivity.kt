@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
 import camera.ImagePickResultHandler
 import contracts.MultiModeContract
-import selvanex.SelvaNexFragment
-import selvanex.SelvaNexViewModel
+import selvanex.EditSharedCartFragment
+import selvanex.EditSharedCartViewModel
 import selvanex.observeDialog
 import selvanex.ObserveErrorCoroutine.observeErrors
 import selvanex.observeImagePick
@@ -32,7 +32,7 @@ import app.views.SelvaNexBinding
 
 class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
 
-    val viewModel: SelvaNexViewModel by viewModels()
+    val viewModel: EditSharedCartViewModel by viewModels()
 
     val pickImageLauncher = registerForActivityResult(
         MultiModeContract(0),
@@ -50,7 +50,7 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
         with(supportFragmentManager.beginTransaction()) {
             // Passing null, unlike the edit screen which passes the received cart, starts the form
             // with no existing cart.
-            replace(viewBinding.fragmentContainer.id, SelvaNexFragment.newInstance(null))
+            replace(viewBinding.fragmentContainer.id, EditSharedCartFragment.newInstance(null))
             commit()
         }
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.crash.BaseBindingActivity
-import selvanex.SelvaNexFragment
-import selvanex.SelvaNexViewModel
+import selvanex.EditSharedCartFragment
+import selvanex.EditSharedCartViewModel
 import selvanex.observeFinish
 import selvanex.observeLoading
 import selvanex.observeMessages
@@ -21,7 +21,7 @@ import app.views.SelvaNexBinding
 
 class SelvaNexActivity : BaseBindingActivity<SelvaNexBinding>() {
 
-    val viewModel: SelvaNexViewModel by viewModels()
+    val viewModel: EditSharedCartViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity sees it during its own setup.
@@ -37,7 +37,7 @@ class SelvaNexActivity : BaseBindingActivity<SelvaNexBinding>() {
         with(supportFragmentManager.beginTransaction()) {
             // Hands the received cart to the fragment, whereas the create screen always passes
             // null.
-            replace(viewBinding.fragmentContainer.id, SelvaNexFragment.newInstance(addSharedCart))
+            replace(viewBinding.fragmentContainer.id, EditSharedCartFragment.newInstance(addSharedCart))
             commit()
         }
 

@@ -14,7 +14,7 @@ import app.evrevel.detail.EditPermissionsObserver
 import app.evrevel.detail.SharedCartDetailFragment
 import app.evrevel.detail.SharedCartDetailViewModel
 import app.evrevel.detail.FinishObserver
-import app.evrevel.detail.SelvaNexObserver
+import app.evrevel.detail.EditSharedCartObserver
 import app.evrevel.detail.ShareObserver
 import app.evrevel.detail.ToastObserver
 import com.quarirel.mojemetrosk.R
@@ -66,7 +66,7 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
         lifecycleScope.launchWhenStarted {
             launch { ShareObserver(this@EvreVelDetailActivity).run() }
             launch { EditPermissionsObserver(this@EvreVelDetailActivity).run() }
-            launch { SelvaNexObserver(this@EvreVelDetailActivity).run() }
+            launch { EditSharedCartObserver(this@EvreVelDetailActivity).run() }
             launch { FinishObserver(this@EvreVelDetailActivity).run() }
             launch { ToastObserver(this@EvreVelDetailActivity).run() }
         }

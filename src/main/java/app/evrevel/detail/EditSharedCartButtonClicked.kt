@@ -3,7 +3,7 @@ package app.evrevel.detail
 import app.solvibex.AddSharedCart
 import app.solvibex.SharedCart
 
-class SelvaNexButtonClicked(
+class EditSharedCartButtonClicked(
 	private val viewModel: SharedCartDetailViewModel,
 	private val request: SharedCart
 ) {

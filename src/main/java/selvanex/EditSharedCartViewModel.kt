@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class SelvaNexViewModel(
+class EditSharedCartViewModel(
     val getCartByQRUseCase: GetCartByQrUseCase,
     val sharedCartService: AccountRepository,
     val translator: TranslationSource,

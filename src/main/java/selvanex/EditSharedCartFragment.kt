@@ -23,11 +23,11 @@ import app.availability.trimTrailingSeparator
 import selvanex.CreateSharedCartCoroutine.createSharedCart
 import views.EditSharedCartBinding
 
-class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
+class EditSharedCartFragment : ViewBindingFragment<EditSharedCartBinding>() {
 
     companion object {
-        fun newInstance(shareDataContainer: AddSharedCart?): SelvaNexFragment {
-            return SelvaNexFragment().apply {
+        fun newInstance(shareDataContainer: AddSharedCart?): EditSharedCartFragment {
+            return EditSharedCartFragment().apply {
                 val args = Bundle()
                 // With a null container the bundle stays empty, and the fragment opens in create
                 // mode.
@@ -43,7 +43,7 @@ class SelvaNexFragment : ViewBindingFragment<EditSharedCartBinding>() {
      * The view model is scoped to the activity, so save requests and error states are shared with
      * it and survive recreation of this fragment.
      */
-    private val viewModel: SelvaNexViewModel by activityViewModels()
+    private val viewModel: EditSharedCartViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.apply {

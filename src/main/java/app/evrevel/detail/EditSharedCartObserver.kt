@@ -4,7 +4,7 @@ import android.content.Intent
 import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity
 import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
 
-class SelvaNexObserver(private val activity: EvreVelDetailActivity) {
+class EditSharedCartObserver(private val activity: EvreVelDetailActivity) {
 	suspend fun run() {
 		activity.viewModel.stopShareFlow.collect {
 			val intent = Intent(

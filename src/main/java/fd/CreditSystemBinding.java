@@ -32,9 +32,9 @@ public final class CreditSystemBinding implements ViewBinding {
     public final ErrorStateView errorState;
     public final ShimmerFrameLayout shimmerFrameMid;
     public final ShimmerFrameLayout shimmerFrameTop;
-    public final BonusProgramDateBinding viewBranoNexClaimDate;
-    public final BonusProgramDateBinding viewBranoNexCreditDate;
-    public final TextView viewBranoNexUnpaidClaims;
+    public final BonusProgramDateBinding viewBonusProgramClaimDate;
+    public final BonusProgramDateBinding viewBonusProgramCreditDate;
+    public final TextView viewBonusProgramUnpaidClaims;
     public final LinearLayout viewCreditSystem;
     public final TextView viewCreditSystemAvailableLabel;
     public final TextView viewCreditSystemAvailableValue;
@@ -48,7 +48,7 @@ public final class CreditSystemBinding implements ViewBinding {
     public final TextView viewCreditSystemUsedLabel;
     public final TextView viewCreditSystemUsedValue;
 
-    public CreditSystemBinding(FrameLayout rootView, TextView claimsEmptyNetworkDescription, TextView claimsEmptyNetworkTitle, LinearLayout claimsEmptyState, TextView claimsEmptyTitle, QuarirelPageView creditSystemFragmentTabView, CardView creditTabContainer, ScrollView dataState, ErrorStateView errorState, ShimmerFrameLayout shimmerFrameMid, ShimmerFrameLayout shimmerFrameTop, BonusProgramDateBinding viewBranoNexClaimDate, BonusProgramDateBinding viewBranoNexCreditDate, TextView viewBranoNexUnpaidClaims, LinearLayout viewCreditSystem, TextView viewCreditSystemAvailableLabel, TextView viewCreditSystemAvailableValue, CircularProgressIndicator viewCreditSystemBar, TextView viewCreditSystemBarAvailable, TextView viewCreditSystemBarTotal, TextView viewCreditSystemDate, LinearLayout viewCreditSystemSync, TextView viewCreditSystemSyncError, TextView viewCreditSystemTitle, TextView viewCreditSystemUsedLabel, TextView viewCreditSystemUsedValue) {
+    public CreditSystemBinding(FrameLayout rootView, TextView claimsEmptyNetworkDescription, TextView claimsEmptyNetworkTitle, LinearLayout claimsEmptyState, TextView claimsEmptyTitle, QuarirelPageView creditSystemFragmentTabView, CardView creditTabContainer, ScrollView dataState, ErrorStateView errorState, ShimmerFrameLayout shimmerFrameMid, ShimmerFrameLayout shimmerFrameTop, BonusProgramDateBinding viewBonusProgramClaimDate, BonusProgramDateBinding viewBonusProgramCreditDate, TextView viewBonusProgramUnpaidClaims, LinearLayout viewCreditSystem, TextView viewCreditSystemAvailableLabel, TextView viewCreditSystemAvailableValue, CircularProgressIndicator viewCreditSystemBar, TextView viewCreditSystemBarAvailable, TextView viewCreditSystemBarTotal, TextView viewCreditSystemDate, LinearLayout viewCreditSystemSync, TextView viewCreditSystemSyncError, TextView viewCreditSystemTitle, TextView viewCreditSystemUsedLabel, TextView viewCreditSystemUsedValue) {
         this.rootView = rootView;
         this.claimsEmptyNetworkDescription = claimsEmptyNetworkDescription;
         this.claimsEmptyNetworkTitle = claimsEmptyNetworkTitle;
@@ -60,9 +60,9 @@ public final class CreditSystemBinding implements ViewBinding {
         this.errorState = errorState;
         this.shimmerFrameMid = shimmerFrameMid;
         this.shimmerFrameTop = shimmerFrameTop;
-        this.viewBranoNexClaimDate = viewBranoNexClaimDate;
-        this.viewBranoNexCreditDate = viewBranoNexCreditDate;
-        this.viewBranoNexUnpaidClaims = viewBranoNexUnpaidClaims;
+        this.viewBonusProgramClaimDate = viewBonusProgramClaimDate;
+        this.viewBonusProgramCreditDate = viewBonusProgramCreditDate;
+        this.viewBonusProgramUnpaidClaims = viewBonusProgramUnpaidClaims;
         this.viewCreditSystem = viewCreditSystem;
         this.viewCreditSystemAvailableLabel = viewCreditSystemAvailableLabel;
         this.viewCreditSystemAvailableValue = viewCreditSystemAvailableValue;

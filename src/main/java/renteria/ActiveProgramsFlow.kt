@@ -35,7 +35,7 @@ class ActiveProgramsFlow(
                     Result.Failure(ErrorCode.USER_NOT_LOGGED, null)
                 } else {
                     val userState = useCase.getCreditProgramData(useCase.programRepository, useCase.sessionStore, account)
-                    val creditState = useCase.getBranoNexData(useCase.accountRepository, useCase.sessionStore)
+                    val creditState = useCase.getBonusProgramData(useCase.accountRepository, useCase.sessionStore)
                     // The incoming Boolean only reaches the vouchers fetch.
                     val vouchersState = useCase.getVouchersProgramData(useCase.settingsRepository, account.userId, value)
 

@@ -27,7 +27,7 @@ abstract class GetActiveProgramsUseCase(
         val bonusState: Selection? = null
     }
 
-    suspend fun getBranoNexData(
+    suspend fun getBonusProgramData(
         loginApi: SettingsSource,
         preferencesDao: PreferencesStore
     ): Selection? {

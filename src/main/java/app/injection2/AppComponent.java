@@ -47,9 +47,9 @@ import app.bonus.usecase.BonusHistoryUseCase;
 import app.bonus.usecase.GetCompanyForBonusDetailUseCase;
 import app.brametix.ShareSharedCartFragment;
 import app.brametix.ShareSharedCartViewModel;
-import app.branonex.ui.BranoNexEmptyFragment;
-import app.branonex.ui.BranoNexFragment;
-import app.branonex.ui.BranoNexViewModel;
+import app.branonex.ui.BonusProgramEmptyFragment;
+import app.branonex.ui.BonusProgramFragment;
+import app.branonex.ui.BonusProgramViewModel;
 import app.bravarix.usecase.GetBannersByCollectionIdUseCase;
 import app.bravarix.usecase.GetBannerCollectionsUseCase;
 import app.bravarix.usecase.GetPagedBannersByCollectionIdUseCase;
@@ -1537,7 +1537,7 @@ public final class AppComponent {
         viewModels.put(BannerCarouselViewModel.class, () -> new BannerCarouselViewModel(new GetBannerCollectionsUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), (GetBannersByCollectionIdUseCase) new ProviderFactory(banners, userRepository, appState, io, 1).get()));
         viewModels.put(BannerHorizontalCollectionViewModel.class, () -> new BannerHorizontalCollectionViewModel(new GetPagedBannersByCollectionIdUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(BannerCollectionViewModel.class, () -> new BannerCollectionViewModel(new GetBannerCollectionsUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), contentProvider.get()));
-        viewModels.put(BranoNexViewModel.class, this::createBranoNexViewModel);
+        viewModels.put(BonusProgramViewModel.class, this::createBonusProgramViewModel);
         viewModels.put(PriceSettingsViewModel.class, () -> new PriceSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
         viewModels.put(PriceSettingsViewModel2.class, this::createPriceSettingsViewModel2);
         viewModels.put(BusinessButtonCollectionViewModel.class, () -> new BusinessButtonCollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new ContactBusinessUseCase(contentProvider.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
@@ -1662,9 +1662,9 @@ public final class AppComponent {
      * currency, the company (the user service, as the points history's) with its bonus module from the
      * data server (BonusHistoryRepository), on the IO dispatcher.
      */
-    private BranoNexViewModel createBranoNexViewModel() {
+    private BonusProgramViewModel createBonusProgramViewModel() {
         GetCompanyForBonusDetailUseCase getCompany = new GetCompanyForBonusDetailUseCase(new BonusHistoryRepository(contentProvider.get()), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), Dispatchers.getIO());
-        return new BranoNexViewModel(new StateRepository(database.get()), getCompany, translator.get());
+        return new BonusProgramViewModel(new StateRepository(database.get()), getCompany, translator.get());
     }
 
     /**
@@ -2035,15 +2035,15 @@ public final class AppComponent {
         }
     }
 
-    /** Injects the bonus screen (BranoNexBuilder). */
-    void injectBranoNex(BranoNexActivity instance) {
+    /** Injects the bonus screen (BonusProgramBuilder). */
+    void injectBonusProgram(BranoNexActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-        fragments.put(BranoNexEmptyFragment.class, () -> (AndroidInjector.Factory<BranoNexEmptyFragment>) fragment -> empty -> {
+        fragments.put(BonusProgramEmptyFragment.class, () -> (AndroidInjector.Factory<BonusProgramEmptyFragment>) fragment -> empty -> {
             empty.navigationManager = networkClient.get();
             empty.translator = translator.get();
             empty.viewModelFactory = viewModelFactory();
         });
-        fragments.put(BranoNexFragment.class, () -> (AndroidInjector.Factory<BranoNexFragment>) fragment -> bonus -> {
+        fragments.put(BonusProgramFragment.class, () -> (AndroidInjector.Factory<BonusProgramFragment>) fragment -> bonus -> {
             bonus.translator = translator.get();
             bonus.viewModelFactory = viewModelFactory();
         });
@@ -2298,16 +2298,16 @@ public final class AppComponent {
     /**
      * The injector factory of the bonus screen (ModuleProviderK1): each injector injects through the component.
      */
-    public static final class BranoNexBuilder implements AndroidInjector.Factory<BranoNexActivity> {
+    public static final class BonusProgramBuilder implements AndroidInjector.Factory<BranoNexActivity> {
         public final AppComponent component;
 
-        public BranoNexBuilder(AppComponent component) {
+        public BonusProgramBuilder(AppComponent component) {
             this.component = component;
         }
 
         @Override
         public AndroidInjector<BranoNexActivity> create(BranoNexActivity activity) {
-            return component::injectBranoNex;
+            return component::injectBonusProgram;
         }
     }
 

@@ -12,6 +12,6 @@ public final class ModuleProviderK1 implements Provider<Object> {
     @Override
     public Object get() {
         // Each get() returns a new builder bound to module.self; nothing is cached.
-        return new AppComponent.BranoNexBuilder(module.self);
+        return new AppComponent.BonusProgramBuilder(module.self);
     }
 }

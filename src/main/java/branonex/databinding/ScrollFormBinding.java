@@ -17,31 +17,31 @@ public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding
 
     public final TextView bonusActivateTitle;
 
-    public final BonusProgressBinding viewBranoNexBonusCurrent;
+    public final BonusProgressBinding viewBonusProgramBonusCurrent;
 
-    public final BonusProgressBinding viewBranoNexBonusNext;
+    public final BonusProgressBinding viewBonusProgramBonusNext;
 
-    public final FundsTableBinding viewBranoNexBonusTurnoversFundsTable;
+    public final FundsTableBinding viewBonusProgramBonusTurnoversFundsTable;
 
-    public final TextView viewBranoNexTurnovers;
+    public final TextView viewBonusProgramTurnovers;
 
     public ScrollFormBinding(
             ScrollView bonusRoot,
             QuariRelButton bonusActivateButton,
             TextView bonusActivateDescription,
             TextView bonusActivateTitle,
-            BonusProgressBinding viewBranoNexBonusCurrent,
-            BonusProgressBinding viewBranoNexBonusNext,
-            FundsTableBinding viewBranoNexBonusTurnoversFundsTable,
-            TextView viewBranoNexTurnovers) {
+            BonusProgressBinding viewBonusProgramBonusCurrent,
+            BonusProgressBinding viewBonusProgramBonusNext,
+            FundsTableBinding viewBonusProgramBonusTurnoversFundsTable,
+            TextView viewBonusProgramTurnovers) {
         this.bonusRoot = bonusRoot;
         this.bonusActivateButton = bonusActivateButton;
         this.bonusActivateDescription = bonusActivateDescription;
         this.bonusActivateTitle = bonusActivateTitle;
-        this.viewBranoNexBonusCurrent = viewBranoNexBonusCurrent;
-        this.viewBranoNexBonusNext = viewBranoNexBonusNext;
-        this.viewBranoNexBonusTurnoversFundsTable = viewBranoNexBonusTurnoversFundsTable;
-        this.viewBranoNexTurnovers = viewBranoNexTurnovers;
+        this.viewBonusProgramBonusCurrent = viewBonusProgramBonusCurrent;
+        this.viewBonusProgramBonusNext = viewBonusProgramBonusNext;
+        this.viewBonusProgramBonusTurnoversFundsTable = viewBonusProgramBonusTurnoversFundsTable;
+        this.viewBonusProgramTurnovers = viewBonusProgramTurnovers;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.clicks.OpenBranoNex
+import app.clicks.OpenBonusProgram
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.state.StateRepository
@@ -58,7 +58,7 @@ class BonusHistoryScreenTest {
         }
         app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        OpenBranoNex(home)
+        OpenBonusProgram(home)
         val screen = Robolectric.buildActivity(BranoNexActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 
         waitFor { quarters(screen).size == 2 && quarters(screen).all { it[0].isNotEmpty() } }

@@ -3,7 +3,7 @@ package app.branonex.ui
 import branonex.databinding.ContentBinding
 
 internal class ContentTextBinder(
-    private val fragment: BranoNexFragment
+    private val fragment: BonusProgramFragment
 ) : (String) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package app.branonex.ui
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ErrorRetryClickHandler(private val fragment: BranoNexFragment) : ()->Unit {
+class ErrorRetryClickHandler(private val fragment: BonusProgramFragment) : ()->Unit {
     /**
      * Launched in viewModelScope, so it outlives the fragment's view and ends when the view model
      * clears.

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.htmlview.HtmlActivity
 
 internal class OpenUrlAction(
-    private val fragment: BranoNexFragment,
+    private val fragment: BonusProgramFragment,
     private val url: String
 ) : () -> Unit {
 

@@ -90,7 +90,7 @@ public final class ServiceProvider implements Provider {
       case 0:
         // Java evaluates arguments left to right, so first.get() always runs before second.get()
         // and third.get().
-        return new BranoNexViewModel((AppRepository) this.first.get(), (GetCompanyForBonusDetailUseCase) this.second.get(), (TranslationSource) this.third.get());
+        return new BonusProgramViewModel((AppRepository) this.first.get(), (GetCompanyForBonusDetailUseCase) this.second.get(), (TranslationSource) this.third.get());
       case 1:
         return new ResetTemporaryBusinessUseCase((TemporaryBusinessRepository) this.first.get(), (AppRepository) this.second.get(), (CoroutineDispatcher) this.third.get());
       case 2: {

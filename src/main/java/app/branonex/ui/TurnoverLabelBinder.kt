@@ -1,7 +1,7 @@
 package app.branonex.ui
 
 internal class TurnoverLabelBinder(
-    private val fragment: BranoNexFragment
+    private val fragment: BonusProgramFragment
 ) : (String) -> Unit {
 
     /**

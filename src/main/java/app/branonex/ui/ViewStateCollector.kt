@@ -15,13 +15,13 @@ import java.util.Calendar
  * Binds the fragment's view-model state to its views; call it from a coroutine that lives as long
  * as the fragment's view.
  */
-class ViewStateCollector(private val fragment: BranoNexFragment) {
+class ViewStateCollector(private val fragment: BonusProgramFragment) {
 
     /**
      * Each emission shows exactly one of the error, data and loading containers and hides the
      * other two.
      */
-    class ViewStateRenderer(private val fragment: BranoNexFragment) :
+    class ViewStateRenderer(private val fragment: BonusProgramFragment) :
         FlowCollector<Resource<CompanyBonusState>> {
 
         override suspend fun emit(value: Resource<CompanyBonusState>) {

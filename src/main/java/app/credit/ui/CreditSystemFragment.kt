@@ -21,7 +21,7 @@ import com.quarirel.core.ui.tableView.QuarirelPageView
 import com.quarirel.mojemetrosk.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import commonbinding.BonusProgramDateBinding as BranoNexDateBinding
+import commonbinding.BonusProgramDateBinding
 import fd.CreditSystemBinding
 import kotlinx.coroutines.launch
 
@@ -53,14 +53,14 @@ class CreditSystemFragment : ViewBindingFragment<CreditSystemBinding>() {
         translate("t_wait_for_sync") { binding.viewCreditSystemSyncError.text = it }
         translate("t_disposable_credit") { binding.viewCreditSystemAvailableLabel.text = it }
         translate("t_used_credit") { binding.viewCreditSystemUsedLabel.text = it }
-        translate("t_unpaid_claims") { binding.viewBranoNexUnpaidClaims.text = it }
+        translate("t_unpaid_claims") { binding.viewBonusProgramUnpaidClaims.text = it }
         translate("t_no_claims") { binding.claimsEmptyTitle.text = it }
         translate("t_timeout_error_title") { binding.claimsEmptyNetworkTitle.text = it }
         translate("t_timeout_error_descr") { binding.claimsEmptyNetworkDescription.text = it }
         translate("t_last_credit_update") {
-            binding.viewBranoNexCreditDate.titleTermsAndConditions.text = it
+            binding.viewBonusProgramCreditDate.titleTermsAndConditions.text = it
         }
-        translate("t_claims_update") { binding.viewBranoNexClaimDate.titleTermsAndConditions.text = it }
+        translate("t_claims_update") { binding.viewBonusProgramClaimDate.titleTermsAndConditions.text = it }
 
         // Collection is tied to the view lifecycle: it starts on each STARTED, is cancelled on
         // STOPPED, and ends when the view is destroyed.
@@ -122,13 +122,13 @@ class CreditSystemFragment : ViewBindingFragment<CreditSystemBinding>() {
                 ViewBindings.findChildViewById<View>(view, R.id.view_bonus_program_claim_date) ?: break
             // The included layout's root is found by the include id and wrapped in its own
             // binding; this binding and the one for the credit date share one layout type.
-            val viewBranoNexClaimDate = BranoNexDateBinding.bind(claimDateView)
+            val viewBonusProgramClaimDate = BonusProgramDateBinding.bind(claimDateView)
             id = R.id.view_bonus_program_credit_date
             val creditDateView =
                 ViewBindings.findChildViewById<View>(view, R.id.view_bonus_program_credit_date) ?: break
-            val viewBranoNexCreditDate = BranoNexDateBinding.bind(creditDateView)
+            val viewBonusProgramCreditDate = BonusProgramDateBinding.bind(creditDateView)
             id = R.id.view_bonus_program_unpaid_claims
-            val viewBranoNexUnpaidClaims =
+            val viewBonusProgramUnpaidClaims =
                 ViewBindings.findChildViewById<TextView>(view, R.id.view_bonus_program_unpaid_claims) ?: break
             id = R.id.view_credit_system
             val viewCreditSystem =
@@ -175,7 +175,7 @@ class CreditSystemFragment : ViewBindingFragment<CreditSystemBinding>() {
                 view as FrameLayout, claimsEmptyNetworkDescription,
                 claimsEmptyNetworkTitle, claimsEmptyState, claimsEmptyTitle, creditSystemFragmentTabView,
                 creditTabContainer, dataState, errorState, shimmerFrameMid, shimmerFrameTop,
-                viewBranoNexClaimDate, viewBranoNexCreditDate, viewBranoNexUnpaidClaims,
+                viewBonusProgramClaimDate, viewBonusProgramCreditDate, viewBonusProgramUnpaidClaims,
                 viewCreditSystem, viewCreditSystemAvailableLabel, viewCreditSystemAvailableValue,
                 viewCreditSystemBar, viewCreditSystemBarAvailable, viewCreditSystemBarTotal,
                 viewCreditSystemDate, viewCreditSystemSync, viewCreditSystemSyncError,

@@ -122,11 +122,11 @@ class ViewStateCollector(private val fragment: CreditSystemFragment) :
                     }
 
                     if (credit != null) {
-                        viewBranoNexCreditDate.termsAndConditions.text = Formats.formatTime(credit.startTime)
-                        viewBranoNexClaimDate.termsAndConditions.text = Formats.formatTime(credit.endTime)
+                        viewBonusProgramCreditDate.termsAndConditions.text = Formats.formatTime(credit.startTime)
+                        viewBonusProgramClaimDate.termsAndConditions.text = Formats.formatTime(credit.endTime)
                     } else {
-                        viewBranoNexCreditDate.termsAndConditions.text = "--;--"
-                        viewBranoNexClaimDate.termsAndConditions.text = "--;--"
+                        viewBonusProgramCreditDate.termsAndConditions.text = "--;--"
+                        viewBonusProgramClaimDate.termsAndConditions.text = "--;--"
                     }
 
                     val res = ShowMoreItemsView(

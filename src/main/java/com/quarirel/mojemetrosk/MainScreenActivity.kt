@@ -22,7 +22,7 @@ import app.clicks.CipClickLink
 import app.clicks.ContactsLink
 import app.clicks.FavouritesClick
 import app.clicks.NotificationHistoryCollectionClick
-import app.clicks.OpenBranoNex
+import app.clicks.OpenBonusProgram
 import app.cart.ui.PriceSettingsOpener
 import app.clicks.OpenCategoryActionsAction
 import app.clicks.OpenCreditSystem
@@ -143,7 +143,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
 
         val drawerSource = navigationManager
         drawerItemClicks = mapOf(
-            "bonus_program" to OpenBranoNex,
+            "bonus_program" to OpenBonusProgram,
             "credit_system" to OpenCreditSystem,
             "vouchers" to VouchersLink(drawerSource),
             "cip_prices" to CipClickLink(drawerSource),

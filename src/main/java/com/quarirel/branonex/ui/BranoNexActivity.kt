@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import app.branonex.ui.BranoNexEmptyFragment
-import app.branonex.ui.BranoNexFragment
+import app.branonex.ui.BonusProgramEmptyFragment
+import app.branonex.ui.BonusProgramFragment
 import app.crash.BaseBindingActivity
 import app.preferences.PreferencesStore
 import branonex.databinding.ToolbarBinding
@@ -77,7 +77,7 @@ class BranoNexActivity : BaseBindingActivity<ViewBinding>() {
             val active = metroPreferences.observeSubtitlesEnabled().first()
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             // replace removes whatever fragment the container already holds.
-            fragmentTransaction.replace(R.id.bonus_program_fragment_container, if (active) BranoNexFragment() else BranoNexEmptyFragment())
+            fragmentTransaction.replace(R.id.bonus_program_fragment_container, if (active) BonusProgramFragment() else BonusProgramEmptyFragment())
             // commit only schedules the transaction, so the fragment is not attached when this
             // returns.
             fragmentTransaction.commit()

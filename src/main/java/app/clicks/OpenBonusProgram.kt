@@ -6,7 +6,7 @@ import com.quarirel.branonex.ui.BranoNexActivity
 /**
  * Opens the bonus program screen through its own start helper.
  */
-object OpenBranoNex : (Context) -> Unit {
+object OpenBonusProgram : (Context) -> Unit {
     override fun invoke(context: Context) {
         BranoNexActivity.start(context)
     }

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 /**
  * Empty state shown when bonus program is not active.
  */
-class BranoNexEmptyFragment : ViewBindingFragment<ViewBinding>() {
+class BonusProgramEmptyFragment : ViewBindingFragment<ViewBinding>() {
 
     lateinit var navigationManager: NavigationRouter
-    private val viewModel: BranoNexViewModel by activityViewModels()
+    private val viewModel: BonusProgramViewModel by activityViewModels()
 
     /**
      * Binds views by hand and throws NullPointerException naming the first required view that is
@@ -109,7 +109,7 @@ class BranoNexEmptyFragment : ViewBindingFragment<ViewBinding>() {
         binding.bonusActivateButton.isActivated = true
 
         // Configure empty state visual elements
-        binding.viewBranoNexBonusCurrent.apply {
+        binding.viewBonusProgramBonusCurrent.apply {
             (headerView as LinearProgressIndicator).visibility = View.GONE
             deltaText.visibility = View.GONE
             dateText.visibility = View.GONE
@@ -129,7 +129,7 @@ class BranoNexEmptyFragment : ViewBindingFragment<ViewBinding>() {
         }
 
         translate("t_bonus_level") {
-            binding.viewBranoNexBonusCurrent.labelText.text = it
+            binding.viewBonusProgramBonusCurrent.labelText.text = it
         }
 
         // Collection runs only while the view is at least STARTED and is cancelled when it stops,
@@ -141,20 +141,20 @@ class BranoNexEmptyFragment : ViewBindingFragment<ViewBinding>() {
                         val actualBinding = binding
                         // The current and next cards both get the same zero placeholders, and the
                         // emitted value is used as the tariff for amount formatting.
-                        bindBonusValues(actualBinding.viewBranoNexBonusCurrent, it)
-                        bindBonusValues(actualBinding.viewBranoNexBonusNext, it)
+                        bindBonusValues(actualBinding.viewBonusProgramBonusCurrent, it)
+                        bindBonusValues(actualBinding.viewBonusProgramBonusNext, it)
                     }
                 }
             }
         }
 
         translate("t_your_turnover") {
-            binding.viewBranoNexTurnovers.text = it
+            binding.viewBonusProgramTurnovers.text = it
         }
 
         // Both funds columns show white text, and their time fields get the fixed "--;--"
         // placeholder.
-        with(binding.viewBranoNexBonusTurnoversFundsTable) {
+        with(binding.viewBonusProgramBonusTurnoversFundsTable) {
             translate("t_nominant_turnover") {
                 nominalValue.text = it
             }
@@ -181,7 +181,7 @@ class BranoNexEmptyFragment : ViewBindingFragment<ViewBinding>() {
         /**
          * Binds bonus progress information to UI components.
          */
-        fun BranoNexEmptyFragment.bindBonusValues(
+        fun BonusProgramEmptyFragment.bindBonusValues(
             itemBinding: BonusProgressBinding,
             tariff: String
         ) {

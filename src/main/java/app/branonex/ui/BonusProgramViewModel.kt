@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import providers.errorFlow
 
-class BranoNexViewModel(
+class BonusProgramViewModel(
     private val appStateRepository: AppRepository,
     private val getCompanyForBonusDetailUseCase: GetCompanyForBonusDetailUseCase,
     private val translator: TranslationSource

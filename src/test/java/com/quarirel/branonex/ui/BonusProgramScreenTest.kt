@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import app.clicks.OpenBranoNex
+import app.clicks.OpenBonusProgram
 import app.clicks.OpenContactCategoryCollection
 import app.dependency.DependencyContainer
 import app.htmlview.HtmlActivity
@@ -32,13 +32,13 @@ import org.robolectric.annotation.Config
 import start.StubServersRule
 
 /**
- * The bonus program as the drawer's link opens it (OpenBranoNex), injected through AppComponent: the
+ * The bonus program as the drawer's link opens it (OpenBonusProgram), injected through AppComponent: the
  * company from the user service's gRPC stub, its bonus module from the data GraphQL stub; its
  * current-state button opens the program's page in HtmlActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScreenHost.App::class)
-class BranoNexScreenTest {
+class BonusProgramScreenTest {
 
     private val app = RuntimeEnvironment.getApplication() as ScreenHost.App
     private val component = AppComponent(DependencyContainer(2), app)
@@ -58,7 +58,7 @@ class BranoNexScreenTest {
         }
         app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        OpenBranoNex(home)
+        OpenBonusProgram(home)
         val screen = Robolectric.buildActivity(BranoNexActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         // The screen chooses its fragment once it has read the flag.
         waitFor { screen.requireViewById<ViewGroup>(R.id.bonus_program_fragment_container).childCount > 0 }

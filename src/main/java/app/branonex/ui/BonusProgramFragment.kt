@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * Builds ContentBinding by hand from view_bonus_program. Every view goes through requireChild, so
  * a missing id fails here rather than later in a setter.
  */
-class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
+class BonusProgramFragment : ViewBindingFragment<ContentBinding>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -118,7 +118,7 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
      * Scoped to the activity, so the instance outlives this fragment's view and is shared with
      * other fragments in the same activity.
      */
-    val viewModel: BranoNexViewModel by activityViewModels()
+    val viewModel: BonusProgramViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Hides the progress bar of the current-bonus card before any state is rendered.
@@ -141,7 +141,7 @@ class BranoNexFragment : ViewBindingFragment<ContentBinding>() {
             // Collection stops below STARTED and restarts on each start, building a fresh
             // collector each time.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { ViewStateCollector(this@BranoNexFragment)() }
+                launch { ViewStateCollector(this@BonusProgramFragment)() }
             }
         }
     }

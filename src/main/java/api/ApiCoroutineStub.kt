@@ -10,7 +10,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
  * The individual offers service's coroutine stub (the class was missing: written from
- * caldazo.CaldaZoClientImpl's calls, in the style of the other coroutine stubs): one offer by its id,
+ * caldazo.IndividualOffersClientImpl's calls, in the style of the other coroutine stubs): one offer by its id,
  * and the offers of a token.
  */
 class ApiCoroutineStub(

@@ -54,11 +54,11 @@ import localdata.LocalDataSource;
 
 import app.network.graphql.NetworkConfiguration;
 
-import offersclient.CaldaZoClient;
+import offersclient.IndividualOffersClient;
 
-import offersnetwork.CaldaZoGrpcClient;
+import offersnetwork.IndividualOffersGrpcClient;
 
-import offerssources.CaldaZoDataSource;
+import offerssources.IndividualOffersDataSource;
 
 import ordersrepository.OrdersRepository;
 
@@ -192,13 +192,13 @@ public final class FeatureDependencyFactory implements InstanceProvider {
                 {
                     String url = (String) firstProvider.get();
                     NetworkConfiguration networkConfiguration = (NetworkConfiguration) secondProvider.get();
-                    return new CaldaZoGrpcClient(url, networkConfiguration);
+                    return new IndividualOffersGrpcClient(url, networkConfiguration);
                 }
             case 10:
                 {
                     DeviceTokenProvider deviceTokenProvider = (DeviceTokenProvider) firstProvider.get();
-                    CaldaZoClient caldaZoClient = (CaldaZoClient) secondProvider.get();
-                    return new CaldaZoDataSource(deviceTokenProvider, caldaZoClient);
+                    IndividualOffersClient individualOffersClient = (IndividualOffersClient) secondProvider.get();
+                    return new IndividualOffersDataSource(deviceTokenProvider, individualOffersClient);
                 }
             case 11:
                 {

@@ -8,7 +8,7 @@ import app.prices.PriceItem
 
 // flatMapLatest body: pairs each price item of the formatter with the app state's unit type
 internal class FlatMapLatestInnerLambda(
-    private val holder: CaldaZoViewHolder,
+    private val holder: IndividualOfferViewHolder,
     private val appState: AppState
 ) :
     suspend (FlowCollector<Pair<PriceItem, UnitType>>, PriceFormatter) -> Unit {

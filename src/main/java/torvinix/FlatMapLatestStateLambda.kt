@@ -10,7 +10,7 @@ import app.prices.PriceItem
 
 // flatMapLatest body: for each app state, switches to the item's unit prices paired with the state's unit type
 internal class FlatMapLatestStateLambda(
-    private val holder: CaldaZoViewHolder,
+    private val holder: IndividualOfferViewHolder,
     private val request: ShoppingListItemState
 ) :
     suspend (FlowCollector<Pair<PriceItem, UnitType>>, AppState) -> Unit {
@@ -18,7 +18,7 @@ internal class FlatMapLatestStateLambda(
 
         // The app state does not shape this request, which always asks for UnitType.Unit; the
         // state only supplies the paired value.
-        val mapLatestFlow = holder.priceManager.getCaldaZoPrice(request.items, request.checked, UnitType.Unit)
+        val mapLatestFlow = holder.priceManager.getIndividualOfferPrice(request.items, request.checked, UnitType.Unit)
 
         // transformLatest drops the previous formatter's items as soon as a newer formatter
         // arrives.

@@ -6,7 +6,7 @@ import app.bravarix.usecase.StringUtils
 import app.article.holder.MessageFormatter
 
 // Shows a collected price item in the price, price type and price details views
-internal class PriceTextSubscriber(private val holder: CaldaZoViewHolder) : suspend (PriceItem) -> Unit {
+internal class PriceTextSubscriber(private val holder: IndividualOfferViewHolder) : suspend (PriceItem) -> Unit {
     override suspend fun invoke(priceState: PriceItem) {
         val priceView = holder.binding.dealViewholderPrice
         // Name and subtitle are joined into one two-argument "name / subtitle" pattern before

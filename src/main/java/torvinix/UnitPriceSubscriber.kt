@@ -6,7 +6,7 @@ import app.prices.PriceItem
 import app.article.holder.MessageFormatter
 
 // Shows the unit price, hidden when the unit type is Unit
-internal class UnitPriceSubscriber(private val holder: CaldaZoViewHolder) : suspend (Pair<PriceItem, UnitType>) -> Unit {
+internal class UnitPriceSubscriber(private val holder: IndividualOfferViewHolder) : suspend (Pair<PriceItem, UnitType>) -> Unit {
     override suspend fun invoke(priceState: Pair<PriceItem, UnitType>) {
         // GONE hides the view and frees its space only for UnitType.Unit, but its text is still
         // set below either way.

@@ -29,7 +29,7 @@ class IndividualOffersDataTest {
     @Test
     fun theCustomersOffersAndOneOfThemBecomeTheAppsModels() = runBlocking {
         component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
-        val offers = component.caldaZoRepository()
+        val offers = component.individualOffersRepository()
 
         val list = offers.listPrograms()
         assertEquals(listOf("IO-501-1", "IO-501-2"), list.map { it.id })
@@ -53,7 +53,7 @@ class IndividualOffersDataTest {
 
     @Test
     fun aTokenOfNoDeviceIsAnAuthorisationErrorAndAnotherCustomersOfferIsNone() {
-        val client = CaldaZoClientImpl(AppComponent.INDIVIDUAL_OFFERS_HOST, component.networkConfiguration.get())
+        val client = IndividualOffersClientImpl(AppComponent.INDIVIDUAL_OFFERS_HOST, component.networkConfiguration.get())
         val refused = assertThrows(NetworkException::class.java) { runBlocking { client.getItems("no-such-token") } }
         assertEquals(ErrorType.AUTH_ERROR, refused.code)
         // The stub's device 1001 is customer 501's: customer 502's offer gives a reply with no offer.

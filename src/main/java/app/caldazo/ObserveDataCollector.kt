@@ -3,7 +3,7 @@ package app.caldazo
 import core.result.subscriptionRetry
 
 class ObserveDataCollector(
-    private val fragment: CaldaZoFragment
+    private val fragment: IndividualOffersFragment
 ) {
     suspend fun invoke() {
         // Failures while observing subscription changes are ignored.

@@ -6,7 +6,7 @@ import app.navigation.Destination
 import caldazo.model.ShoppingListItemState
 
 class OpenOfferDetailAction(
-    private val fragment: CaldaZoFragment
+    private val fragment: IndividualOffersFragment
 ) : (ShoppingListItemState) -> Unit {
     override fun invoke(article: ShoppingListItemState) {
         // Only the offer id is passed, under the key SHARE_ID, to the handler registered for the

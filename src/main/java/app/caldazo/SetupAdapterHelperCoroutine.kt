@@ -4,12 +4,12 @@ import com.quarirel.core.domain.model.IdHelper
 import app.result2.Result
 
 class SetupAdapterHelperCoroutine(
-    private val fragment: CaldaZoFragment
+    private val fragment: IndividualOffersFragment
 ) : suspend (IdHelper) -> Result<String?> {
     /**
      * Forwards a watchdog click with its IdHelper to the favourites view model.
      */
     override suspend operator fun invoke(helper: IdHelper): Result<String?> {
-        return CaldaZoFragment.getFavoritesViewModel(fragment).onWatchdogClicked(helper)
+        return IndividualOffersFragment.getFavoritesViewModel(fragment).onWatchdogClicked(helper)
     }
 }

@@ -29,11 +29,11 @@ import kotlin.collections.CollectionsKt;
 
 import app.cart.ui.MetroUserChanged;
 
-import caldazo.usecase.GetCaldaZoUseCase;
+import caldazo.usecase.GetIndividualOffersUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.caldazo.CaldaZoViewModel;
+import app.caldazo.IndividualOffersViewModel;
 
 import business.ui.BusinessDetailSection;
 
@@ -54,7 +54,7 @@ import app.favorites.repository.FavoritesRepositoryAdapter;
 import tallerio.usecase.GetLeafletsUseCase;
 import tallerio.collection.LeafletCollectionViewModel;
 import app.renteria.ports.ProgramGateway;
-import app.offers.data.CaldaZoDataSourceDelegate;
+import app.offers.data.IndividualOffersDataSourceDelegate;
 import app.preferences.PreferencesStore;
 import app.storage.LocalDataStore;
 import multiprofile.repository.MultiProfileRepositoryWrapper;
@@ -314,12 +314,12 @@ public final class ServiceProvider implements Provider {
             case 21:
                 return resolveEndpoint();
             case 22: {
-                ProgramGateway caldaZoDataSource = (ProgramGateway) this.delegate.get();
-                Intrinsics.checkNotNullParameter(caldaZoDataSource, "caldaZoDataSource");
-                return new CaldaZoDataSourceDelegate(caldaZoDataSource);
+                ProgramGateway individualOffersDataSource = (ProgramGateway) this.delegate.get();
+                Intrinsics.checkNotNullParameter(individualOffersDataSource, "caldaZoDataSource");
+                return new IndividualOffersDataSourceDelegate(individualOffersDataSource);
             }
             case 23:
-                return new CaldaZoViewModel((GetCaldaZoUseCase) this.delegate.get());
+                return new IndividualOffersViewModel((GetIndividualOffersUseCase) this.delegate.get());
             case 24:
                 return resolveEndpoint();
             case 25: {

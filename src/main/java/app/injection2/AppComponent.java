@@ -391,14 +391,14 @@ import app.lastactivity.ui.LastActivityViewModel;
 import app.lastactivity.ui.MeetingDetailFragment;
 import app.leaflet.LeafletDetailFragment;
 import app.tallerio.LeafletsClientImpl;
-import app.caldazo.CaldaZoFragment;
-import app.caldazo.CaldaZoViewModel;
+import app.caldazo.IndividualOffersFragment;
+import app.caldazo.IndividualOffersViewModel;
 import app.common.holder.ChartHolder;
-import app.offers.data.CaldaZoDataSourceDelegate;
-import app.offers.data.CaldaZoDataSourceImpl;
+import app.offers.data.IndividualOffersDataSourceDelegate;
+import app.offers.data.IndividualOffersDataSourceImpl;
 import app.renteria.ports.ProgramRepository;
-import caldazo.CaldaZoClientImpl;
-import caldazo.usecase.GetCaldaZoUseCase;
+import caldazo.IndividualOffersClientImpl;
+import caldazo.usecase.GetIndividualOffersUseCase;
 import caldazo.usecase.GetIndividualOfferUseCase;
 import app.evrevel.copyattributes.CopyAttributesFragment;
 import app.evrevel.copyattributes.CopyAttributesViewModel;
@@ -407,7 +407,7 @@ import app.evrevel.viewholders.SharedCartViewHolderType;
 import app.evrevel.viewholders.SharedCartViewHolderType2;
 import selvanex.EditSharedCartFragment;
 import selvanex.EditSharedCartViewModel;
-import torvinix.CaldaZoViewHolder;
+import torvinix.IndividualOfferViewHolder;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
 import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity;
@@ -731,7 +731,7 @@ public final class AppComponent {
     /** The article labels' server (app.di.ServiceProvider's kind 17, the production one). */
     public static final String TALRATOR_URL = "https://shop.exampleco-app.example/api/v1/talraTor/graphql";
     /**
-     * The individual offers' service (caldazo.CaldaZoClientImpl's host; no module holds its value).
+     * The individual offers' service (caldazo.IndividualOffersClientImpl's host; no module holds its value).
      */
     public static final String INDIVIDUAL_OFFERS_HOST = "prd.offers.vendor.example";
     /**
@@ -914,11 +914,11 @@ public final class AppComponent {
 
     /**
      * The individual offers of the device's customer (app.di.ServiceProvider's kind 22 over
-     * CaldaZoDataSourceImpl): GetCaldaZoUseCase's repository (DependencyProvider's kind 1), which
+     * IndividualOffersDataSourceImpl): GetIndividualOffersUseCase's repository (DependencyProvider's kind 1), which
      * waits for the watchdog and favourites repositories that it also takes.
      */
-    public ProgramRepository caldaZoRepository() {
-        return new CaldaZoDataSourceDelegate(new CaldaZoDataSourceImpl(deviceTokenProvider.get(), new CaldaZoClientImpl(INDIVIDUAL_OFFERS_HOST, networkConfiguration.get())));
+    public ProgramRepository individualOffersRepository() {
+        return new IndividualOffersDataSourceDelegate(new IndividualOffersDataSourceImpl(deviceTokenProvider.get(), new IndividualOffersClientImpl(INDIVIDUAL_OFFERS_HOST, networkConfiguration.get())));
     }
 
     private OrderFetcher buildLeafletDataSource() {
@@ -1544,7 +1544,7 @@ public final class AppComponent {
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
         viewModels.put(BusinessesViewModel.class, () -> new BusinessesViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), translator.get()));
-        viewModels.put(CaldaZoViewModel.class, () -> new CaldaZoViewModel(new GetCaldaZoUseCase(caldaZoRepository(), userManager.get(), watchdogRepository.get(), favoritesRepository.get(), userRepository.get(), Dispatchers.getIO())));
+        viewModels.put(IndividualOffersViewModel.class, () -> new IndividualOffersViewModel(new GetIndividualOffersUseCase(individualOffersRepository(), userManager.get(), watchdogRepository.get(), favoritesRepository.get(), userRepository.get(), Dispatchers.getIO())));
         viewModels.put(CardLoginViewModel.class, this::createCardLoginViewModel);
         viewModels.put(CardLoginPromptViewModel.class, () -> new CardLoginPromptViewModel(userRepository.get()));
         viewModels.put(CategoryCountViewModel.class, () -> new CategoryCountViewModel(new GetChildCategoriesCountUseCase(myOffersRepository.get(), Dispatchers.getIO()), new GetMyMainOffersCountUseCase(myOffersRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
@@ -1808,7 +1808,7 @@ public final class AppComponent {
      */
     private GetIndividualOfferUseCase individualOfferUseCase() {
         StateRepository appState = new StateRepository(database.get());
-        return (GetIndividualOfferUseCase) new VariantProvider(this::caldaZoRepository, cipRepository, userManager, () -> appState,
+        return (GetIndividualOfferUseCase) new VariantProvider(this::individualOffersRepository, cipRepository, userManager, () -> appState,
                 () -> new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
                 () -> new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())), () -> new PriceManager(appState),
                 () -> new LastSeenArticleRepository(database.get(), contentProvider.get()), 1).get();
@@ -2113,9 +2113,9 @@ public final class AppComponent {
             contacts.translator = translator.get();
             contacts.viewModelFactory = viewModelFactory();
         });
-        widgets.put(CaldaZoFragment.class, () -> (AndroidInjector.Factory<CaldaZoFragment>) fragment -> offers -> {
+        widgets.put(IndividualOffersFragment.class, () -> (AndroidInjector.Factory<IndividualOffersFragment>) fragment -> offers -> {
             offers.config = new ChartHolder(new FixedSizeImageLoader(), 0, null);
-            offers.individualOfferViewHolderFactory = () -> new CaldaZoViewHolder.OfferViewHolderFactory(new PriceManager(new StateRepository(database.get())), translator.get(), new StateRepository(database.get()));
+            offers.individualOfferViewHolderFactory = () -> new IndividualOfferViewHolder.OfferViewHolderFactory(new PriceManager(new StateRepository(database.get())), translator.get(), new StateRepository(database.get()));
             offers.navigationManager = networkClient.get();
             offers.translator = translator.get();
             offers.viewModelFactory = viewModelFactory();

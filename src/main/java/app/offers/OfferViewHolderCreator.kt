@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Makes the row of one view holder type of a list of cart items (the interface was missing: written
- * from its implementer, app.evrevel's SharedCartItemViewHolderFactory, and app.caldazo.CaldaZoAdapter's call).
+ * from its implementer, app.evrevel's SharedCartItemViewHolderFactory, and app.caldazo.IndividualOffersAdapter's call).
  */
 interface OfferViewHolderCreator {
     fun create(

@@ -97,7 +97,7 @@ class PriceManager(private val appStateRepository: AppRepository) {
         )
     }
 
-    fun getCaldaZoPrice(
+    fun getIndividualOfferPrice(
         prices: List<Price>,
         byWeight: Boolean,
         unitType: UnitType?

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 
 class GetIndividualOfferUseCase @Inject constructor(
-    private val caldaZoRepository: ProgramRepository,
+    private val individualOffersRepository: ProgramRepository,
     private val cipRepository: DeviceService,
     private val userManager: UserManager,
     private val appStateRepository: AppRepository,
@@ -40,7 +40,7 @@ class GetIndividualOfferUseCase @Inject constructor(
         if (parameter == null) return Result.Failure(ErrorType.UNKNOWN, null)
 
         return queryRetry(3) {
-            caldaZoRepository.findProgram(parameter)
+            individualOffersRepository.findProgram(parameter)
         }.downloadAdditionalData()
     }
 

@@ -6,7 +6,7 @@ import providers.combineFlows
 
 class SubscriptionMapCollector(
     private val collector: FlowCollector<Flow<Any>>,
-    private val useCase: GetCaldaZoUseCase
+    private val useCase: GetIndividualOffersUseCase
 ) : FlowCollector<Long?> {
     /**
      * syncTime is not read. Every emission, null included, emits a new combined flow of both user

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SubscriptionMapFlow(
     private val source: Flow<Long>,
-    private val useCase: GetCaldaZoUseCase
+    private val useCase: GetIndividualOffersUseCase
 ) : Flow<Flow<Any>> {
     override suspend fun collect(collector: FlowCollector<Flow<Any>>) {
         source.collect(SubscriptionMapCollector(collector, useCase))

@@ -95,7 +95,7 @@ class IndividualOffersWidgetTest {
             users.saveUser(users.refreshUser()!!)
         }
         val screen = MainScreenTest.startPastThePrivacyPolicyAndTutorial() as MainScreenActivity
-        val offers = screen.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
+        val offers = screen.supportFragmentManager.findFragmentByTag("makroindividualoffers") as IndividualOffersFragment
         val list = offers.binding.list
         val row = { position: Int -> list.findViewHolderForAdapterPosition(position)?.itemView }
         val price = { row(0)?.requireViewById<TextView>(R.id.deal_viewholder_price)?.text?.toString().orEmpty() }

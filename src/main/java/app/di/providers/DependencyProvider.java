@@ -18,7 +18,7 @@ import app.subscription.UserRepository;
 import api.BusinessRepository;
 import app.translation.TranslationSource;
 import quarirel.factory.LockContainer;
-import caldazo.usecase.GetCaldaZoUseCase;
+import caldazo.usecase.GetIndividualOffersUseCase;
 import remote.RemoteDataSource;
 import setup.ServiceSetup;
 
@@ -26,7 +26,7 @@ import com.quarirel.mojemetrosk.R;
 
 /**
  * One provider class backs four bindings, and kind picks what get() builds. 0 builds
- * UpdateLanguageUseCase, 1 builds GetCaldaZoUseCase, 2 builds LoadingConfig, and any
+ * UpdateLanguageUseCase, 1 builds GetIndividualOffersUseCase, 2 builds LoadingConfig, and any
  * other value builds ServiceSetup.
  */
 public final class DependencyProvider implements javax.inject.Provider {
@@ -75,7 +75,7 @@ public final class DependencyProvider implements javax.inject.Provider {
                 // the default kind.
                 UserRepository userRepository = (UserRepository) this.fifthProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher clock = (kotlinx.coroutines.CoroutineDispatcher) this.sixthProvider.get();
-                return new GetCaldaZoUseCase(manager, subscription, iterator, dataSource, userRepository, clock);
+                return new GetIndividualOffersUseCase(manager, subscription, iterator, dataSource, userRepository, clock);
             }
             case 2: {
                 NavigationRouter navigationRouter = (NavigationRouter) this.firstProvider.get();

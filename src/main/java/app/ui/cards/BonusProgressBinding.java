@@ -161,7 +161,7 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
         }
     }
 
-    // The names that an offer row (variant 0, CaldaZoViewHolder) reads its views by (written from
+    // The names that an offer row (variant 0, IndividualOfferViewHolder) reads its views by (written from
     // it: the members were missing).
     public LinearLayout getDealViewholderFastAddToCart() { return container; }
     public ShapeableImageView getDealViewholderImage() { return (ShapeableImageView) barLayout; }

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import app.lastseen.ui.LastSeenArticleFragment
 import tallerio.collection.LeafletsFragment
 import app.dialog.TextNotificationDialog
-import app.caldazo.CaldaZoFragment
+import app.caldazo.IndividualOffersFragment
 import orderhistory.OrderHistoryWidget
 import renteria.ui.collection.ActiveProgramsWidget
 import ui.search.SearchAssortmentFragment
@@ -203,7 +203,7 @@ class MainScreenActivity : BaseDrawerActivity<SelectedBusinessViewModel>() {
         showFragment(BannerCarouselFragment.newInstance("banners"), "banners")
         showFragment(TemporaryBusinessFragment(), "temporaryBusiness")
         showFragment(MultiProfileCardCollectionWidget(), "card")
-        showFragment(CaldaZoFragment(), "makroindividualoffers")
+        showFragment(IndividualOffersFragment(), "makroindividualoffers")
         showFragment(BannerCarouselFragment.newInstance("other-banners"), "other-banners")
 
         showFragment(LeafletsFragment(), "leafletfragment")

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.caldazo.CaldaZoFragment
+import app.caldazo.IndividualOffersFragment
 import app.cardholders.collection.CardHoldersCollectionFragment
 import app.cardlogin.BarCodeListHandler
 import app.cardlogin.ContactSyncFragment
@@ -99,8 +99,8 @@ class CardLoginScreenTest {
         val profiles = callOffTheMainThread { cards.viewModel.getProfilesUseCase(Unit) } as app.result2.Result.Success
         assertEquals(listOf(7002L to "2501000070020000000012"), profiles.value.map { it.orderId to it.card?.cardNumber })
         // The device's company follows its user: the main screen's individual offers are those of the user's company, 501.
-        val offers = main.supportFragmentManager.findFragmentByTag("makroindividualoffers") as CaldaZoFragment
-        assertEquals(listOf("IO-501-1", "IO-501-2"), callOffTheMainThread { offers.viewModel.getCaldaZoUseCase.caldaZoRepository.listPrograms() }.map { it.id })
+        val offers = main.supportFragmentManager.findFragmentByTag("makroindividualoffers") as IndividualOffersFragment
+        assertEquals(listOf("IO-501-1", "IO-501-2"), callOffTheMainThread { offers.viewModel.getIndividualOffersUseCase.individualOffersRepository.listPrograms() }.map { it.id })
         // The change of user turns the company's programmes off; they are found again, so the drawer lists its vouchers and CIP prices.
         main.requireViewById<DrawerLayout>(R.id.content_drawer).openDrawer(GravityCompat.START, false)
         val menu = main.requireViewById<RecyclerView>(R.id.drawer_menu_list)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.business.contact.ThemeAttributeReader
-import app.caldazo.CaldaZoAdapter
+import app.caldazo.IndividualOffersAdapter
 import app.navigation.NavigationRouter
 import app.offers.OfferViewHolderCreator
 import cartconfig.SharedCartConfig
@@ -103,7 +103,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
      * This is set in onViewCreated, so reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var adapter: CaldaZoAdapter<CartItem>
+    lateinit var adapter: IndividualOffersAdapter<CartItem>
 
     companion object {
         const val DEFAULT_OFFSET = 0
@@ -113,7 +113,7 @@ class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
     fun requireViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = CaldaZoAdapter(
+        adapter = IndividualOffersAdapter(
             offerViewHolderCreators = sharedCartItemViewHolders,
             preloadModelProvider = config.viewHolderType,
             lifecycleScope = lifecycleScope,

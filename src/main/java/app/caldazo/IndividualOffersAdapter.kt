@@ -6,7 +6,7 @@ import app.evrevel.viewholders.ViewHolderType
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import caldazo.model.ShoppingListItemState
-import torvinix.CaldaZoViewHolder
+import torvinix.IndividualOfferViewHolder
 import torvinix.OffersViewHolderFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Holds one of two configurations chosen by the constructor. The Any-typed fields change meaning
  * with mode, so every cast below must match the constructor that set that mode.
  */
-class CaldaZoAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
+class IndividualOffersAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
     private val mode: Int
     private val scope: CoroutineScope
     private val viewHolderFactories: Any
@@ -82,7 +82,7 @@ class CaldaZoAdapter<T : IEntityIdentifiable<T>> : BaseEntityListAdapter<T> {
                     onBindViewHolder(holder, position)
                 } else if (payloads[0] == true) {
                     // Partial update: only refresh the favorite and watchdog icons
-                    (holder as? CaldaZoViewHolder)?.let { offerHolder ->
+                    (holder as? IndividualOfferViewHolder)?.let { offerHolder ->
                         (getItem(position) as ShoppingListItemState?)?.let { item ->
                             offerHolder.isFavorite = item.selected
                             MediaItemMapper.updateFavoriteIcon(offerHolder.binding.itemVhFavorite, offerHolder.isFavorite)

@@ -29,7 +29,7 @@ import ui.divider.EdgeGapDecoration
  * The three lateinit fields must be assigned before onViewCreated runs. Otherwise reading them
  * throws UninitializedPropertyAccessException.
  */
-class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
+class IndividualOffersFragment : ViewBindingFragment<TitleListBinding>() {
     lateinit var individualOfferViewHolderFactory: Provider<OffersViewHolderFactory>
     lateinit var config: ChartHolder
     lateinit var navigationManager: NavigationRouter
@@ -37,9 +37,9 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
     /**
      * Assigned in onViewCreated; collectors only run after that, so they can use it.
      */
-    private lateinit var adapter: CaldaZoAdapter<ShoppingListItemState>
+    private lateinit var adapter: IndividualOffersAdapter<ShoppingListItemState>
 
-    internal val viewModel: CaldaZoViewModel by viewModels()
+    internal val viewModel: IndividualOffersViewModel by viewModels()
 
     // Handles translated messages and add-product requests
     private val favoritesViewModel: ArticleCollectionViewModel by viewModels()
@@ -56,7 +56,7 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
         translate("t_individual_offers") { binding.titleText.text = it } // Using translate helper
 
         // The first constructor puts the adapter in mode 0, the mode with partial icon updates.
-        adapter = CaldaZoAdapter(
+        adapter = IndividualOffersAdapter(
             scope = lifecycleScope,
             imageScaler = config.model,
             factory = individualOfferViewHolderFactory,
@@ -102,7 +102,7 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
                 // Shows messages from the favorites view model
                 launch {
                     favoritesViewModel.translatedIds.collect { message ->
-                        this@CaldaZoFragment.showFragmentSnackbar(message)
+                        this@IndividualOffersFragment.showFragmentSnackbar(message)
                     }
                 }
                 launch {
@@ -120,7 +120,7 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
                     }
                 }
 
-                launch { ObserveDataCollector(this@CaldaZoFragment).invoke() }
+                launch { ObserveDataCollector(this@IndividualOffersFragment).invoke() }
             }
         }
     }
@@ -134,6 +134,6 @@ class CaldaZoFragment : ViewBindingFragment<TitleListBinding>() {
     }
 
     companion object {
-        fun getFavoritesViewModel(fragment: CaldaZoFragment) = fragment.favoritesViewModel
+        fun getFavoritesViewModel(fragment: IndividualOffersFragment) = fragment.favoritesViewModel
     }
 }

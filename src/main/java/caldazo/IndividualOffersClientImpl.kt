@@ -23,7 +23,7 @@ import io.grpc.Metadata as CallMetadata
  * Each call builds a new stub on managedChannel inside send and casts the result to the expected
  * proto type, so any other type throws ClassCastException.
  */
-class CaldaZoClientImpl(
+class IndividualOffersClientImpl(
     host: String,
     channelProvider: NetworkConfiguration
 ) : GrpcClient(host, channelProvider), MeetingItemClient {

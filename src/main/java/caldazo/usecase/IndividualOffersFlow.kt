@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow: every collect starts a new collection of source and turns each sync time into one
  * result.
  */
-class CaldaZoFlow(
+class IndividualOffersFlow(
     private val source: Flow<Long?>,
-    private val useCase: GetCaldaZoUseCase
+    private val useCase: GetIndividualOffersUseCase
 ) : Flow<Result<List<ShoppingListItemState>>> {
     override suspend fun collect(collector: FlowCollector<Result<List<ShoppingListItemState>>>) {
-        source.collect(CaldaZoMapCollector(collector, useCase))
+        source.collect(IndividualOffersMapCollector(collector, useCase))
     }
 }

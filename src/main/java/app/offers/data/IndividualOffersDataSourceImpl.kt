@@ -6,7 +6,7 @@ import app.meetings.mapping.MeetingItemClient
 import app.base.BaseRepository
 import caldazo.model.ShoppingListEntry
 
-class CaldaZoDataSourceImpl(
+class IndividualOffersDataSourceImpl(
     private val remote : TokenStore,
     private val repository : MeetingItemClient
 ) : BaseRepository(remote) , ProgramGateway{

@@ -5,9 +5,9 @@ import core.result.queryRetry
 import caldazo.model.ShoppingListItemState
 import kotlinx.coroutines.flow.FlowCollector
 
-class CaldaZoMapCollector(
+class IndividualOffersMapCollector(
     private val collector: FlowCollector<Result<List<ShoppingListItemState>>>,
-    private val useCase: GetCaldaZoUseCase
+    private val useCase: GetIndividualOffersUseCase
 ) : FlowCollector<Long?> {
     /**
      * A null sync time yields an empty success list and skips all repository queries.
@@ -18,7 +18,7 @@ class CaldaZoMapCollector(
             collector.emit(Result.Success(emptyList<ShoppingListItemState>()))
         } else {
             val offers = queryRetry(3) {
-                useCase.caldaZoRepository.listPrograms()
+                useCase.individualOffersRepository.listPrograms()
             }
 
             val watchdogs = queryRetry(3) {

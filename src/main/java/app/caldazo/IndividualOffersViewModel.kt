@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import app.result.Result
 import app.viewmodel.BaseViewModel
 import caldazo.model.ShoppingListItemState
-import caldazo.usecase.GetCaldaZoUseCase
+import caldazo.usecase.GetIndividualOffersUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class CaldaZoViewModel(
-    val getCaldaZoUseCase: GetCaldaZoUseCase,
+class IndividualOffersViewModel(
+    val getIndividualOffersUseCase: GetIndividualOffersUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -27,7 +27,7 @@ class CaldaZoViewModel(
 
     init {
         viewModelScope.launch {
-            LoadOffersCoroutine(this@CaldaZoViewModel).invoke()
+            LoadOffersCoroutine(this@IndividualOffersViewModel).invoke()
         }
     }
 }

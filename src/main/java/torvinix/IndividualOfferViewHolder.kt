@@ -36,7 +36,7 @@ import viewutils.updateWatchdogIcon
  * Binds one shopping-list offer. Price and availability update live while it is bound, and the
  * favorite and watchdog toggles are shown optimistically.
  */
-class CaldaZoViewHolder(
+class IndividualOfferViewHolder(
         val binding: BonusProgressBinding,
         private val coroutineScope: CoroutineScope,
         internal val translator: TranslationSource,
@@ -64,7 +64,7 @@ class CaldaZoViewHolder(
         offerState
             .filterNotNull()
             .flatMapLatest { offer ->
-                priceManager.getCaldaZoPrice(offer.items, offer.checked, null)
+                priceManager.getIndividualOfferPrice(offer.items, offer.checked, null)
                     .flatMapLatest { price -> price.priceFormatter(translator) }
             }
             .onEach { priceText ->
@@ -223,7 +223,7 @@ class CaldaZoViewHolder(
                         itemVhWatchdog,
                         tagCollection,
                 )
-                return CaldaZoViewHolder(
+                return IndividualOfferViewHolder(
                         binding,
                         coroutineScope,
                         translator,

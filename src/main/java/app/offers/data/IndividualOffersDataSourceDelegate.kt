@@ -5,7 +5,7 @@ import app.renteria.ports.ProgramRepository
 import caldazo.model.ShoppingListEntry
 import caldazo.model.ShoppingListItemState
 
-class CaldaZoDataSourceDelegate(
+class IndividualOffersDataSourceDelegate(
     private val delegate: ProgramGateway
 ) : ProgramRepository {
 

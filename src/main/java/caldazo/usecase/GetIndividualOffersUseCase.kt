@@ -15,8 +15,8 @@ import remote.RemoteDataSource
  * These fields are internal so the collectors in this package can reach the repositories and user
  * manager directly.
  */
-class GetCaldaZoUseCase(
-    internal val caldaZoRepository: ProgramRepository,
+class GetIndividualOffersUseCase(
+    internal val individualOffersRepository: ProgramRepository,
     internal val userManager: UserManager,
     internal val watchDogRepository: CreditDataSource,
     internal val favoritesRepository: RemoteDataSource,
@@ -29,7 +29,7 @@ class GetCaldaZoUseCase(
      */
     override fun performFlow(params: Unit): Flow<Result<List<ShoppingListItemState>>> =
 
-        CaldaZoFlow(
+        IndividualOffersFlow(
             userRepository.observeLastSyncTime(),
             this
         )

@@ -18,7 +18,7 @@ import data.DataClient;
 
 import tutorial.InstanceProvider;
 
-import talrator.TalraTorGrpcClient;
+import talrator.LabelsGrpcClient;
 
 import errors.ErrorHandler;
 
@@ -40,15 +40,15 @@ import invoicesrepository.InvoicesRepository;
 import invoicesusecases.GetInvoiceDocumentUseCase;
 import app.makro.invoice.GetInvoicesUseCase;
 
-import labelclients.DeviceTalraTorClient;
-import labelclients.PublicTalraTorClient;
+import labelclients.DeviceLabelsClient;
+import labelclients.PublicLabelsClient;
 
 import labelrepository.EnergyLabelsRepository;
 
-import labelsources.DeviceTalraTorDataSource;
-import labelsources.PublicTalraTorDataSource;
+import labelsources.DeviceLabelsDataSource;
+import labelsources.PublicLabelsDataSource;
 
-import labelusecases.GetTalraTorUseCase;
+import labelusecases.GetLabelsUseCase;
 
 import localdata.LocalDataSource;
 
@@ -127,17 +127,17 @@ public final class FeatureDependencyFactory implements InstanceProvider {
                 {
                     // A URL string comes from the first provider and network settings from the
                     // second. Ids 9, 11 and 16 follow the same shape for other gRPC clients.
-                    String talraTorUrl = (String) firstProvider.get();
+                    String labelsUrl = (String) firstProvider.get();
                     NetworkConfiguration networkConfiguration = (NetworkConfiguration) secondProvider.get();
-                    return new TalraTorGrpcClient(talraTorUrl, networkConfiguration);
+                    return new LabelsGrpcClient(labelsUrl, networkConfiguration);
                 }
             case 1:
                 {
                     // The public variant pairs a client with a public token provider. The device
                     // variants (ids 2, 4, 10 and 19) take a device token provider instead.
-                    PublicTalraTorClient client = (PublicTalraTorClient) firstProvider.get();
+                    PublicLabelsClient client = (PublicLabelsClient) firstProvider.get();
                     PublicTokenProvider publicTokenProvider = (PublicTokenProvider) secondProvider.get();
-                    return new PublicTalraTorDataSource(client, publicTokenProvider);
+                    return new PublicLabelsDataSource(client, publicTokenProvider);
                 }
             case 2:
                 {
@@ -145,8 +145,8 @@ public final class FeatureDependencyFactory implements InstanceProvider {
                     // 17 expects the client first, so each case's wiring must match its own
                     // constructor.
                     DeviceTokenProvider deviceTokenProvider = (DeviceTokenProvider) firstProvider.get();
-                    DeviceTalraTorClient client = (DeviceTalraTorClient) secondProvider.get();
-                    return new DeviceTalraTorDataSource(deviceTokenProvider, client);
+                    DeviceLabelsClient client = (DeviceLabelsClient) secondProvider.get();
+                    return new DeviceLabelsDataSource(deviceTokenProvider, client);
                 }
             case 3:
                 {
@@ -154,7 +154,7 @@ public final class FeatureDependencyFactory implements InstanceProvider {
                     // work. The wrapped providers must be supplied in that order.
                     EnergyLabelsRepository repository = (EnergyLabelsRepository) firstProvider.get();
                     BackgroundDispatcher dispatcher = (BackgroundDispatcher) secondProvider.get();
-                    return new GetTalraTorUseCase(repository, dispatcher);
+                    return new GetLabelsUseCase(repository, dispatcher);
                 }
             case 4:
                 {

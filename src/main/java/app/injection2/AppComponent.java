@@ -116,8 +116,8 @@ import app.credit.ui.CreditSystemEmptyFragment;
 import app.credit.ui.CreditSystemFragment;
 import app.datasource.DataSourceAdapter;
 import app.dealdetail.data.BmplPricesDataSource;
-import app.dealdetail.data.TalraTorDataSource;
-import app.dealdetail.data.TalraTorRepositoryImpl;
+import app.dealdetail.data.LabelsDataSource;
+import app.dealdetail.data.LabelsRepositoryImpl;
 import app.favorites.GetFavoritesUseCase;
 import app.favorites2.ArticleGridConfig;
 import app.favorites2.FavoritesArticleGridFragment;
@@ -597,7 +597,7 @@ import com.quarirel.enterprisedealdetail.ui.availability.AvailabilityCollectionA
 import com.quarirel.enterprisedealdetail.ui.ItemDetailActivity;
 import com.quarirel.makroindividualoffers.ui.detail.IndividualOfferDetailActivity;
 import data.network.PriceGrpcClient;
-import data.network.TalraTorClient;
+import data.network.LabelsClient;
 import com.quarirel.greetings.data.network.NameServiceClient;
 import com.quarirel.lastactivity.ui.MeetingDetailActivity;
 import com.quarirel.metro_alvelia.ui.collection.CouponCollectionActivity;
@@ -729,7 +729,7 @@ public final class AppComponent {
      */
     public static final String INVOICE_URL = "https://prd.shop.exampleco.example/v1/invoices/graphql";
     /** The article labels' server (app.di.ServiceProvider's kind 17, the production one). */
-    public static final String TALRATOR_URL = "https://shop.exampleco-app.example/api/v1/talraTor/graphql";
+    public static final String LABELS_URL = "https://shop.exampleco-app.example/api/v1/talraTor/graphql";
     /**
      * The individual offers' service (caldazo.IndividualOffersClientImpl's host; no module holds its value).
      */
@@ -1793,7 +1793,7 @@ public final class AppComponent {
         PriceManager priceManager = new PriceManager(appState);
         GetArticleUseCase getArticle = (GetArticleUseCase) new ScreenProvider(() -> new DataSourceAdapter(contentProvider.get()), cipRepository,
                 () -> new LastSeenArticleRepository(database.get(), contentProvider.get()), userManager, userRepository, () -> appState,
-                () -> new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
+                () -> new LabelsRepositoryImpl(new LabelsDataSource(new LabelsClient(LABELS_URL, networkConfiguration.get()), publicTokenProvider.get())),
                 () -> new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())),
                 () -> priceManager, contentProvider).get();
         return new ItemDetailViewModel(getArticle, new AddFavoriteUseCase(userManager.get(), Dispatchers.getIO()),
@@ -1809,7 +1809,7 @@ public final class AppComponent {
     private GetIndividualOfferUseCase individualOfferUseCase() {
         StateRepository appState = new StateRepository(database.get());
         return (GetIndividualOfferUseCase) new VariantProvider(this::individualOffersRepository, cipRepository, userManager, () -> appState,
-                () -> new TalraTorRepositoryImpl(new TalraTorDataSource(new TalraTorClient(TALRATOR_URL, networkConfiguration.get()), publicTokenProvider.get())),
+                () -> new LabelsRepositoryImpl(new LabelsDataSource(new LabelsClient(LABELS_URL, networkConfiguration.get()), publicTokenProvider.get())),
                 () -> new BmplPricesDataSource(deviceTokenProvider.get(), new PriceGrpcClient(BMPL_HOST, networkConfiguration.get())), () -> new PriceManager(appState),
                 () -> new LastSeenArticleRepository(database.get(), contentProvider.get()), 1).get();
     }

@@ -20,6 +20,6 @@ data class ItemDetailData(
     val quantityLastChange: String,
     val nextDelivery: String,
     val energyLabelUrl: String?,
-    val talraTor: List<PdfDocument>,
+    val labels: List<PdfDocument>,
     val bmplPrices: List<PriceQuantity>
 )

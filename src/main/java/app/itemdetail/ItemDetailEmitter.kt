@@ -49,7 +49,7 @@ class ItemDetailEmitter(
         viewModel.selectedOption.value = attrList
         // Only the first ENI label supplies the URL, and all ENI labels are left out of
         // otherLabels. For example, [ENI a, ENI b, X] gives url a and others [X].
-        val eniLabel = selection.talraTor.firstOrNull { it.type == "ENI" }
+        val eniLabel = selection.labels.firstOrNull { it.type == "ENI" }
         viewModel.bmplSortOrderState.value =
             selection.bmplData.firstOrNull()?.sortOrder ?: null
         val localeCode = pair.first
@@ -57,7 +57,7 @@ class ItemDetailEmitter(
         val formattedWeightText = pair.third
 
         // Filter out ENI from the general energy labels list
-        val otherLabels = selection.talraTor.filter { it.type != "ENI" }
+        val otherLabels = selection.labels.filter { it.type != "ENI" }
 
         val data =
             ItemDetailData(
@@ -71,7 +71,7 @@ class ItemDetailEmitter(
                 quantityLastChange = formattedListPrice ?: "",
                 nextDelivery = formattedWeightText ?: "",
                 energyLabelUrl = eniLabel?.pdfUrl,
-                talraTor = otherLabels,
+                labels = otherLabels,
                 bmplPrices = selection.bmplData,
             )
         upstream.emit(Resource.Success(data))

@@ -1,9 +1,9 @@
 package app.itemdetail
 
-import ui.talrator.TalraTorView
+import ui.talrator.LabelsView
 
 class TabTitleAction(
-    private val tabView: TalraTorView,
+    private val tabView: LabelsView,
     private val fragment: ItemDetailFragment,
 ) : (String) -> Unit {
     /**

@@ -15,7 +15,7 @@ import util.ContextUtils
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.FlowCollector
-import ui.talrator.TalraTorView
+import ui.talrator.LabelsView
 
 /**
  * Renders each Resource into the fragment binding. Success fills the data views, Error shows the
@@ -129,14 +129,14 @@ class ViewStateCollector(private val itemDetailFragment: ItemDetailFragment) : F
                         binding.tabView.addPage(descriptionView)
                     }
                     ItemDetailConfig.ItemDetailSection.ENERGY_LABELS -> {
-                        val talraTor = data.talraTor
-                        val talraTorView = TalraTorView(itemDetailFragment.requireContext())
+                        val labels = data.labels
+                        val labelsView = LabelsView(itemDetailFragment.requireContext())
                         // The view gets the fragment scope and translator before its data is set.
-                        talraTorView.setup(ContextUtils.scopeOf(itemDetailFragment), itemDetailFragment.translator)
-                        talraTorView.setData(talraTor)
-                        itemDetailFragment.translate("product_detail.tab_additional_info.title", TabTitleAction(talraTorView, itemDetailFragment))
-                        talraTorView.setPositionInPageView(3)
-                        binding.tabView.addPage(talraTorView)
+                        labelsView.setup(ContextUtils.scopeOf(itemDetailFragment), itemDetailFragment.translator)
+                        labelsView.setData(labels)
+                        itemDetailFragment.translate("product_detail.tab_additional_info.title", TabTitleAction(labelsView, itemDetailFragment))
+                        labelsView.setPositionInPageView(3)
+                        binding.tabView.addPage(labelsView)
                     }
                     else -> {
                     }

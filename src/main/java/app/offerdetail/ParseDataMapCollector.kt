@@ -34,7 +34,7 @@ class ParseDataMapCollector<T>(
         viewModel.offerItems.value = list2
         // Only the first ENI label becomes the separate energy label, but every ENI label is left
         // out of the remaining list.
-        val energyLabel = offerParams.talraTor.firstOrNull { it.type == "ENI" }
+        val energyLabel = offerParams.labels.firstOrNull { it.type == "ENI" }
         val selectedItem = offerParams.bmplData.firstOrNull()
         viewModel.selectedItem.value = selectedItem?.sortOrder
         // View model fields are set before this emit, so collectors of the state already see them.
@@ -48,7 +48,7 @@ class ParseDataMapCollector<T>(
                     prices,
                     offerId,
                     energyLabel?.pdfUrl,
-                    offerParams.talraTor.filter { it.type != "ENI" },
+                    offerParams.labels.filter { it.type != "ENI" },
                     offerParams.bmplData,
                 ),
             ),

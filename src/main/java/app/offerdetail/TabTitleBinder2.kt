@@ -1,9 +1,9 @@
 package app.offerdetail
 
-import ui.talrator.TalraTorView
+import ui.talrator.LabelsView
 
 class TabTitleBinder2(
-    private val tabLayout: TalraTorView,
+    private val tabLayout: LabelsView,
     private val fragment: IndividualOfferDetailFragment
 ) : (String) -> Unit {
 

@@ -9,7 +9,7 @@ import util.ContextUtils
 import com.quarirel.core.data.image.QuariRelGlide
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.flow.collect
-import ui.talrator.TalraTorView
+import ui.talrator.LabelsView
 
 /**
  * Renders the offer detail screen from the view model's Resource state, toggling between data,
@@ -147,22 +147,22 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
                                 ItemDetailConfig.ItemDetailSection.ENERGY_LABELS -> {
                                     // The energy labels page is fed from discountPrices.
                                     val data = offerState.discountPrices
-                                    val talraTorView = TalraTorView(fragment.requireContext())
+                                    val labelsView = LabelsView(fragment.requireContext())
                                     // Setup with the fragment's view scope and translator runs
                                     // before setData.
-                                    talraTorView.setup(ContextUtils.scopeOf(fragment), fragment.translator)
-                                    talraTorView.setData(data.orEmpty())
+                                    labelsView.setup(ContextUtils.scopeOf(fragment), fragment.translator)
+                                    labelsView.setData(data.orEmpty())
                                     fragment.translate(
                                         "product_detail.tab_additional_info.title",
                                         TabTitleBinder2(
-                                            talraTorView,
+                                            labelsView,
                                             fragment
                                         )
                                     )
                                     // The position index is 3 here.
-                                    talraTorView.setPositionInPageView(3)
+                                    labelsView.setPositionInPageView(3)
 
-                                    tabView.addPage(talraTorView)
+                                    tabView.addPage(labelsView)
                                 }
                             }
                         }

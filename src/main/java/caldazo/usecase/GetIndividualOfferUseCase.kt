@@ -26,7 +26,7 @@ class GetIndividualOfferUseCase @Inject constructor(
     private val cipRepository: DeviceService,
     private val userManager: UserManager,
     private val appStateRepository: AppRepository,
-    private val talraTorRepository: ListQuery,
+    private val labelsRepository: ListQuery,
     private val bmplPricesDataSource: BmplPricesDataSource,
     private val priceManager: PriceManager,
     private val lastSeenArticleRepository: LastSeenRepository,
@@ -47,9 +47,9 @@ class GetIndividualOfferUseCase @Inject constructor(
     private suspend fun ShoppingListEntry?.downloadAdditionalData(): Result<IndividualOfferDetailData> {
         val individualArticle = this ?: return Result.Failure(ErrorType.DATA_NOT_FOUND, null)
 
-        val talraTor =
+        val labels =
             if (individualArticle.name != null) {
-                queryRetry(3) { talraTorRepository.loadItems(individualArticle.name) }
+                queryRetry(3) { labelsRepository.loadItems(individualArticle.name) }
             } else {
                 emptyList()
             }
@@ -102,7 +102,7 @@ class GetIndividualOfferUseCase @Inject constructor(
                 individualArticle,
                 isFavorite,
                 watchDogId.firstOrNull(),
-                talraTor,
+                labels,
                 bmplData.firstOrNull() ?: emptyList()
             )
         )
@@ -113,7 +113,7 @@ class GetIndividualOfferUseCase @Inject constructor(
         val individualArticle: ShoppingListEntry,
         val isFavorite: Boolean,
         val watchDogId: String?,
-        val talraTor: List<PdfDocument>,
+        val labels: List<PdfDocument>,
         val bmplData: List<PriceQuantity>,
     )
 

@@ -15,8 +15,8 @@ import app.contacts.datasource.ContactApiAdapter;
 
 import app.network.graphql.PublicGraphQlClient;
 
-import app.dealdetail.data.TalraTorDataSource;
-import app.dealdetail.data.TalraTorRepositoryImpl;
+import app.dealdetail.data.LabelsDataSource;
+import app.dealdetail.data.LabelsRepositoryImpl;
 
 import app.cardlogin.ScanCardViewModel;
 
@@ -236,7 +236,7 @@ public final class ServiceProvider implements Provider {
             case 13:
                 return endpoint();
             case 14:
-                return new TalraTorRepositoryImpl((TalraTorDataSource) this.source.get());
+                return new LabelsRepositoryImpl((LabelsDataSource) this.source.get());
             case 15:
                 return endpoint();
             case 16:

@@ -30,7 +30,7 @@ class GetArticleUseCase internal constructor(
     private val userManager: UserManager,
     private val userRepository: UserRepository,
     private val appStateRepository: AppRepository,
-    private val talraTorRepository: ListQuery,
+    private val labelsRepository: ListQuery,
     private val bmplPricesDataSource: BmplPricesDataSource,
     private val priceManager: PriceManager,
     private val dataClient: ApiRepository,
@@ -68,8 +68,8 @@ class GetArticleUseCase internal constructor(
      */
     private suspend fun downloadAdditionalData(article: ArticleDetail?): Result<ArticleDetailData> {
         return if (article != null) {
-            val talraTor =
-                if (article.subtitle != null) queryRetry(3) { talraTorRepository.loadItems(article.subtitle!!) }
+            val labels =
+                if (article.subtitle != null) queryRetry(3) { labelsRepository.loadItems(article.subtitle!!) }
                 else emptyList()
             // Without a current user the result carries no favorite, watchdog, stock or tier data
             // and no bonus percentage.
@@ -81,7 +81,7 @@ class GetArticleUseCase internal constructor(
                         null,
                         false,
                         null,
-                        talraTor,
+                        labels,
                         emptyList(),
                         null
                     )
@@ -139,7 +139,7 @@ class GetArticleUseCase internal constructor(
                                 watchDogs.firstOrNull(),
                                 true,
                                 stockWatchdogs.firstOrNull(),
-                                talraTor,
+                                labels,
                                 bmplPrices.firstOrNull() ?: emptyList(),
                                 actualBonusPercentage
                             )
@@ -152,7 +152,7 @@ class GetArticleUseCase internal constructor(
                                 watchDogs.firstOrNull(),
                                 false,
                                 null,
-                                talraTor,
+                                labels,
                                 bmplPrices.firstOrNull() ?: emptyList(),
                                 actualBonusPercentage
                             )
@@ -235,7 +235,7 @@ class GetArticleUseCase internal constructor(
         val watchDogId: String?,
         val stockWatchDogIdActive: Boolean,
         val stockWatchDogId: String?,
-        val talraTor: List<PdfDocument>,
+        val labels: List<PdfDocument>,
         val bmplData: List<PriceQuantity>,
         val actualBonusPercentage: Int?
     )

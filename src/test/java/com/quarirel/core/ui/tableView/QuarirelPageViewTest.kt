@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ui.talrator.TalraTorView
+import ui.talrator.LabelsView
 
 @RunWith(RobolectricTestRunner::class)
 class QuarirelPageViewTest {
@@ -24,7 +24,7 @@ class QuarirelPageViewTest {
         val host = ScreenHost.start("product_detail.tab_additional_info.energy_label" to "Energetický štítok")
         val pageView = QuarirelPageView(host, null)
         host.setContentView(pageView)
-        fun labels(position: Int, title: String) = TalraTorView(host).apply {
+        fun labels(position: Int, title: String) = LabelsView(host).apply {
             setup(MainScope(), host.translator)
             setPositionInPageView(position)
             tabTitle = title

@@ -15,7 +15,7 @@ import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.CoroutineScope
 import ui.divider.SpacingDecoration
 
-class TalraTorView(context: Context) :
+class LabelsView(context: Context) :
     FrameLayout(context), ContentItem {
 
     val binding: RecyclerViewBinding

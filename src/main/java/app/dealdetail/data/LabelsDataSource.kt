@@ -5,8 +5,8 @@ import app.data.remote.ErrorRemoteSource
 import app.meetings.remote.ActivityRemoteSource
 import app.pdf.document.PdfDocument
 
-class TalraTorDataSource(
-    val talraTorClient: ActivityRemoteSource,
+class LabelsDataSource(
+    val labelsClient: ActivityRemoteSource,
     val publicTokenProvider: ErrorRemoteSource
 ) : BaseTranslationDataSource(publicTokenProvider) {
 
@@ -14,6 +14,6 @@ class TalraTorDataSource(
      * Runs inside execute, and the public token is read again on every call.
      */
     suspend fun getArticleLabels(articleId: String): List<PdfDocument> = execute {
-        talraTorClient.loadActivities(publicTokenProvider.readMessage(), articleId)
+        labelsClient.loadActivities(publicTokenProvider.readMessage(), articleId)
     }
 }

@@ -3,7 +3,7 @@ package app.dealdetail.data
 import talrator.data.ListQuery
 import app.pdf.document.PdfDocument
 
-class TalraTorRepositoryImpl(val dataSource: TalraTorDataSource) : ListQuery {
+class LabelsRepositoryImpl(val dataSource: LabelsDataSource) : ListQuery {
 
     /**
      * Delegates straight to the data source, with no caching here.

@@ -14,7 +14,7 @@ import core.result.ErrorType
 import core.result.GraphQlError
 import core.result.ErrorType.ErrorCode
 
-class TalraTorClient(token: String, config: NetworkConfiguration) : GraphQlClient(),
+class LabelsClient(token: String, config: NetworkConfiguration) : GraphQlClient(),
 	ActivityRemoteSource {
 
 	init {

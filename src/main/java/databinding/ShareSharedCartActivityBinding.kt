@@ -10,7 +10,7 @@ import com.quarirel.mojemetrosk.R
 
 /**
  * Binding of share_shared_cart_activity: the toolbar, the header, the list's container and the share
- * button (written from its caller, ShareEvreVelActivity, and its pieces: the class was missing).
+ * button (written from its caller, ShareSharedCartActivity, and its pieces: the class was missing).
  */
 class ShareSharedCartActivityBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView

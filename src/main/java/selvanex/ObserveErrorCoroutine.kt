@@ -1,7 +1,7 @@
 package selvanex
 
 import core.result.ErrorType.ErrorCode
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
 import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,12 +12,12 @@ internal object ObserveErrorCoroutine {
      * screen per emitted code.
      */
     suspend fun CoroutineScope.observeErrors(
-        activity: AddEvreVelActivity,
-        errorActivity: AddEvreVelActivity
+        activity: AddSharedCartActivity,
+        errorActivity: AddSharedCartActivity
     ) = activity.viewModel.dialogFlow
         .collect(ErrorNavigator(errorActivity))
 
-    private class ErrorNavigator(private val activity: AddEvreVelActivity) : FlowCollector<ErrorCode> {
+    private class ErrorNavigator(private val activity: AddSharedCartActivity) : FlowCollector<ErrorCode> {
         override suspend fun emit(value: ErrorCode) {
             ShareErrorActivity.start(activity, value)
         }

@@ -2,9 +2,9 @@ package selvanex
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
 
-suspend fun observeImagePick(activity: AddEvreVelActivity) {
+suspend fun observeImagePick(activity: AddSharedCartActivity) {
     // Every errorEvents emission either asks for storage permission or opens the image picker.
     activity.viewModel.errorEvents.collect {
         ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE).let { permission ->

@@ -1,8 +1,8 @@
 package selvanex
 
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
 
-suspend fun AddEvreVelActivity.observeLoadingStateAction() {
+suspend fun AddSharedCartActivity.observeLoadingStateAction() {
 
     // StateFlow delivers its current value first, so the button syncs immediately.
     viewModel.loadingState.collect(LoadingStateCollector(this))

@@ -1,8 +1,8 @@
 package selvanex
 
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
 
-suspend fun AddEvreVelActivity.observeSharedCartSummaryAction() {
+suspend fun AddSharedCartActivity.observeSharedCartSummaryAction() {
 
     val context = this
 

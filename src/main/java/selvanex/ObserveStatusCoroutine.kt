@@ -1,7 +1,7 @@
 package selvanex
 
 import helpers.showActivitySnackbar
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,11 +10,11 @@ internal object ObserveStatusCoroutine {
      * Suspends for as long as translatedKeyFlow runs, showing each emitted string as a snackbar on
      * the activity.
      */
-    suspend fun CoroutineScope.observeStatus(activity: AddEvreVelActivity) =
+    suspend fun CoroutineScope.observeStatus(activity: AddSharedCartActivity) =
         activity.viewModel.translatedKeyFlow
             .collect(HintCollector(activity))
 
-    private class HintCollector(private val activity: AddEvreVelActivity) : FlowCollector<String> {
+    private class HintCollector(private val activity: AddSharedCartActivity) : FlowCollector<String> {
         override suspend fun emit(value: String) {
             showActivitySnackbar(activity, value)
         }

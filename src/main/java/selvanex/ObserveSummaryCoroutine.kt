@@ -1,8 +1,8 @@
 package selvanex
 
 import app.solvibex.AddSharedCart
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartSummaryActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,14 +12,14 @@ internal object ObserveSummaryCoroutine {
      * the two may differ. Each emitted cart starts one summary screen.
      */
     suspend fun CoroutineScope.observeSummary(
-        activity: AddEvreVelActivity,
-        summaryActivity: AddEvreVelActivity
+        activity: AddSharedCartActivity,
+        summaryActivity: AddSharedCartActivity
     ) = activity.viewModel.refreshFlow
         .collect(SummaryNavigator(summaryActivity))
 
-    private class SummaryNavigator(private val activity: AddEvreVelActivity) : FlowCollector<AddSharedCart> {
+    private class SummaryNavigator(private val activity: AddSharedCartActivity) : FlowCollector<AddSharedCart> {
         override suspend fun emit(value: AddSharedCart) {
-            AddEvreVelSummaryActivity.start(activity, value)
+            AddSharedCartSummaryActivity.start(activity, value)
         }
     }
 }

@@ -1,11 +1,11 @@
 package selvanex
 
-import app.views.SelvaNexBinding
+import app.views.EditSharedCartActivityBinding
 
 /**
  * Implements (String) -> Unit so it can be passed as a plain text callback.
  */
-class SetPrimaryTextAction(private val binding: SelvaNexBinding) : (String) -> Unit {
+class SetPrimaryTextAction(private val binding: EditSharedCartActivityBinding) : (String) -> Unit {
 
     override fun invoke(key: String) {
         binding.editButton.setText(key)

@@ -1,11 +1,11 @@
 package selvanex
 
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartSummaryActivity
 
 /**
  * Implements (String) -> Unit so it can be passed as a plain text callback.
  */
-class SetSummaryFooterTextAction(private val activity: AddEvreVelSummaryActivity) : (String) -> Unit {
+class SetSummaryFooterTextAction(private val activity: AddSharedCartSummaryActivity) : (String) -> Unit {
 
     override fun invoke(key: String) {
         activity.binding.footerText.setText(key)

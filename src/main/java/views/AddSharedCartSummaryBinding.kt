@@ -10,7 +10,7 @@ import com.quarirel.mojemetrosk.R
 
 /**
  * Binding of add_shared_cart_summary_activity, a new shopping list's name, description and owner with their
- * labels and the button to the lists (written from AddEvreVelSummaryActivity: the class was missing); the
+ * labels and the button to the lists (written from AddSharedCartSummaryActivity: the class was missing); the
  * button's text is its footer text.
  */
 class AddSharedCartSummaryBinding(private val rootView: View) : ViewBinding {

@@ -1,16 +1,16 @@
 package app.brametix
 
 import android.content.Intent
-import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import com.quarirel.evrevel.ui.sharing.ShareSharedCartActivity
 import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveDataCopyAttributes(private val activity: ShareEvreVelActivity) {
+class ObserveDataCopyAttributes(private val activity: ShareSharedCartActivity) {
     suspend fun observe() {
         activity.viewModel.copyAttributesEvents.collect(CopyAttributesCollector(activity))
     }
 
-    private class CopyAttributesCollector(private val activity: ShareEvreVelActivity) : FlowCollector<String> {
+    private class CopyAttributesCollector(private val activity: ShareSharedCartActivity) : FlowCollector<String> {
         /**
          * Each emitted id opens one more screen.
          */

@@ -2,16 +2,16 @@ package app.brametix
 
 import android.content.Intent
 import app.solvibex.AddSharedCart
-import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import com.quarirel.evrevel.ui.sharing.ShareSharedCartActivity
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveDataCreateQr(private val activity: ShareEvreVelActivity) {
+class ObserveDataCreateQr(private val activity: ShareSharedCartActivity) {
     suspend fun observe() {
         activity.viewModel.createQrEvents.collect(CreateQrCollector(activity))
     }
 
-    private class CreateQrCollector(private val activity: ShareEvreVelActivity) : FlowCollector<AddSharedCart> {
+    private class CreateQrCollector(private val activity: ShareSharedCartActivity) : FlowCollector<AddSharedCart> {
         /**
          * Every emission opens another QR screen, and nothing here skips repeats.
          */

@@ -1,9 +1,9 @@
 package app.cart3
 
-import com.quarirel.evrevel.ui.collection.EvreVelCollectionFragment
+import com.quarirel.evrevel.ui.collection.SharedCartCollectionFragment
 
 class CollectionObserveDataCoroutine(
-    val fragment: EvreVelCollectionFragment
+    val fragment: SharedCartCollectionFragment
 ){
     /**
      * sharedCartsFlow is a StateFlow, so this suspends until the caller's scope is cancelled; each

@@ -1,13 +1,13 @@
 package app.clicks
 
 import android.content.Context
-import com.quarirel.branonex.ui.BranoNexActivity
+import com.quarirel.branonex.ui.BonusProgramActivity
 
 /**
  * Opens the bonus program screen through its own start helper.
  */
 object OpenBonusProgram : (Context) -> Unit {
     override fun invoke(context: Context) {
-        BranoNexActivity.start(context)
+        BonusProgramActivity.start(context)
     }
 }

@@ -15,7 +15,7 @@ import app.evrevel.overview.DeleteItemsButtonClickedAction
 import app.evrevel.overview.deleteShoppingList
 import app.evrevel.overview.SharedCartOverviewViewModel
 import app.ui.base.BaseBindingDialogFragment
-import app.views.DeleteEvreVelBinding
+import app.views.DeleteSharedCartBinding
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
@@ -24,7 +24,7 @@ import util.ContextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
-class DeleteSharedCartDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>() {
+class DeleteSharedCartDialog : BaseBindingDialogFragment<DeleteSharedCartBinding>() {
   /**
    * Resolved from the activity's store, so it is the same view model the launching screen uses in
    * that activity.
@@ -71,7 +71,7 @@ class DeleteSharedCartDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>()
     return dialog
   }
 
-  override fun createBinding(inflater: LayoutInflater): DeleteEvreVelBinding {
+  override fun createBinding(inflater: LayoutInflater): DeleteSharedCartBinding {
     // The view is inflated without a parent, so the root's XML layout params are dropped. Sizing
     // comes from setLayout.
     val inflate = inflater.inflate(R.layout.delete_shared_cart_dialog, null, false)
@@ -86,7 +86,7 @@ class DeleteSharedCartDialog : BaseBindingDialogFragment<DeleteEvreVelBinding>()
         val textView = ViewBindings.findChildViewById(inflate, id) as TextView?
         if (textView != null) {
           // The root must be a LinearLayout; any other root type throws ClassCastException.
-          return DeleteEvreVelBinding(inflate as LinearLayout, deleteItemsButton, deleteListButton, textView)
+          return DeleteSharedCartBinding(inflate as LinearLayout, deleteItemsButton, deleteListButton, textView)
         }
       }
     }

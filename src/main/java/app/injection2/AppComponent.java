@@ -197,7 +197,7 @@ import app.myoffers.banner.MyOffersBannerCollectionFragment;
 import app.offers.childcategories.OffersChildCategoryCollectionViewModel;
 import app.offers.childcategories.StaticOffersChildCategoryFragment;
 import com.quarirel.myoffers.ui.collection.MyOffersActivity;
-import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity;
+import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBannerCollectionActivity;
 import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity;
 import myoffers.detail.MyOffersDetailFragment;
 import myoffers.detail.MyOffersDetailViewModel;
@@ -410,19 +410,19 @@ import selvanex.EditSharedCartViewModel;
 import torvinix.IndividualOfferViewHolder;
 import com.quarirel.favorites.ui.FavoritesActivity;
 import com.quarirel.lastseen.ui.LastSeenActivity;
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity;
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity;
-import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity;
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity;
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartSummaryActivity;
+import com.quarirel.evrevel.ui.addsharedcart.EditSharedCartActivity;
 import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity;
-import com.quarirel.evrevel.ui.collection.EvreVelCollectionFragment;
-import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity;
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity;
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment;
+import com.quarirel.evrevel.ui.collection.SharedCartCollectionFragment;
+import com.quarirel.evrevel.ui.detail.SharedCartDetailActivity;
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity;
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewFragment;
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity;
 import com.quarirel.evrevel.ui.scan.ScanActivity;
 import app.scan.ScanQrFragment;
 import app.scan.ScanViewModel;
-import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity;
+import com.quarirel.evrevel.ui.sharing.ShareSharedCartActivity;
 import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity;
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity;
 import com.quarirel.watchdog.ui.WatchDogActivity;
@@ -577,7 +577,7 @@ import calvovio.TutorialCardFragment;
 import catalog.ProductRepositoryDelegate;
 import category.data.CategoryRepositoryDelegate;
 import com.quarirel.applock.ui.LockActivity;
-import com.quarirel.branonex.ui.BranoNexActivity;
+import com.quarirel.branonex.ui.BonusProgramActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivity;
 import com.quarirel.business.ui.select.BusinessSelectActivityForResult;
 import com.quarirel.business.ui.select.PreviewSelectBusinessActivity;
@@ -605,7 +605,7 @@ import com.quarirel.metro_alvelia.ui.detail.AlveLiaDetailActivity;
 import com.quarirel.multiprofilecardlogin.ui.CardEmailLoginActivity;
 import com.quarirel.multiprofilecardlogin.ui.CardLoginActivity;
 import com.quarirel.tallerio.ui.detail.LeafletDetailActivity;
-import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity;
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectMeetingReasonActivity;
 import com.quarirel.makroorderhistory.ui.collection.OrderHistoryCollectionActivity;
 import com.quarirel.makroorderhistory.ui.detail.OrderHistoryDetailActivity;
 import com.quarirel.makroorderhistory.ui.filter.OrderHistoryFilterActivity;
@@ -1095,7 +1095,7 @@ public final class AppComponent {
             list.viewModelFactory = viewModelFactory();
         });
         injectors.put(AvailabilityCollectionActivity.class, (Provider) new ModuleProviderH3(this));
-        injectors.put(BranoNexActivity.class, (Provider) new ModuleProviderK1(this));
+        injectors.put(BonusProgramActivity.class, (Provider) new ModuleProviderK1(this));
         injectors.put(BusinessSelectActivityForResult.class, () -> (AndroidInjector.Factory<BusinessSelectActivityForResult>) activity -> this::injectBusinessSelect);
         injectors.put(BusinessSelectActivity.class, (Provider) new ModuleProviderL1(this));
         injectors.put(BusinessCollectionVerticalActivity.class, (Provider) new ModuleProviderM1(this));
@@ -1279,7 +1279,7 @@ public final class AppComponent {
                 view.viewModelFactory = viewModelFactory();
             });
         }
-        injectors.put(MyOffersBravaRixActivity.class, (Provider) new ModuleProviderK4(this));
+        injectors.put(MyOffersBannerCollectionActivity.class, (Provider) new ModuleProviderK4(this));
         injectors.put(MyOffersActivity.class, (Provider) new ModuleProviderL4(this));
         injectors.put(MyOffersDetailActivity.class, (Provider) new ModuleProviderJ4(this));
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
@@ -1287,15 +1287,15 @@ public final class AppComponent {
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
         });
         injectors.put(MainScreenActivity.class, (Provider) new ModuleProviderK3(this));
-        injectors.put(EvreVelDetailActivity.class, (Provider) new ModuleProviderH(this));
-        injectors.put(EvreVelOverviewActivity.class, (Provider) new ModuleProviderG2(this));
-        injectors.put(AddEvreVelActivity.class, (Provider) new ModuleProviderL(this));
-        injectors.put(AddEvreVelSummaryActivity.class, (Provider) new ModuleProviderN(this));
-        injectors.put(SelvaNexActivity.class, (Provider) new ModuleProviderK(this));
+        injectors.put(SharedCartDetailActivity.class, (Provider) new ModuleProviderH(this));
+        injectors.put(SharedCartOverviewActivity.class, (Provider) new ModuleProviderG2(this));
+        injectors.put(AddSharedCartActivity.class, (Provider) new ModuleProviderL(this));
+        injectors.put(AddSharedCartSummaryActivity.class, (Provider) new ModuleProviderN(this));
+        injectors.put(EditSharedCartActivity.class, (Provider) new ModuleProviderK(this));
         injectors.put(ShareErrorActivity.class, () -> (AndroidInjector.Factory<ShareErrorActivity>) activity -> instance ->
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
-        injectors.put(ShareEvreVelActivity.class, () -> (AndroidInjector.Factory<ShareEvreVelActivity>) activity -> new ShareSharedCartInjector(this));
+        injectors.put(ShareSharedCartActivity.class, () -> (AndroidInjector.Factory<ShareSharedCartActivity>) activity -> new ShareSharedCartInjector(this));
         injectors.put(CopyAttributesActivity.class, () -> (AndroidInjector.Factory<CopyAttributesActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(CopyAttributesFragment.class, () -> (AndroidInjector.Factory<CopyAttributesFragment>) fragment -> lists -> {
@@ -1402,7 +1402,7 @@ public final class AppComponent {
         });
         injectors.put(PrivacyPolicyActivity.class, () -> (AndroidInjector.Factory<PrivacyPolicyActivity>) activity -> new PrivacyPolicyActivityInjector(this));
         injectors.put(SettingsActivity.class, () -> (AndroidInjector.Factory<SettingsActivity>) activity -> new SettingsActivityInjector(this));
-        injectors.put(SelectSyteNexActivity.class, () -> (AndroidInjector.Factory<SelectSyteNexActivity>) activity -> instance -> {
+        injectors.put(SelectMeetingReasonActivity.class, () -> (AndroidInjector.Factory<SelectMeetingReasonActivity>) activity -> instance -> {
             instance.selectMeetingViewHolderFactory = new MeetingReasonViewHolder.TranslatorHolder(translator.get());
             injectScreen(instance, activityInjector());
         });
@@ -2036,7 +2036,7 @@ public final class AppComponent {
     }
 
     /** Injects the bonus screen (BonusProgramBuilder). */
-    void injectBonusProgram(BranoNexActivity instance) {
+    void injectBonusProgram(BonusProgramActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(BonusProgramEmptyFragment.class, () -> (AndroidInjector.Factory<BonusProgramEmptyFragment>) fragment -> empty -> {
             empty.navigationManager = networkClient.get();
@@ -2213,7 +2213,7 @@ public final class AppComponent {
     }
 
     /** Injects the shopping list's detail (SharedCartDetailActivityFactory): the users it is shared with. */
-    void injectSharedCartDetail(EvreVelDetailActivity instance) {
+    void injectSharedCartDetail(SharedCartDetailActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(SharedCartDetailFragment.class, () -> (AndroidInjector.Factory<SharedCartDetailFragment>) fragment -> detail -> {
             detail.config = new SharedCartConfig<>(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, new AspectRatioImageLoader());
@@ -2225,10 +2225,10 @@ public final class AppComponent {
     }
 
     /** Injects the shopping list overview (SharedCartOverviewActivityFactory): its strip of lists, its list and its dialogs. */
-    void injectSharedCartOverview(EvreVelOverviewActivity instance) {
+    void injectSharedCartOverview(SharedCartOverviewActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-        fragments.put(EvreVelCollectionFragment.class, (Provider) new ModuleProviderJ(this));
-        fragments.put(EvreVelOverviewFragment.class, () -> (AndroidInjector.Factory<EvreVelOverviewFragment>) fragment -> list -> {
+        fragments.put(SharedCartCollectionFragment.class, (Provider) new ModuleProviderJ(this));
+        fragments.put(SharedCartOverviewFragment.class, () -> (AndroidInjector.Factory<SharedCartOverviewFragment>) fragment -> list -> {
             list.config = new SharedCartConfig<>(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
             list.sharedCartItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new SharedCartItemViewHolder2.SharedCartItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
             list.navigationManager = networkClient.get();
@@ -2298,7 +2298,7 @@ public final class AppComponent {
     /**
      * The injector factory of the bonus screen (ModuleProviderK1): each injector injects through the component.
      */
-    public static final class BonusProgramBuilder implements AndroidInjector.Factory<BranoNexActivity> {
+    public static final class BonusProgramBuilder implements AndroidInjector.Factory<BonusProgramActivity> {
         public final AppComponent component;
 
         public BonusProgramBuilder(AppComponent component) {
@@ -2306,7 +2306,7 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<BranoNexActivity> create(BranoNexActivity activity) {
+        public AndroidInjector<BonusProgramActivity> create(BonusProgramActivity activity) {
             return component::injectBonusProgram;
         }
     }
@@ -2378,7 +2378,7 @@ public final class AppComponent {
     /**
      * The injector factory of the shopping list's detail (ModuleProviderH): each injector injects through the component.
      */
-    public static final class SharedCartDetailActivityFactory implements AndroidInjector.Factory<EvreVelDetailActivity> {
+    public static final class SharedCartDetailActivityFactory implements AndroidInjector.Factory<SharedCartDetailActivity> {
         public final AppComponent component;
 
         public SharedCartDetailActivityFactory(AppComponent component) {
@@ -2386,7 +2386,7 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<EvreVelDetailActivity> create(EvreVelDetailActivity activity) {
+        public AndroidInjector<SharedCartDetailActivity> create(SharedCartDetailActivity activity) {
             return component::injectSharedCartDetail;
         }
     }
@@ -2394,7 +2394,7 @@ public final class AppComponent {
     /**
      * The injector factory of the shopping list overview (ModuleProviderG2): each injector injects through the component.
      */
-    public static final class SharedCartOverviewActivityFactory implements AndroidInjector.Factory<EvreVelOverviewActivity> {
+    public static final class SharedCartOverviewActivityFactory implements AndroidInjector.Factory<SharedCartOverviewActivity> {
         public final AppComponent component;
 
         public SharedCartOverviewActivityFactory(AppComponent component) {
@@ -2402,7 +2402,7 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<EvreVelOverviewActivity> create(EvreVelOverviewActivity activity) {
+        public AndroidInjector<SharedCartOverviewActivity> create(SharedCartOverviewActivity activity) {
             return component::injectSharedCartOverview;
         }
     }
@@ -2487,8 +2487,8 @@ public final class AppComponent {
         prices.viewModelFactory = viewModelFactory();
     }
 
-    /** Injects the my-offers banners screen (MyOffersBravaRixActivityFactory). */
-    void injectMyOffersBravaRix(MyOffersBravaRixActivity instance) {
+    /** Injects the my-offers banners screen (MyOffersBannerCollectionActivityFactory). */
+    void injectMyOffersBannerCollection(MyOffersBannerCollectionActivity instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(MyOffersBannerCollectionFragment.class, () -> (AndroidInjector.Factory<MyOffersBannerCollectionFragment>) fragment -> banners -> injectBanners(banners));
         injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
@@ -2516,16 +2516,16 @@ public final class AppComponent {
     /**
      * The injector factory of the my-offers banners screen (ModuleProviderK4): each injector injects through the component.
      */
-    public static final class MyOffersBravaRixActivityFactory implements AndroidInjector.Factory<MyOffersBravaRixActivity> {
+    public static final class MyOffersBannerCollectionActivityFactory implements AndroidInjector.Factory<MyOffersBannerCollectionActivity> {
         public final AppComponent component;
 
-        public MyOffersBravaRixActivityFactory(AppComponent component) {
+        public MyOffersBannerCollectionActivityFactory(AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public AndroidInjector<MyOffersBravaRixActivity> create(MyOffersBravaRixActivity activity) {
-            return component::injectMyOffersBravaRix;
+        public AndroidInjector<MyOffersBannerCollectionActivity> create(MyOffersBannerCollectionActivity activity) {
+            return component::injectMyOffersBannerCollection;
         }
     }
 
@@ -3092,7 +3092,7 @@ public final class AppComponent {
     /**
      * Injects the shopping list overview's strip of lists (ModuleProviderJ): its rows, the translator and view models.
      */
-    public static final class SharedCartCollectionFragmentFactory implements AndroidInjector.Factory<EvreVelCollectionFragment> {
+    public static final class SharedCartCollectionFragmentFactory implements AndroidInjector.Factory<SharedCartCollectionFragment> {
         public final AppComponent component;
 
         public SharedCartCollectionFragmentFactory(AppComponent component) {
@@ -3100,7 +3100,7 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<EvreVelCollectionFragment> create(EvreVelCollectionFragment fragment) {
+        public AndroidInjector<SharedCartCollectionFragment> create(SharedCartCollectionFragment fragment) {
             return strip -> {
                 strip.sharedCartViewHolders = Collections.singletonMap(SharedCartViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new SharedCartHorizontalViewHolder.Factory(component.translator.get(), component.userRepository.get(), new StateRepository(component.database.get())));
                 strip.translator = component.translator.get();
@@ -3112,7 +3112,7 @@ public final class AppComponent {
     /**
      * The injector of a shopping list's sharing: its fragment's injector (ModuleProviderM7).
      */
-    public static final class ShareSharedCartInjector implements AndroidInjector<ShareEvreVelActivity> {
+    public static final class ShareSharedCartInjector implements AndroidInjector<ShareSharedCartActivity> {
         public final AppComponent component;
         public final ShareSharedCartInjector self = this;
 
@@ -3121,7 +3121,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(ShareEvreVelActivity instance) {
+        public void inject(ShareSharedCartActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ShareSharedCartFragment.class, (Provider) new ModuleProviderM7(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
@@ -3153,7 +3153,7 @@ public final class AppComponent {
     /**
      * The injector factory of the new shopping list's screen (ModuleProviderL): its form through ModuleProviderN7.
      */
-    public static final class AddSharedCartInjectorFactory implements AndroidInjector.Factory<AddEvreVelActivity> {
+    public static final class AddSharedCartInjectorFactory implements AndroidInjector.Factory<AddSharedCartActivity> {
         public final AppComponent component;
 
         public AddSharedCartInjectorFactory(AppComponent component) {
@@ -3161,7 +3161,7 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<AddEvreVelActivity> create(AddEvreVelActivity activity) {
+        public AndroidInjector<AddSharedCartActivity> create(AddSharedCartActivity activity) {
             return new SharedCartDetailInjector(component);
         }
     }
@@ -3169,7 +3169,7 @@ public final class AppComponent {
     /**
      * The injector of the new shopping list's screen, whose form (EditSharedCartFragment) ModuleProviderN7 injects, and its QR sheet.
      */
-    public static final class SharedCartDetailInjector implements AndroidInjector<AddEvreVelActivity> {
+    public static final class SharedCartDetailInjector implements AndroidInjector<AddSharedCartActivity> {
         public final AppComponent component;
         public final SharedCartDetailInjector self = this;
 
@@ -3178,7 +3178,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(AddEvreVelActivity instance) {
+        public void inject(AddSharedCartActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(EditSharedCartFragment.class, (Provider) new ModuleProviderN7(this));
             // The QR card's sheet, which shares the screen's view model.
@@ -3217,7 +3217,7 @@ public final class AppComponent {
     /**
      * The injector factory of a shopping list's edit screen (ModuleProviderK).
      */
-    public static final class EditSharedCartInjectorFactory implements AndroidInjector.Factory<SelvaNexActivity> {
+    public static final class EditSharedCartInjectorFactory implements AndroidInjector.Factory<EditSharedCartActivity> {
         public final AppComponent component;
 
         public EditSharedCartInjectorFactory(AppComponent component) {
@@ -3225,7 +3225,7 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<SelvaNexActivity> create(SelvaNexActivity activity) {
+        public AndroidInjector<EditSharedCartActivity> create(EditSharedCartActivity activity) {
             return new EditSharedCartInjector(component);
         }
     }
@@ -3233,7 +3233,7 @@ public final class AppComponent {
     /**
      * The injector of a shopping list's edit screen, whose form ModuleProviderI6 injects.
      */
-    public static final class EditSharedCartInjector implements AndroidInjector<SelvaNexActivity> {
+    public static final class EditSharedCartInjector implements AndroidInjector<EditSharedCartActivity> {
         public final AppComponent component;
         public final EditSharedCartInjector self = this;
 
@@ -3242,7 +3242,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void inject(SelvaNexActivity instance) {
+        public void inject(EditSharedCartActivity instance) {
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(EditSharedCartFragment.class, new ModuleProviderI6(this)), Collections.emptyMap()));
         }
     }
@@ -3268,7 +3268,7 @@ public final class AppComponent {
     /**
      * The injector factory of a new shopping list's summary (ModuleProviderN).
      */
-    public static final class AddSharedCartSummaryInjectorFactory implements AndroidInjector.Factory<AddEvreVelSummaryActivity> {
+    public static final class AddSharedCartSummaryInjectorFactory implements AndroidInjector.Factory<AddSharedCartSummaryActivity> {
         public final AppComponent component;
 
         public AddSharedCartSummaryInjectorFactory(AppComponent component) {
@@ -3276,7 +3276,7 @@ public final class AppComponent {
         }
 
         @Override
-        public AndroidInjector<AddEvreVelSummaryActivity> create(AddEvreVelSummaryActivity activity) {
+        public AndroidInjector<AddSharedCartSummaryActivity> create(AddSharedCartSummaryActivity activity) {
             return instance -> component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
         }
     }

@@ -12,6 +12,6 @@ public final class ModuleProviderK4 implements Provider<Object> {
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.MyOffersBravaRixActivityFactory(module.self);
+        return new AppComponent.MyOffersBannerCollectionActivityFactory(module.self);
     }
 }

@@ -1,7 +1,7 @@
 package app.scan
 
 import app.solvibex.AddSharedCart
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartSummaryActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +13,6 @@ suspend fun ScanActivity.observeDataCoroutine() {
 
 class SummaryCollector(private val activity: ScanActivity) : FlowCollector<AddSharedCart> {
     override suspend fun emit(value: AddSharedCart) {
-        AddEvreVelSummaryActivity.start(activity, value)
+        AddSharedCartSummaryActivity.start(activity, value)
     }
 }

@@ -1,10 +1,10 @@
 package app.sytenex
 
 import androidx.lifecycle.viewModelScope
-import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectMeetingReasonActivity
 import kotlinx.coroutines.launch
 
-internal class ContinueClickAction(private val activity: SelectSyteNexActivity) :
+internal class ContinueClickAction(private val activity: SelectMeetingReasonActivity) :
     () -> Unit {
     override fun invoke() {
         with(activity) {

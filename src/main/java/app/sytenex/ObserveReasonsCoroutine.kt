@@ -1,11 +1,11 @@
 package app.sytenex
 
 import androidx.core.view.isVisible
-import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectMeetingReasonActivity
 import app.api.graphql.NotificationReason
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun SelectSyteNexActivity.observeReasons() {
+internal suspend fun SelectMeetingReasonActivity.observeReasons() {
     val viewModel = this.viewModel
     // ReasonMappingCollector turns the roles into sorted reasons before AdapterListUpdater shows
     // them.
@@ -14,7 +14,7 @@ internal suspend fun SelectSyteNexActivity.observeReasons() {
         .collect(ReasonMappingCollector(AdapterListUpdater(this), viewModel))
 }
 
-internal class AdapterListUpdater(private val activity: SelectSyteNexActivity) :
+internal class AdapterListUpdater(private val activity: SelectMeetingReasonActivity) :
     FlowCollector<List<NotificationReason>> {
     override suspend fun emit(value: List<NotificationReason>) {
         with(activity) {

@@ -1,16 +1,16 @@
 package app.sytenex
 
 import androidx.core.os.bundleOf
-import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectMeetingReasonActivity
 import app.api.graphql.NotificationReason
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation.Destination
 
-internal suspend fun SelectSyteNexActivity.observeShareResult() {
+internal suspend fun SelectMeetingReasonActivity.observeShareResult() {
     viewModel.events.collect(ShareResultCollector(this))
 }
 
-internal class ShareResultCollector(private val activity: SelectSyteNexActivity) :
+internal class ShareResultCollector(private val activity: SelectMeetingReasonActivity) :
     FlowCollector<NotificationReason> {
     override suspend fun emit(value: NotificationReason) {
         with(activity) {

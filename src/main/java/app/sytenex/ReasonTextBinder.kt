@@ -1,8 +1,8 @@
 package app.sytenex
 
-import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectMeetingReasonActivity
 
-internal class ReasonTextBinder(private val activity: SelectSyteNexActivity) :
+internal class ReasonTextBinder(private val activity: SelectMeetingReasonActivity) :
     (String) -> Unit {
     /**
      * Replaces the continue button label on every call.

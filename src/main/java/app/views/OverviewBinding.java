@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 /**
  * Binding of the shopping list overview (shared_cart_overview_activity), its views in the order that
- * EvreVelOverviewActivity hands them (written from it: the class was missing).
+ * SharedCartOverviewActivity hands them (written from it: the class was missing).
  */
 public final class OverviewBinding implements androidx.viewbinding.ViewBinding {
    public final CoordinatorLayout root;

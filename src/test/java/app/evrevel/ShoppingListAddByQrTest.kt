@@ -17,8 +17,8 @@ import app.ui.ScreenHost.Companion.shownTexts
 import app.ui.ScreenHost.Companion.waitFor
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelSummaryActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartSummaryActivity
 import com.quarirel.evrevel.ui.addsharedcart.ShareErrorActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 import com.quarirel.mojemetrosk.R
@@ -98,9 +98,9 @@ class ShoppingListAddByQrTest {
     }
 
     /** Signs the user in, opens the new list's screen and its QR sheet, and clicks the sheet's [button]. */
-    private fun qrSheetButton(button: Int): AddEvreVelActivity {
+    private fun qrSheetButton(button: Int): AddSharedCartActivity {
         StubServersRule.signedInUserAtStore(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()))
-        val add = Robolectric.buildActivity(AddEvreVelActivity::class.java).setup().get()
+        val add = Robolectric.buildActivity(AddSharedCartActivity::class.java).setup().get()
         add.requireViewById<View>(R.id.scan_qr_layout).performClick()
         waitFor { add.supportFragmentManager.findFragmentByTag("scanCartQR")?.view != null }
         add.supportFragmentManager.findFragmentByTag("scanCartQR")!!.requireView().requireViewById<View>(button).performClick()
@@ -108,7 +108,7 @@ class ShoppingListAddByQrTest {
     }
 
     private fun assertJoinedListSummary(from: Activity) {
-        val summary = startedFrom(from, AddEvreVelSummaryActivity::class.java).get()
+        val summary = startedFrom(from, AddSharedCartSummaryActivity::class.java).get()
         assertEquals("Drogerie", summary.requireViewById<TextView>(R.id.evre_vel_name).text.toString())
     }
 

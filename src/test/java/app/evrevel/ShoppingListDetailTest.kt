@@ -23,10 +23,10 @@ import app.state.StateRepository
 import app.ui.ScreenHost
 import com.google.android.material.textfield.TextInputLayout
 import com.quarirel.core.domain.model.translation.Translation
-import com.quarirel.evrevel.ui.addsharedcart.SelvaNexActivity
-import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
+import com.quarirel.evrevel.ui.addsharedcart.EditSharedCartActivity
+import com.quarirel.evrevel.ui.detail.SharedCartDetailActivity
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity
-import com.quarirel.evrevel.ui.sharing.ShareEvreVelActivity
+import com.quarirel.evrevel.ui.sharing.ShareSharedCartActivity
 import com.quarirel.evrevel.ui.sharing.copyattributes.CopyAttributesActivity
 import com.quarirel.evrevel.ui.sharing.createqr.CreateQRActivity
 import com.quarirel.mojemetrosk.R
@@ -73,12 +73,12 @@ class ShoppingListDetailTest {
     private fun badges(view: View): Int = (if (view.id == R.id.badge_picture) 1 else 0) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { badges(group.getChildAt(it)) } } ?: 0)
 
-    private fun openDetail(vararg lists: String): ActivityController<EvreVelDetailActivity> {
+    private fun openDetail(vararg lists: String): ActivityController<SharedCartDetailActivity> {
         val overview = ShoppingListScreenTest().openOverview(*lists)
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         ScreenHost.waitFor { items.childCount == 2 }
         overview.requireViewById<View>(R.id.edit_button).performClick()
-        return startedFrom(overview, EvreVelDetailActivity::class.java)
+        return startedFrom(overview, SharedCartDetailActivity::class.java)
     }
 
     @Test
@@ -107,7 +107,7 @@ class ShoppingListDetailTest {
         val add = detail.requireViewById<View>(R.id.add_user_button)
         ScreenHost.waitFor { add.isShown }
         add.performClick()
-        val share = startedFrom(detail, ShareEvreVelActivity::class.java).get()
+        val share = startedFrom(detail, ShareSharedCartActivity::class.java).get()
         assertEquals("601", share.intent.getStringExtra("SHARE_ID"))
         // Its contacts are the company's users other than the signed-in one and those it is shared with.
         val contacts = share.requireViewById<RecyclerView>(R.id.contact_list)
@@ -155,7 +155,7 @@ class ShoppingListDetailTest {
             .requireViewById<View>(R.id.add_permission).requireViewById<SwitchCompat>(R.id.permission_switch).performClick()
         ScreenHost.waitFor { !rights("Týdenní nákup").canAdd }
         add.performClick()
-        val share = startedFrom(detail, ShareEvreVelActivity::class.java).get()
+        val share = startedFrom(detail, ShareSharedCartActivity::class.java).get()
         // The copy button says what it opens.
         val copyText = share.requireViewById<TextView>(R.id.copy_from_shared_cart_button_text)
         ScreenHost.waitFor { copyText.text.isNotEmpty() }
@@ -201,7 +201,7 @@ class ShoppingListDetailTest {
         ScreenHost.waitFor { name() == "Týdenní nákup" && detail.requireViewById<View>(R.id.cancel_all).isShown }
         detail.requireViewById<View>(R.id.evre_vel_info_layout).performClick()
 
-        val edit = startedFrom(detail, SelvaNexActivity::class.java).get()
+        val edit = startedFrom(detail, EditSharedCartActivity::class.java).get()
         val nameField = { ScreenHost.waitForView<TextView>(edit.window.decorView, R.id.name_input_text) }
         ScreenHost.waitFor { nameField().text.toString() == "Týdenní nákup" }
         assertEquals("Káva a mléko do kanceláře", edit.requireViewById<TextView>(R.id.description_text_input).text.toString())

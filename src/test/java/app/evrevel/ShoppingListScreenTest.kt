@@ -18,7 +18,7 @@ import app.state.StateRepository
 import app.ui.ScreenHost
 import com.quarirel.core.domain.model.appMenu.AppMenu
 import com.quarirel.core.domain.model.appState.AppState
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import com.quarirel.mojemetrosk.MainScreenTest
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
@@ -48,7 +48,7 @@ class ShoppingListScreenTest {
      * evreVel stub before the app starts: a second component's first call renews the device's token, which
      * leaves the token of an app that runs refused.
      */
-    internal fun openOverview(vararg lists: String): EvreVelOverviewActivity {
+    internal fun openOverview(vararg lists: String): SharedCartOverviewActivity {
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())
         val database = component.database.get()
         runBlocking {
@@ -70,13 +70,13 @@ class ShoppingListScreenTest {
         var intent: Intent? = null
         ScreenHost.waitFor {
             intent = generateSequence { shadowOf(main).nextStartedActivity }
-                .firstOrNull { it.component?.className == EvreVelOverviewActivity::class.java.name }
+                .firstOrNull { it.component?.className == SharedCartOverviewActivity::class.java.name }
             intent != null
         }
-        return Robolectric.buildActivity(EvreVelOverviewActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SharedCartOverviewActivity::class.java, intent).setup().get()
     }
 
-    private fun rows(overview: EvreVelOverviewActivity): List<View> {
+    private fun rows(overview: SharedCartOverviewActivity): List<View> {
         val items = overview.requireViewById<RecyclerView>(R.id.cart_item_collection)
         return (0 until items.childCount).map(items::getChildAt)
     }
@@ -133,7 +133,7 @@ class ShoppingListScreenTest {
         deleteList(first)
         ScreenHost.waitFor { (first.supportFragmentManager.findFragmentByTag("cannotDeleteEvreVelDialog") as CannotDeleteSharedCartDialog?)?.dialog?.isShowing == true }
 
-        val overview = Robolectric.buildActivity(EvreVelOverviewActivity::class.java, first.intent).setup().get()
+        val overview = Robolectric.buildActivity(SharedCartOverviewActivity::class.java, first.intent).setup().get()
         val strip = overview.requireViewById<RecyclerView>(R.id.collection)
         ScreenHost.waitFor { strip.adapter?.itemCount == 3 }
         strip.scrollToPosition(2)
@@ -155,7 +155,7 @@ class ShoppingListScreenTest {
             servers.data.let { data -> synchronized(data) { data.getValue("carts").filter { 7001L in it["memberIds"] as List<*> }.map { it["Name"] } } })
     }
 
-    private fun deleteList(overview: EvreVelOverviewActivity) {
+    private fun deleteList(overview: SharedCartOverviewActivity) {
         shadowOf(overview).clickMenuItem(R.id.delete)
         val dialog = { overview.supportFragmentManager.findFragmentByTag("deleteEvreVelDialog") as DeleteSharedCartDialog? }
         ScreenHost.waitFor { dialog()?.dialog?.isShowing == true }

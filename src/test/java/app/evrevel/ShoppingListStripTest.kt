@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ScreenHost
-import com.quarirel.evrevel.ui.addsharedcart.AddEvreVelActivity
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.addsharedcart.AddSharedCartActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import com.quarirel.mojemetrosk.R
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -22,7 +22,7 @@ import start.StubServersRule
 class ShoppingListStripTest {
 
     /** The strip's list cards laid out (the add card, which stands first, has no name), by their names. */
-    private fun cards(overview: EvreVelOverviewActivity): Map<String, View> {
+    private fun cards(overview: SharedCartOverviewActivity): Map<String, View> {
         val strip = ScreenHost.waitForView<RecyclerView>(overview.window.decorView, R.id.collection)
         return (0 until strip.childCount).map(strip::getChildAt).filter { it.findViewById<TextView>(R.id.evre_vel_name) != null }
             .associateBy { it.requireViewById<TextView>(R.id.evre_vel_name).text.toString() }
@@ -39,7 +39,7 @@ class ShoppingListStripTest {
         assertEquals("Položky: 2", count())
 
         overview.requireViewById<RecyclerView>(R.id.collection).getChildAt(0).performClick()
-        startedFrom(overview, AddEvreVelActivity::class.java)
+        startedFrom(overview, AddSharedCartActivity::class.java)
     }
 
     @Test

@@ -10,7 +10,7 @@ import app.injection2.AppComponent
 import app.state.StateRepository
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
-import com.quarirel.branonex.ui.BranoNexActivity
+import com.quarirel.branonex.ui.BonusProgramActivity
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
 import com.quarirel.mojemetrosk.R
@@ -59,7 +59,7 @@ class BonusHistoryScreenTest {
         app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         OpenBonusProgram(home)
-        val screen = Robolectric.buildActivity(BranoNexActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(BonusProgramActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
 
         waitFor { quarters(screen).size == 2 && quarters(screen).all { it[0].isNotEmpty() } }
         assertEquals(listOf(

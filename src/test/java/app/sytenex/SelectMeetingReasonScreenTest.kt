@@ -12,7 +12,7 @@ import app.ui.ScreenHost
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.core.domain.model.user.User
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
-import com.quarirel.lastactivity.ui.selectSyteNex.SelectSyteNexActivity
+import com.quarirel.lastactivity.ui.selectSyteNex.SelectMeetingReasonActivity
 import com.quarirel.mojemetrosk.MainScreenActivity
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
@@ -53,7 +53,7 @@ class SelectMeetingReasonScreenTest {
         ScreenHost.waitFor { runBlocking { app.metroPreferences.observeNotificationsEnabled().first() && app.metroPreferences.observeDownloadsOnly().first() } }
         app.navigationManager.getHandler(Destination.SELECT_MEETING_REASON_ACTIVITY)(main, bundleOf())
         val intent = shadowOf(main).nextStartedActivity
-        val screen = Robolectric.buildActivity(SelectSyteNexActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(SelectMeetingReasonActivity::class.java, intent).setup().get()
         val root = screen.window.decorView
 
         val list = root.requireViewById<RecyclerView>(R.id.select_meeting_recyclerview)
@@ -81,7 +81,7 @@ class SelectMeetingReasonScreenTest {
         }
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.SELECT_MEETING_REASON_ACTIVITY)(main, bundleOf())
-        val screen = Robolectric.buildActivity(SelectSyteNexActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(SelectMeetingReasonActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = screen.window.decorView.requireViewById<RecyclerView>(R.id.select_meeting_recyclerview)
         ScreenHost.waitFor { list.childCount == 1 && list.getChildAt(0).requireViewById<TextView>(R.id.meeting_reason_view_holder_name).text.isNotEmpty() }
         assertEquals("Jiný důvod", list.getChildAt(0).requireViewById<TextView>(R.id.meeting_reason_view_holder_name).text.toString())

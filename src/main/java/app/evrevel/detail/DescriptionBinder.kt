@@ -1,12 +1,12 @@
 package app.evrevel.detail
 
-import app.views.EvreVelDetailBinding
+import app.views.SharedCartDetailBinding
 
 /**
  * The binding is captured when the binder is built, so a new view binding needs a new
  * DescriptionBinder.
  */
-class DescriptionBinder(private val binding: EvreVelDetailBinding) : (String) -> Unit {
+class DescriptionBinder(private val binding: SharedCartDetailBinding) : (String) -> Unit {
     override fun invoke(text: String) {
         binding.description.setText(text)
     }

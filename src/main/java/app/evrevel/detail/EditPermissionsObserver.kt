@@ -1,10 +1,10 @@
 package app.evrevel.detail
 
 import android.content.Intent
-import com.quarirel.evrevel.ui.detail.EvreVelDetailActivity
+import com.quarirel.evrevel.ui.detail.SharedCartDetailActivity
 import com.quarirel.evrevel.ui.permissions.EditPermissionsActivity
 
-class EditPermissionsObserver(private val activity: EvreVelDetailActivity) {
+class EditPermissionsObserver(private val activity: SharedCartDetailActivity) {
 	suspend fun run() {
 		activity.viewModel.shareResultFlow.collect {
 			val intent = Intent(activity, EditPermissionsActivity::class.java)

@@ -1,11 +1,11 @@
 package app.evrevel.detail
 
-import app.views.EvreVelDetailBinding
+import app.views.SharedCartDetailBinding
 
 /**
  * The binding is captured when the binder is built, so a new view binding needs a new PriceBinder.
  */
-class PriceBinder(private val binding: EvreVelDetailBinding) : (String) -> Unit {
+class PriceBinder(private val binding: SharedCartDetailBinding) : (String) -> Unit {
     override fun invoke(text: String) {
         binding.price.setText(text)
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.evrevel.viewholders.SharedViewHolderType
 import app.evrevel.viewholders.ViewHolderFactory
 import app.ui2.ViewBindingFragment
-import app.views.EvreVelDetailBinding
+import app.views.SharedCartDetailBinding
 import cartconfig.SharedCartConfig
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
@@ -29,7 +29,7 @@ import ui.divider.DrawableDividerDecoration
  * Detail screen for a shared cart: lists its users through the injected view holders and wires the
  * cart-level buttons to the shared view model.
  */
-class SharedCartDetailFragment : ViewBindingFragment<EvreVelDetailBinding>() {
+class SharedCartDetailFragment : ViewBindingFragment<SharedCartDetailBinding>() {
 
     @Inject
     lateinit var sharedUserViewHolders: Map<SharedViewHolderType, @JvmSuppressWildcards Provider<ViewHolderFactory>>
@@ -47,7 +47,7 @@ class SharedCartDetailFragment : ViewBindingFragment<EvreVelDetailBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ) = EvreVelDetailBinding.inflate(inflater)
+    ) = SharedCartDetailBinding.inflate(inflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Rebuilt on every onViewCreated so it never holds state from a destroyed view.

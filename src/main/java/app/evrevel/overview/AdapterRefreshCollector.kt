@@ -1,10 +1,10 @@
 package app.evrevel.overview
 
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 class AdapterRefreshCollector(
-    private val fragment: EvreVelOverviewFragment,
+    private val fragment: SharedCartOverviewFragment,
 ) : FlowCollector<Unit> {
     /**
      * Every emitted Unit redraws the whole adapter; the value carries no data.

@@ -3,13 +3,13 @@ package app.evrevel.overview
 import android.os.Bundle
 import app.navigation.Destination
 import app.evrevel.PickProductTypeDialog
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 
 /**
  * Click handler: shows the product-type picker when pickProductType is set, otherwise routes to
  * the assortment screen.
  */
-class AssortmentClickAction(private val pickProductType: Boolean, val activity: EvreVelOverviewActivity, val sortimentActivity: EvreVelOverviewActivity):()->Unit {
+class AssortmentClickAction(private val pickProductType: Boolean, val activity: SharedCartOverviewActivity, val sortimentActivity: SharedCartOverviewActivity):()->Unit {
     override fun invoke() {
         if (pickProductType) {
             PickProductTypeDialog().show(activity.supportFragmentManager, "pickProductType")

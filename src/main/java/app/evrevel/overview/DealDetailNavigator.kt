@@ -3,10 +3,10 @@ package app.evrevel.overview
 import android.os.Bundle
 import app.navigation.Destination
 import app.solvibex.CartItem
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewFragment
 
 class DealDetailNavigator(
-    private val fragment: EvreVelOverviewFragment
+    private val fragment: SharedCartOverviewFragment
 ) : Function1<CartItem, Unit> {
 
     override fun invoke(cartItem: CartItem) {

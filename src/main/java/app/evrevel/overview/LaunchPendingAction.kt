@@ -1,11 +1,11 @@
 package app.evrevel.overview
 
 import androidx.lifecycle.viewModelScope
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewFragment
 import kotlinx.coroutines.launch
 
 class LaunchPendingAction(
-    private val fragment: EvreVelOverviewFragment,
+    private val fragment: SharedCartOverviewFragment,
 ) : Function0<Unit> {
     override fun invoke() {
         val fragment = fragment

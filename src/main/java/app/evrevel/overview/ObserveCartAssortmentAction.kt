@@ -1,12 +1,12 @@
 package app.evrevel.overview
 
 import androidx.lifecycle.lifecycleScope
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveCartAssortmentAction(private val activity: EvreVelOverviewActivity, private val sortimentActivity: EvreVelOverviewActivity) {
-    class AssortmentToggleCollector(private val activity: EvreVelOverviewActivity, private val sortimentActivity: EvreVelOverviewActivity)
+class ObserveCartAssortmentAction(private val activity: SharedCartOverviewActivity, private val sortimentActivity: SharedCartOverviewActivity) {
+    class AssortmentToggleCollector(private val activity: SharedCartOverviewActivity, private val sortimentActivity: SharedCartOverviewActivity)
         : FlowCollector<Boolean> {
         /**
          * Re-binds the click handler on every emission, so a click acts on the latest hasItems

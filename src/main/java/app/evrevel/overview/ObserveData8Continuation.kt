@@ -1,12 +1,12 @@
 package app.evrevel.overview
 
 import app.dialog.BasicDialogFragment
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows a dialog for every model emitted by the view model's [deleteListDialogFlow]. */
 class ObserveData8Continuation(
-    private val activity: EvreVelOverviewActivity,
+    private val activity: SharedCartOverviewActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

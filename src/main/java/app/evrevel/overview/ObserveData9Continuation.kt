@@ -1,12 +1,12 @@
 package app.evrevel.overview
 
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import app.evrevel.CannotDeleteSharedCartDialog
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows the cannot-delete dialog for every event of the view model's [syncErrorDialogFlow]. */
 class ObserveData9Continuation(
-    private val activity: EvreVelOverviewActivity,
+    private val activity: SharedCartOverviewActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

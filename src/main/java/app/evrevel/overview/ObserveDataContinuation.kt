@@ -1,10 +1,10 @@
 package app.evrevel.overview
 
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewFragment
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveDataContinuation(
-    private val fragment: EvreVelOverviewFragment,
+    private val fragment: SharedCartOverviewFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val fragment = fragment

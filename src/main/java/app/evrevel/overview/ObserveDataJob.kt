@@ -4,13 +4,13 @@ import android.content.res.ColorStateList
 import app.display.ThemeUtils
 import app.views.OverviewBinding
 import com.quarirel.mojemetrosk.R
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 
 class ObserveDataJob(
-    private val activity: EvreVelOverviewActivity
+    private val activity: SharedCartOverviewActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -27,7 +27,7 @@ class ObserveDataJob(
     }
 
     class ShareEnabledObserver(
-        private val activity: EvreVelOverviewActivity
+        private val activity: SharedCartOverviewActivity
     ) : FlowCollector<Pair<String, Boolean>> {
 
         /**

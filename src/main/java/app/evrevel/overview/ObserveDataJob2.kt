@@ -1,12 +1,12 @@
 package app.evrevel.overview
 
 import androidx.lifecycle.viewModelScope
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import dialog.BasicDialogModel
 import app.dialog.BasicDialogFragment
 import kotlinx.coroutines.launch
 
-class ObserveDataJob2(private val activity: EvreVelOverviewActivity) {
+class ObserveDataJob2(private val activity: SharedCartOverviewActivity) {
 
     suspend operator fun invoke() {
         // Each sync error model collected opens its own dialog.

@@ -2,12 +2,12 @@ package app.evrevel.overview
 
 import androidx.core.os.bundleOf
 import app.evrevel.DeleteSharedCartDialog
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveDeleteJob(
-    private val activity: EvreVelOverviewActivity
+    private val activity: SharedCartOverviewActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ class ObserveDeleteJob(
     }
 
     class DeleteDialogObserver(
-        private val activity: EvreVelOverviewActivity
+        private val activity: SharedCartOverviewActivity
     ) : FlowCollector<Boolean> {
 
         /**

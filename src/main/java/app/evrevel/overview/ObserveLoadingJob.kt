@@ -3,12 +3,12 @@ package app.evrevel.overview
 import android.view.View
 import android.view.WindowManager
 import app.views.OverviewBinding
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveLoadingJob(
-    private val activity: EvreVelOverviewActivity
+    private val activity: SharedCartOverviewActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -18,7 +18,7 @@ class ObserveLoadingJob(
     }
 
     class LoadingFlagObserver(
-        private val activity: EvreVelOverviewActivity
+        private val activity: SharedCartOverviewActivity
     ) : FlowCollector<Boolean> {
 
         /**

@@ -1,11 +1,11 @@
 package app.evrevel.overview
 
 import helpers.showActivitySnackbar
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveMessagesAction(val activity: EvreVelOverviewActivity) {
-    class MessageCollector(val activity: EvreVelOverviewActivity):FlowCollector<String> {
+class ObserveMessagesAction(val activity: SharedCartOverviewActivity) {
+    class MessageCollector(val activity: SharedCartOverviewActivity):FlowCollector<String> {
         /**
          * Each string from titleFlow is shown as a snackbar on the activity.
          */

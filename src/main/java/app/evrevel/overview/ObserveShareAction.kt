@@ -2,17 +2,17 @@ package app.evrevel.overview
 
 import android.content.Intent
 import android.os.Parcelable
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveShareAction(private val activity:EvreVelOverviewActivity){
+class ObserveShareAction(private val activity:SharedCartOverviewActivity){
     suspend operator fun invoke() {
         activity.viewModel.removeItemsFlow.collect(
             ShareIntentCollector(activity)
         )
     }
 
-    class ShareIntentCollector(private val activity:EvreVelOverviewActivity):FlowCollector<Pair<*, String>>{
+    class ShareIntentCollector(private val activity:SharedCartOverviewActivity):FlowCollector<Pair<*, String>>{
         override suspend fun emit(value: Pair<*, String>) {
             activity.startActivity(
                 Intent().apply {

@@ -1,10 +1,10 @@
 package app.evrevel.overview
 
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 
 /**
  * Suspends while collecting; each flag shows or hides share progress.
  */
-suspend fun observeShareProgress(activity: EvreVelOverviewActivity) {
+suspend fun observeShareProgress(activity: SharedCartOverviewActivity) {
     activity.viewModel.isDeleteInProgress.collect(ShareProgressCollector(activity))
 }

@@ -1,10 +1,10 @@
 package app.evrevel.overview
 
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 
 suspend fun observeShareRequest(
-    activity: EvreVelOverviewActivity,
-    shareActivity: EvreVelOverviewActivity
+    activity: SharedCartOverviewActivity,
+    shareActivity: SharedCartOverviewActivity
 ) {
     // Collects from activity but starts sharing from shareActivity.
     activity.viewModel.sharedCartEventsFlow.collect(ShareRequestCollector(shareActivity))

@@ -1,11 +1,11 @@
 package app.evrevel.overview
 
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import com.quarirel.evrevel.ui.scan.ScanActivity
 
 /** Starts the scan screen for this activity. */
 class OpenScanAction(
-    private val activity: EvreVelOverviewActivity,
+    private val activity: SharedCartOverviewActivity,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -1,11 +1,11 @@
 package app.evrevel.overview
 
 import androidx.lifecycle.viewModelScope
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import kotlinx.coroutines.launch
 
 class RefreshCartAction(
-    private val activity: EvreVelOverviewActivity,
+    private val activity: SharedCartOverviewActivity,
 ) : () -> Unit {
 
     override fun invoke() {

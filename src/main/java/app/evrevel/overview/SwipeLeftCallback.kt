@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.swipe.SwipeActionCallback
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * here marks the item bought.
  */
 class SwipeLeftCallback(
-    private val fragment: EvreVelOverviewFragment,
+    private val fragment: SharedCartOverviewFragment,
     context: Context,
     icon: Int,
     tint: Int

@@ -5,7 +5,7 @@ import app.result3.Resource
 import app.views.ShimmerListBinding
 import app.solvibex.CartItem
 import androidx.lifecycle.lifecycleScope
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewFragment
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * drives the overview layout from it.
  */
 class ViewStateCollector(
-    private val fragment: EvreVelOverviewFragment,
+    private val fragment: SharedCartOverviewFragment,
     private val layout: ShimmerListBinding
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -25,7 +25,7 @@ class ViewStateCollector(
 
     class ViewStateObserver(
         private val layout: ShimmerListBinding,
-        private val fragment: EvreVelOverviewFragment
+        private val fragment: SharedCartOverviewFragment
     ) : FlowCollector<Resource<List<CartItem>>> {
 
         /**

@@ -13,7 +13,7 @@ import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import app.ui.adapter.ViewHolderFactory
 import app.ui.badge.SharedUsersBadgeView
-import app.views.EvreVelHorizontalBinding
+import app.views.SharedCartHorizontalBinding
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import androidx.core.graphics.drawable.DrawableCompat
 
 class SharedCartHorizontalViewHolder(
-    val binding: EvreVelHorizontalBinding,
+    val binding: SharedCartHorizontalBinding,
     private val nameFlow: Flow<String>?,
     private val coroutineScope: CoroutineScope,
     val translator: TranslationSource,
@@ -224,7 +224,7 @@ class SharedCartHorizontalViewHolder(
                 .inflate(R.layout.shared_cart_horizontal_view_holder, parent, false)
 
             return SharedCartHorizontalViewHolder(
-                EvreVelHorizontalBinding.bind(view),
+                SharedCartHorizontalBinding.bind(view),
                 nameFlow = nameFlow,
                 coroutineScope,
                 translator = translator,

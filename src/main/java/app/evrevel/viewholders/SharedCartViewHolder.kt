@@ -13,7 +13,7 @@ import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import app.evrevel.factories.ViewHolderFactory
 import app.ui.badge.SharedUsersBadgeView
-import app.views.EvreVelViewHolderBinding
+import app.views.SharedCartViewHolderBinding
 import com.quarirel.mojemetrosk.R
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 class SharedCartViewHolder(
-    private val binding: EvreVelViewHolderBinding,
+    private val binding: SharedCartViewHolderBinding,
     private val coroutineScope: CoroutineScope,
     translator: TranslationSource,
     userRepository: UserRepository,
@@ -110,7 +110,7 @@ class SharedCartViewHolder(
         ): ItemViewHolder<*> {
             // Inflated with attachToRoot false; the parent only supplies layout params.
             return SharedCartViewHolder(
-                binding = EvreVelViewHolderBinding.bind(
+                binding = SharedCartViewHolderBinding.bind(
                     LayoutInflater.from(parent.context).inflate(R.layout.shared_cart_view_holder, parent, false)),
                 coroutineScope = coroutineScope,
                 translator = translator,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.preferences.PreferencesStore
 import app.tabs.fragments.createShopListTab
-import com.quarirel.evrevel.ui.overview.EvreVelOverviewActivity
+import com.quarirel.evrevel.ui.overview.SharedCartOverviewActivity
 import com.quarirel.tutorial.ui.TutorialActivity
 import extensions.disposableSuspend
 import kotlinx.coroutines.flow.first
@@ -29,7 +29,7 @@ class SharedCartClickHandler(
 
                 // No bundle extras are forwarded to the overview screen.
                 val overviewIntent = Intent(
-                    context, EvreVelOverviewActivity::class.java
+                    context, SharedCartOverviewActivity::class.java
                 )
 
                 // The last intent lands on top: tutorial first, overview behind it on Back.
@@ -40,7 +40,7 @@ class SharedCartClickHandler(
                     )
                 )
             } else {
-                val intent = Intent(context, EvreVelOverviewActivity::class.java)
+                val intent = Intent(context, SharedCartOverviewActivity::class.java)
                 // NEW_TASK lets a non-Activity context start it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)

@@ -24,7 +24,7 @@ import app.navigation.NavigationRouter
 import app.result.Result
 import app.ui2.ViewBindingFragment
 import binding.RecyclerLayoutBinding
-import com.quarirel.branonex.ui.BranoNexActivity
+import com.quarirel.branonex.ui.BonusProgramActivity
 import com.quarirel.creditsystem.ui.detail.CreditSystemActivity
 import com.quarirel.mojemetrosk.R
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class ActiveProgramsWidget : ViewBindingFragment<RecyclerLayoutBinding>() {
                 }
                 1 -> ActivityStarter.start(requireContext(), CreditSystemActivity::class.java)
                 2 -> {
-                    BranoNexActivity.start(requireContext())
+                    BonusProgramActivity.start(requireContext())
                 }
                 3 -> {
                     NavigationLauncher.launch(navigationManager.getHandler(Destination.VOUCHERS),requireContext())

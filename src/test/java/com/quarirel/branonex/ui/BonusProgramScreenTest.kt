@@ -46,7 +46,7 @@ class BonusProgramScreenTest {
     private fun value(screen: Activity, row: Int) =
         screen.requireViewById<View>(row).requireViewById<TextView>(R.id.view_bonus_program_store_table_value).text.toString()
 
-    private fun open(active: Boolean, translation: Translation): BranoNexActivity {
+    private fun open(active: Boolean, translation: Translation): BonusProgramActivity {
         val db = component.database.get()
         runBlocking {
             StateRepository(db).saveAppState(AppState(stateId = 1))
@@ -59,7 +59,7 @@ class BonusProgramScreenTest {
         app.inject = { component.activityInjector().inject(it) }
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         OpenBonusProgram(home)
-        val screen = Robolectric.buildActivity(BranoNexActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(BonusProgramActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         // The screen chooses its fragment once it has read the flag.
         waitFor { screen.requireViewById<ViewGroup>(R.id.bonus_program_fragment_container).childCount > 0 }
         return screen

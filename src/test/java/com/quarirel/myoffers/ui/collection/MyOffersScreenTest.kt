@@ -18,7 +18,7 @@ import com.quarirel.mojemetrosk.R
 import com.quarirel.myoffers.ui.detail.MyOffersDetailActivity
 import com.quarirel.myoffers.ui.detail.MyOffersDetailTest.Companion.swipe
 import com.quarirel.myoffers.ui.detail.MyOffersDetailTest.Companion.swipeAndConfirm
-import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBravaRixActivity
+import com.quarirel.myoffers.ui.myOffersBravaRix.MyOffersBannerCollectionActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -87,7 +87,7 @@ class MyOffersScreenTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY)
             .invoke(host, Bundle().apply { putString("SHARE_ID", "99"); putString("SHARE_NAME", "Akce týdne") })
-        val screen = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(MyOffersBannerCollectionActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val empty = { screen.findViewById<View>(R.id.paging_error_state) }
         waitFor { empty()?.visibility == View.VISIBLE }
         assertEquals("Akce týdne", screen.requireViewById<Toolbar>(R.id.toolbar).title.toString())
@@ -103,7 +103,7 @@ class MyOffersScreenTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.navigationManager.getHandler(Destination.VIRTUAL_BANNER_COLLECTION_ACTIVITY)
             .invoke(host, Bundle().apply { putString("SHARE_ID", "11"); putString("SHARE_NAME", "Kupóny") })
-        val screen = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(MyOffersBannerCollectionActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val row = { screen.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
         val left = { row()?.findViewById<TextView>(R.id.coupon_count)?.text?.toString() }
         // An unused offer shows what is left of it, not the spent mark.
@@ -123,7 +123,7 @@ class MyOffersScreenTest {
         swipeAndConfirm(offer)
         waitFor { swipe(offer).swipedState.isVisible && uses() == "99" }
         // The banner opened anew shows the uses left and the mark of the user's one use.
-        val again = Robolectric.buildActivity(MyOffersBravaRixActivity::class.java, screen.intent).setup().get()
+        val again = Robolectric.buildActivity(MyOffersBannerCollectionActivity::class.java, screen.intent).setup().get()
         val rowAgain = { again.findViewById<RecyclerView>(R.id.paging_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView }
         waitFor { rowAgain()?.findViewById<TextView>(R.id.coupon_count)?.text?.toString() == "Zbývá: 99" }
         assertEquals(View.VISIBLE, rowAgain()!!.requireViewById<View>(R.id.deal_viewholder_redeemed).visibility)

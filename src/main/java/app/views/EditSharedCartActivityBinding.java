@@ -18,7 +18,7 @@ import com.quarirel.mojemetrosk.R;
  * Binding for edit_shared_cart_activity. It is built through inflate, which checks every required
  * child before constructing it.
  */
-public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
+public final class EditSharedCartActivityBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout root;
    public final FragmentContainerView fragmentContainer;
    public final QuariRelButton editButton;
@@ -26,7 +26,7 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
    public final TextView chooseFromGalleryButton;
    public final Toolbar toolbar;
 
-   public SelvaNexBinding(
+   public EditSharedCartActivityBinding(
          LinearLayout root,
          FragmentContainerView fragmentContainer,
          QuariRelButton editButton,
@@ -46,7 +46,7 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
       return root; // returns stored root
    }
 
-   public static SelvaNexBinding inflate(LayoutInflater inflater) {
+   public static EditSharedCartActivityBinding inflate(LayoutInflater inflater) {
       // With no parent and attachToRoot false, the root comes back detached and gets no layout
       // params from a parent.
       View view = inflater.inflate(R.layout.edit_shared_cart_activity, null, false); // inflate root view from XML layout
@@ -99,7 +99,7 @@ public final class SelvaNexBinding implements androidx.viewbinding.ViewBinding {
 
          // The root view is cast to LinearLayout, so the layout's top-level element must be one or
          // this throws ClassCastException.
-         return new SelvaNexBinding((LinearLayout) view, fragmentContainer, editButton, scanQrLayout, scanQrText, toolbar);
+         return new EditSharedCartActivityBinding((LinearLayout) view, fragmentContainer, editButton, scanQrLayout, scanQrText, toolbar);
       }
       // i holds the id of the first view that was not found
       String resourceName = view.getResources().getResourceName(i);

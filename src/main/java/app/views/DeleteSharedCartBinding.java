@@ -10,13 +10,13 @@ import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton;
  * Binding of delete_shared_cart_dialog: the title and the buttons that delete the items or the list
  * (written from its caller, DeleteSharedCartDialog: the class was missing).
  */
-public final class DeleteEvreVelBinding implements androidx.viewbinding.ViewBinding {
+public final class DeleteSharedCartBinding implements androidx.viewbinding.ViewBinding {
    public final LinearLayout root;
    public final QuariRelButton deleteItemsButton;
    public final QuariRelButton deleteListButton;
    public final TextView dialogTitle;
 
-   public DeleteEvreVelBinding(LinearLayout root, QuariRelButton deleteItemsButton, QuariRelButton deleteListButton,
+   public DeleteSharedCartBinding(LinearLayout root, QuariRelButton deleteItemsButton, QuariRelButton deleteListButton,
          TextView dialogTitle) {
       this.root = root;
       this.deleteItemsButton = deleteItemsButton;

@@ -14,7 +14,7 @@ import com.quarirel.mojemetrosk.R;
  * name, item count and price, the badges of the users it is shared with (or a not-shared note) and
  * who shops now (written from SharedCartHorizontalViewHolder: the class was missing).
  */
-public final class EvreVelHorizontalBinding implements androidx.viewbinding.ViewBinding {
+public final class SharedCartHorizontalBinding implements androidx.viewbinding.ViewBinding {
    public final CardView root;
    public final TextView sharedCartName;
    public final TextView itemCount;
@@ -28,7 +28,7 @@ public final class EvreVelHorizontalBinding implements androidx.viewbinding.View
    public final TextView nowShoppingName;
    public final ImageView nowShoppingIcon;
 
-   private EvreVelHorizontalBinding(CardView root) {
+   private SharedCartHorizontalBinding(CardView root) {
       this.root = root;
       sharedCartName = root.findViewById(R.id.evre_vel_name);
       itemCount = root.findViewById(R.id.item_count);
@@ -43,8 +43,8 @@ public final class EvreVelHorizontalBinding implements androidx.viewbinding.View
       nowShoppingIcon = root.findViewById(R.id.now_shopping_icon);
    }
 
-   public static EvreVelHorizontalBinding bind(View view) {
-      return new EvreVelHorizontalBinding((CardView) view);
+   public static SharedCartHorizontalBinding bind(View view) {
+      return new SharedCartHorizontalBinding((CardView) view);
    }
 
    @Override

@@ -10,7 +10,7 @@ import com.quarirel.mojemetrosk.R
  * Binding of shared_cart_view_holder, a shopping list's row: its name, item count, the badges of the users it
  * is shared with (or a not-shared note) and who shops now (written from SharedCartViewHolder: the class was missing).
  */
-class EvreVelViewHolderBinding(private val rootView: View) : ViewBinding {
+class SharedCartViewHolderBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     val sharedCartName: TextView = rootView.findViewById<TextView>(R.id.evre_vel_name)!!
@@ -22,6 +22,6 @@ class EvreVelViewHolderBinding(private val rootView: View) : ViewBinding {
     val nowShoppingName: TextView = rootView.findViewById<TextView>(R.id.now_shopping_name)!!
 
     companion object {
-        fun bind(view: View) = EvreVelViewHolderBinding(view)
+        fun bind(view: View) = SharedCartViewHolderBinding(view)
     }
 }

@@ -29,7 +29,7 @@ import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import app.views.OverviewBinding
 
-class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
+class SharedCartOverviewActivity : BaseBindingActivity<OverviewBinding>() {
 
     companion object
 
@@ -144,29 +144,29 @@ class EvreVelOverviewActivity : BaseBindingActivity<OverviewBinding>() {
         // Each observer runs in its own child coroutine so that suspended collectors do not block
         // one another. All are paused while the activity is below STARTED and resumed on return.
         lifecycleScope.launchWhenStarted {
-            launch { ObserveDataJob(this@EvreVelOverviewActivity)(this) }
-            launch { ObserveMessagesAction(this@EvreVelOverviewActivity)() }
-            launch { ObserveShareAction(this@EvreVelOverviewActivity)() }
-            launch { observeShareProgress(this@EvreVelOverviewActivity) }
+            launch { ObserveDataJob(this@SharedCartOverviewActivity)(this) }
+            launch { ObserveMessagesAction(this@SharedCartOverviewActivity)() }
+            launch { ObserveShareAction(this@SharedCartOverviewActivity)() }
+            launch { observeShareProgress(this@SharedCartOverviewActivity) }
             launch {
                 observeOpenDetail(
-                    this@EvreVelOverviewActivity,
-                    this@EvreVelOverviewActivity
+                    this@SharedCartOverviewActivity,
+                    this@SharedCartOverviewActivity
                 )
             }
             launch {
                 observeShareRequest(
-                    this@EvreVelOverviewActivity,
-                    this@EvreVelOverviewActivity
+                    this@SharedCartOverviewActivity,
+                    this@SharedCartOverviewActivity
                 )
             }
-            launch { ObserveData7Continuation(this@EvreVelOverviewActivity)(this) }
-            launch { ObserveData8Continuation(this@EvreVelOverviewActivity)(this) }
-            launch { ObserveData9Continuation(this@EvreVelOverviewActivity)(this) }
-            launch { ObserveDeleteJob(this@EvreVelOverviewActivity)(this) }
-            launch { ObserveLoadingJob(this@EvreVelOverviewActivity)(this) }
-            launch { ObserveDataJob2(this@EvreVelOverviewActivity)() }
-            launch { ObserveCartAssortmentAction(this@EvreVelOverviewActivity, this@EvreVelOverviewActivity)() }
+            launch { ObserveData7Continuation(this@SharedCartOverviewActivity)(this) }
+            launch { ObserveData8Continuation(this@SharedCartOverviewActivity)(this) }
+            launch { ObserveData9Continuation(this@SharedCartOverviewActivity)(this) }
+            launch { ObserveDeleteJob(this@SharedCartOverviewActivity)(this) }
+            launch { ObserveLoadingJob(this@SharedCartOverviewActivity)(this) }
+            launch { ObserveDataJob2(this@SharedCartOverviewActivity)() }
+            launch { ObserveCartAssortmentAction(this@SharedCartOverviewActivity, this@SharedCartOverviewActivity)() }
         }
 
         // The listener also fires on changes made from code, so every check state reaches the view

@@ -28,9 +28,9 @@ import selvanex.storagePermissionsDeniedAction
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import app.scan.ScanQrFragment
-import app.views.SelvaNexBinding
+import app.views.EditSharedCartActivityBinding
 
-class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
+class AddSharedCartActivity : BaseBindingActivity<EditSharedCartActivityBinding>() {
 
     val viewModel: EditSharedCartViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
             // Shown explicitly here; the edit screen uses the same binding but never sets this
             // view's visibility.
             isVisible = true
-            setOnClickWithThrottle(this@AddEvreVelActivity.lifecycleScope) {
+            setOnClickWithThrottle(this@AddSharedCartActivity.lifecycleScope) {
                 ScanQrFragment().show(supportFragmentManager, "scanCartQR")
             }
         }
@@ -77,14 +77,14 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
         // cancelled on destroy.
         lifecycleScope.launchWhenCreated {
             // Observe view model state
-            launch { observeStatus(this@AddEvreVelActivity) }
-            launch { observeSummary(this@AddEvreVelActivity, this@AddEvreVelActivity) }
-            launch { observeErrors(this@AddEvreVelActivity, this@AddEvreVelActivity) }
+            launch { observeStatus(this@AddSharedCartActivity) }
+            launch { observeSummary(this@AddSharedCartActivity, this@AddSharedCartActivity) }
+            launch { observeErrors(this@AddSharedCartActivity, this@AddSharedCartActivity) }
             launch { observeSharedCartSummaryAction() }
             launch { observeLoadingStateAction() }
-            launch { observeDialog(this@AddEvreVelActivity, this@AddEvreVelActivity) }
-            launch { observeImagePick(this@AddEvreVelActivity) }
-            launch { observeScanLaunch(this@AddEvreVelActivity, this@AddEvreVelActivity) }
+            launch { observeDialog(this@AddSharedCartActivity, this@AddSharedCartActivity) }
+            launch { observeImagePick(this@AddSharedCartActivity) }
+            launch { observeScanLaunch(this@AddSharedCartActivity, this@AddSharedCartActivity) }
         }
     }
 
@@ -111,8 +111,8 @@ class AddEvreVelActivity : BaseBindingActivity<SelvaNexBinding>() {
 
     override fun getToolbarId() = binding.toolbar.id
 
-    override fun createBinding(inflater: LayoutInflater): SelvaNexBinding {
-        return SelvaNexBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater): EditSharedCartActivityBinding {
+        return EditSharedCartActivityBinding.inflate(inflater)
     }
 
     companion object {

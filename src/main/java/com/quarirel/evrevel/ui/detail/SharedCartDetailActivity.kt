@@ -21,7 +21,7 @@ import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.launch
 import app.views.FragmentToolbarBinding
 
-class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
+class SharedCartDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
 
     companion object
 
@@ -64,11 +64,11 @@ class EvreVelDetailActivity : BaseBindingActivity<FragmentToolbarBinding>() {
         // Each flow collects in its own child coroutine, so one endless collect does not block the
         // others; all pause while the activity is below STARTED.
         lifecycleScope.launchWhenStarted {
-            launch { ShareObserver(this@EvreVelDetailActivity).run() }
-            launch { EditPermissionsObserver(this@EvreVelDetailActivity).run() }
-            launch { EditSharedCartObserver(this@EvreVelDetailActivity).run() }
-            launch { FinishObserver(this@EvreVelDetailActivity).run() }
-            launch { ToastObserver(this@EvreVelDetailActivity).run() }
+            launch { ShareObserver(this@SharedCartDetailActivity).run() }
+            launch { EditPermissionsObserver(this@SharedCartDetailActivity).run() }
+            launch { EditSharedCartObserver(this@SharedCartDetailActivity).run() }
+            launch { FinishObserver(this@SharedCartDetailActivity).run() }
+            launch { ToastObserver(this@SharedCartDetailActivity).run() }
         }
 
         // Runs on every creation, including after recreation, so any restored fragment in the

@@ -12,7 +12,7 @@ import app.ui.binding.ToolbarLayoutBinding
 import com.quarirel.mojemetrosk.R
 import app.myoffers.banner.MyOffersBannerCollectionFragment
 
-class MyOffersBravaRixActivity: BaseBindingActivity<ViewBinding>() {
+class MyOffersBannerCollectionActivity: BaseBindingActivity<ViewBinding>() {
 
     companion object {}
 

@@ -15,7 +15,7 @@ import app.navigation.Destination
 import app.solvibex.AddSharedCart
 import views.AddSharedCartSummaryBinding
 
-class AddEvreVelSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBinding>() {
+class AddSharedCartSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBinding>() {
 
     override fun createBinding(inflater: LayoutInflater) = AddSharedCartSummaryBinding.inflate(inflater)
 
@@ -58,9 +58,9 @@ class AddEvreVelSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBindin
     companion object {
 
         fun start(context: Context, addSharedCart: AddSharedCart) {
-            Intent(context, AddEvreVelSummaryActivity::class.java).apply {
+            Intent(context, AddSharedCartSummaryActivity::class.java).apply {
                 // "SHARE_DATA" must match the key read in onCreate here and in
-                // SelvaNexActivity.
+                // EditSharedCartActivity.
                 putExtra("SHARE_DATA", addSharedCart)
             }.run { context.startActivity(this) }
         }
@@ -70,4 +70,4 @@ class AddEvreVelSummaryActivity : BaseBindingActivity<AddSharedCartSummaryBindin
 /**
  * Shorthand so callers need not repeat the binding type.
  */
-val AddEvreVelSummaryActivity.binding get() = requireBinding<AddSharedCartSummaryBinding>()
+val AddSharedCartSummaryActivity.binding get() = requireBinding<AddSharedCartSummaryBinding>()

@@ -17,9 +17,9 @@ import selvanex.SetTitleTextAction
 import extensions.setOnClickWithThrottle
 import kotlinx.coroutines.launch
 import app.solvibex.AddSharedCart
-import app.views.SelvaNexBinding
+import app.views.EditSharedCartActivityBinding
 
-class SelvaNexActivity : BaseBindingActivity<SelvaNexBinding>() {
+class EditSharedCartActivity : BaseBindingActivity<EditSharedCartActivityBinding>() {
 
     val viewModel: EditSharedCartViewModel by viewModels()
 
@@ -52,15 +52,15 @@ class SelvaNexActivity : BaseBindingActivity<SelvaNexBinding>() {
         // observes its scan, image-pick and summary flows.
         lifecycleScope.launchWhenCreated {
             // Observe view model state
-            launch { observeMessages(this@SelvaNexActivity) }
-            launch { observeFinish(this@SelvaNexActivity) }
-            launch { observeLoading(this@SelvaNexActivity) }
+            launch { observeMessages(this@EditSharedCartActivity) }
+            launch { observeFinish(this@EditSharedCartActivity) }
+            launch { observeLoading(this@EditSharedCartActivity) }
         }
     }
 
     override fun getToolbarId() = binding.toolbar.id
 
-    override fun createBinding(inflater: LayoutInflater): SelvaNexBinding = SelvaNexBinding.inflate(inflater)
+    override fun createBinding(inflater: LayoutInflater): EditSharedCartActivityBinding = EditSharedCartActivityBinding.inflate(inflater)
 
     companion object {
     }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import ui.divider.SpacingDecoration
 
 @AndroidEntryPoint
-class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
+class SharedCartOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
     /**
      * Shared with the host activity, so the selection state and loaded data outlive this
      * fragment's view and are shared with other fragments of that activity.
@@ -189,8 +189,8 @@ class EvreVelOverviewFragment : ViewBindingFragment<ShimmerListBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // These are separate launches, so neither collection waits for the other to
                 // finish.
-                launch(block = ViewStateCollector(this@EvreVelOverviewFragment, binding))
-                launch(block = ObserveDataContinuation(this@EvreVelOverviewFragment))
+                launch(block = ViewStateCollector(this@SharedCartOverviewFragment, binding))
+                launch(block = ObserveDataContinuation(this@SharedCartOverviewFragment))
             }
         }
     }

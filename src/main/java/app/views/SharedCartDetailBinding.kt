@@ -15,7 +15,7 @@ import com.quarirel.mojemetrosk.R
  * read (written from its callers, SharedCartDetailFragment and app/evrevel/detail: the class was
  * missing).
  */
-class EvreVelDetailBinding(private val rootView: View) : ViewBinding {
+class SharedCartDetailBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     val addUserButton: TextView = rootView.findViewById<TextView>(R.id.add_user_button)!!
@@ -52,6 +52,6 @@ class EvreVelDetailBinding(private val rootView: View) : ViewBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater) =
-            EvreVelDetailBinding(inflater.inflate(R.layout.shared_cart_detail_fragment, null, false))
+            SharedCartDetailBinding(inflater.inflate(R.layout.shared_cart_detail_fragment, null, false))
     }
 }

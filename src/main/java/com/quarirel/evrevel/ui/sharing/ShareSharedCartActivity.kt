@@ -20,7 +20,7 @@ import app.brametix.ObserveDataFinish
 import app.brametix.ObserveDataProgress
 import app.brametix.ObserveDataToast
 
-class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>() {
+class ShareSharedCartActivity : BaseBindingActivity<ShareSharedCartActivityBinding>() {
 
     val viewModel: ShareSharedCartViewModel by viewModels()
 
@@ -60,11 +60,11 @@ class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>
         // Each observer gets its own child coroutine, so a collector that never returns does not
         // block the others.
         lifecycleScope.launchWhenStarted {
-            launch { ObserveDataFinish(this@ShareEvreVelActivity).observe() }
-            launch { ObserveDataCreateQr(this@ShareEvreVelActivity).observe() }
-            launch { ObserveDataCopyAttributes(this@ShareEvreVelActivity).observe() }
-            launch { ObserveDataToast(this@ShareEvreVelActivity).observe() }
-            launch { ObserveDataProgress(this@ShareEvreVelActivity).observe() }
+            launch { ObserveDataFinish(this@ShareSharedCartActivity).observe() }
+            launch { ObserveDataCreateQr(this@ShareSharedCartActivity).observe() }
+            launch { ObserveDataCopyAttributes(this@ShareSharedCartActivity).observe() }
+            launch { ObserveDataToast(this@ShareSharedCartActivity).observe() }
+            launch { ObserveDataProgress(this@ShareSharedCartActivity).observe() }
         }
     }
 
@@ -77,7 +77,7 @@ class ShareEvreVelActivity : BaseBindingActivity<ShareSharedCartActivityBinding>
          * This is the only place in this class that sets the SHARE_ID extra.
          */
         fun start(context: Context, cartId: String) {
-            val intent = Intent(context, ShareEvreVelActivity::class.java)
+            val intent = Intent(context, ShareSharedCartActivity::class.java)
             intent.putExtra(SHARE_ID, cartId)
             context.startActivity(intent)
         }

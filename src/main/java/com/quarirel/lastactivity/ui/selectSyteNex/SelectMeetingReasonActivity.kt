@@ -27,7 +27,7 @@ import app.sytenex.SelectedReasonSetter
 import utils.ContextUtils
 import sytenex.viewholder.MeetingReasonViewHolder
 
-class SelectSyteNexActivity : BaseBindingActivity<ListBinding>() {
+class SelectMeetingReasonActivity : BaseBindingActivity<ListBinding>() {
 
     // Binds the layout's views by hand and fails on the first one that is missing
     override fun createBinding(layoutInflater: LayoutInflater): ListBinding {

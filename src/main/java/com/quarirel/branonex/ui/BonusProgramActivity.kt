@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class BranoNexActivity : BaseBindingActivity<ViewBinding>() {
+class BonusProgramActivity : BaseBindingActivity<ViewBinding>() {
 
     /** Its bonus flag (PREF_KEY_BONUS_ACTIVE) chooses the program's screen or its empty state. */
     lateinit var metroPreferences: PreferencesStore
@@ -41,7 +41,7 @@ class BranoNexActivity : BaseBindingActivity<ViewBinding>() {
 
     companion object {
         fun start(context: Context) {
-            val intent = Intent(context, BranoNexActivity::class.java)
+            val intent = Intent(context, BonusProgramActivity::class.java)
             // NEW_TASK lets a non-Activity context start this activity; without it startActivity
             // throws.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

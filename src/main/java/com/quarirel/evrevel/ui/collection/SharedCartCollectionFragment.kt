@@ -32,7 +32,7 @@ import ui.divider.EdgeGapDecoration
 /**
  * Shows the shared carts in a horizontal list. The view models are shared with the host activity.
  */
-class EvreVelCollectionFragment : ViewBindingFragment<RecyclerBinding>() {
+class SharedCartCollectionFragment : ViewBindingFragment<RecyclerBinding>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -77,7 +77,7 @@ class EvreVelCollectionFragment : ViewBindingFragment<RecyclerBinding>() {
             // Data collection starts on every STARTED state and is cancelled on stop. It is tied
             // to the view lifecycle, so it also ends when the view is destroyed.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { CollectionObserveDataCoroutine(this@EvreVelCollectionFragment)() }
+                launch { CollectionObserveDataCoroutine(this@SharedCartCollectionFragment)() }
             }
         }
     }

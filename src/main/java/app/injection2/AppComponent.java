@@ -792,7 +792,7 @@ public final class AppComponent {
     public final Provider<NetworkConfiguration> networkConfiguration;
     public final Provider<NavigationRouter> networkClient;
     public final Provider<ErrorRemoteSource> publicTokenProvider;
-    /** The component itself, as the decompiled providers (ModuleProviderH3 and the others) read it. */
+    /** The component itself, as the decompiled providers (AvailabilityCollectionActivityInjectorProvider and the others) read it. */
     public final AppComponent self = this;
     public final Provider<TranslationSource> translator;
     /** The user's favourites and watchdogs, with the signals of their changes. */
@@ -1094,11 +1094,11 @@ public final class AppComponent {
             list.translator = translator.get();
             list.viewModelFactory = viewModelFactory();
         });
-        injectors.put(AvailabilityCollectionActivity.class, (Provider) new ModuleProviderH3(this));
-        injectors.put(BonusProgramActivity.class, (Provider) new ModuleProviderK1(this));
+        injectors.put(AvailabilityCollectionActivity.class, (Provider) new AvailabilityCollectionActivityInjectorProvider(this));
+        injectors.put(BonusProgramActivity.class, (Provider) new BonusProgramActivityInjectorProvider(this));
         injectors.put(BusinessSelectActivityForResult.class, () -> (AndroidInjector.Factory<BusinessSelectActivityForResult>) activity -> this::injectBusinessSelect);
-        injectors.put(BusinessSelectActivity.class, (Provider) new ModuleProviderL1(this));
-        injectors.put(BusinessCollectionVerticalActivity.class, (Provider) new ModuleProviderM1(this));
+        injectors.put(BusinessSelectActivity.class, (Provider) new BusinessSelectActivityInjectorProvider(this));
+        injectors.put(BusinessCollectionVerticalActivity.class, (Provider) new BusinessCollectionVerticalActivityInjectorProvider(this));
         injectors.put(BusinessContactCollectionActivity.class, () -> (AndroidInjector.Factory<BusinessContactCollectionActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(BusinessButtonCollectionFragment.class, () -> (AndroidInjector.Factory<BusinessButtonCollectionFragment>) fragment -> list -> {
@@ -1117,8 +1117,8 @@ public final class AppComponent {
         for (Class<?> screen : Arrays.asList(BusinessDetailActivityV3.class, BusinessDetailActivityV4.class)) {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> this::injectBusinessDetail);
         }
-        injectors.put(BusinessDetailActivity.class, (Provider) new ModuleProviderN1(this));
-        injectors.put(BusinessDetailActivityV2.class, (Provider) new ModuleProviderO1(this));
+        injectors.put(BusinessDetailActivity.class, (Provider) new BusinessDetailActivityInjectorProvider(this));
+        injectors.put(BusinessDetailActivityV2.class, (Provider) new BusinessDetailActivityV2InjectorProvider(this));
         for (Class<?> screen : Arrays.asList(CardEmailLoginActivity.class, CardLoginActivity.class)) {
             injectors.put(screen, () -> (AndroidInjector.Factory<BaseBindingActivity<?>>) activity -> instance -> {
                 Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1137,7 +1137,7 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
             });
         }
-        injectors.put(CIPActivity.class, (Provider) new ModuleProviderN2(this));
+        injectors.put(CIPActivity.class, (Provider) new CIPActivityInjectorProvider(this));
         injectors.put(CreditSystemActivity.class, () -> (AndroidInjector.Factory<CreditSystemActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(CreditSystemFragment.class, () -> (AndroidInjector.Factory<CreditSystemFragment>) fragment -> credit -> {
@@ -1187,9 +1187,9 @@ public final class AppComponent {
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
         injectors.put(FilterActivity.class, () -> (AndroidInjector.Factory<FilterActivity>) activity -> new FilterActivityInjector(this));
-        injectors.put(SimpleCategoryActivity.class, (Provider) new ModuleProviderJ2(this));
-        injectors.put(MakroUnderCategoryActivity.class, (Provider) new ModuleProviderL2(this));
-        injectors.put(UnderCategoryActivity.class, (Provider) new ModuleProviderK2(this));
+        injectors.put(SimpleCategoryActivity.class, (Provider) new SimpleCategoryActivityInjectorProvider(this));
+        injectors.put(MakroUnderCategoryActivity.class, (Provider) new MakroUnderCategoryActivityInjectorProvider(this));
+        injectors.put(UnderCategoryActivity.class, (Provider) new UnderCategoryActivityInjectorProvider(this));
         injectors.put(ContactCategoryActivity.class, () -> (AndroidInjector.Factory<ContactCategoryActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(ContactCategoryFragment.class, () -> (AndroidInjector.Factory<ContactCategoryFragment>) fragment -> categories -> {
@@ -1204,12 +1204,12 @@ public final class AppComponent {
             });
             injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         });
-        injectors.put(EmailLoginHelperActivity.class, (Provider) new ModuleProviderI2(this));
+        injectors.put(EmailLoginHelperActivity.class, (Provider) new EmailLoginHelperActivityInjectorProvider(this));
         injectors.put(EmployeeProfileActivity.class, () -> (AndroidInjector.Factory<EmployeeProfileActivity>) activity -> new EmployeeProfileInjector(this));
         injectors.put(FirstStartActivity.class, () -> (AndroidInjector.Factory<FirstStartActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
-        injectors.put(FavoritesActivity.class, (Provider) new ModuleProviderJ3(this));
+        injectors.put(FavoritesActivity.class, (Provider) new FavoritesActivityInjectorProvider(this));
         injectors.put(HtmlActivity.class, () -> (AndroidInjector.Factory<HtmlActivity>) activity -> instance -> {
             injectScreen(instance, activityInjector());
         });
@@ -1220,7 +1220,7 @@ public final class AppComponent {
             row.translator = translator.get();
             row.viewModelFactory = viewModelFactory();
         });
-        injectors.put(IndividualOfferDetailActivity.class, (Provider) new ModuleProviderM3(this));
+        injectors.put(IndividualOfferDetailActivity.class, (Provider) new IndividualOfferDetailActivityInjectorProvider(this));
         injectors.put(ItemDetailActivity.class, () -> (AndroidInjector.Factory<ItemDetailActivity>) activity -> new ActivityMembersBinder(this));
         injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
             ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
@@ -1279,22 +1279,22 @@ public final class AppComponent {
                 view.viewModelFactory = viewModelFactory();
             });
         }
-        injectors.put(MyOffersBannerCollectionActivity.class, (Provider) new ModuleProviderK4(this));
-        injectors.put(MyOffersActivity.class, (Provider) new ModuleProviderL4(this));
-        injectors.put(MyOffersDetailActivity.class, (Provider) new ModuleProviderJ4(this));
+        injectors.put(MyOffersBannerCollectionActivity.class, (Provider) new MyOffersBannerCollectionActivityInjectorProvider(this));
+        injectors.put(MyOffersActivity.class, (Provider) new MyOffersActivityInjectorProvider(this));
+        injectors.put(MyOffersDetailActivity.class, (Provider) new MyOffersDetailActivityInjectorProvider(this));
         injectors.put(MessageService.class, () -> (AndroidInjector.Factory<MessageService>) service -> instance -> {
             instance.notificationRepository = new NotificationStore(database.get());
             instance.settings = new SendNotificationTokenUseCase(authDataSource.get(), devicePreferences.get(), Country.CZ, Dispatchers.getIO());
         });
-        injectors.put(MainScreenActivity.class, (Provider) new ModuleProviderK3(this));
+        injectors.put(MainScreenActivity.class, (Provider) new MainScreenActivityInjectorProvider(this));
         injectors.put(SharedCartDetailActivity.class, (Provider) new ModuleProviderH(this));
-        injectors.put(SharedCartOverviewActivity.class, (Provider) new ModuleProviderG2(this));
+        injectors.put(SharedCartOverviewActivity.class, (Provider) new SharedCartOverviewActivityInjectorProvider(this));
         injectors.put(AddSharedCartActivity.class, (Provider) new ModuleProviderL(this));
         injectors.put(AddSharedCartSummaryActivity.class, (Provider) new ModuleProviderN(this));
         injectors.put(EditSharedCartActivity.class, (Provider) new ModuleProviderK(this));
         injectors.put(ShareErrorActivity.class, () -> (AndroidInjector.Factory<ShareErrorActivity>) activity -> instance ->
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
-        injectors.put(NotificationHistoryActivity.class, (Provider) new ModuleProviderN4(this));
+        injectors.put(NotificationHistoryActivity.class, (Provider) new NotificationHistoryActivityInjectorProvider(this));
         injectors.put(ShareSharedCartActivity.class, () -> (AndroidInjector.Factory<ShareSharedCartActivity>) activity -> new ShareSharedCartInjector(this));
         injectors.put(CopyAttributesActivity.class, () -> (AndroidInjector.Factory<CopyAttributesActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -1309,7 +1309,7 @@ public final class AppComponent {
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
         injectors.put(EditPermissionsActivity.class, () -> (AndroidInjector.Factory<EditPermissionsActivity>) activity -> instance ->
                 injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap())));
-        injectors.put(CardCodeActivity.class, (Provider) new ModuleProviderH4(this));
+        injectors.put(CardCodeActivity.class, (Provider) new CardCodeActivityInjectorProvider(this));
         injectors.put(ScanActivity.class, (Provider) new ModuleProviderI(this));
         injectors.put(PermissionsActivity.class, () -> (AndroidInjector.Factory<PermissionsActivity>) activity -> instance -> {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
@@ -2020,7 +2020,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the my-offers detail (ModuleProviderJ4): each injector injects through the component.
+     * The injector factory of the my-offers detail (MyOffersDetailActivityInjectorProvider): each injector injects through the component.
      */
     public static final class MyOffersDetailActivityFactory implements AndroidInjector.Factory<MyOffersDetailActivity> {
         public final AppComponent component;
@@ -2202,7 +2202,7 @@ public final class AppComponent {
             leaflets.viewModelFactory = viewModelFactory();
             leaflets.viewHolderFactory = new LeafletViewHolder.TranslatorHolder(translator.get());
         });
-        widgets.put(TemporaryBusinessFragment.class, (Provider) new ModuleProviderI1(this));
+        widgets.put(TemporaryBusinessFragment.class, (Provider) new TemporaryBusinessFragmentInjectorProvider(this));
         widgets.put(TextNotificationDialog.class, () -> (AndroidInjector.Factory<TextNotificationDialog>) fragment -> dialog -> {
             dialog.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
             dialog.translator = translator.get();
@@ -2280,7 +2280,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the stores that hold an article (ModuleProviderH3): each injector injects through the component.
+     * The injector factory of the stores that hold an article (AvailabilityCollectionActivityInjectorProvider): each injector injects through the component.
      */
     public static final class AvailabilityInjectorFactory implements AndroidInjector.Factory<AvailabilityCollectionActivity> {
         public final AppComponent component;
@@ -2296,7 +2296,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the bonus screen (ModuleProviderK1): each injector injects through the component.
+     * The injector factory of the bonus screen (BonusProgramActivityInjectorProvider): each injector injects through the component.
      */
     public static final class BonusProgramBuilder implements AndroidInjector.Factory<BonusProgramActivity> {
         public final AppComponent component;
@@ -2312,7 +2312,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the vertical business collection (ModuleProviderM1): each injector injects through the component.
+     * The injector factory of the vertical business collection (BusinessCollectionVerticalActivityInjectorProvider): each injector injects through the component.
      */
     public static final class BusinessCollectionVerticalSubcomponentFactory implements AndroidInjector.Factory<BusinessCollectionVerticalActivity> {
         public final AppComponent component;
@@ -2328,7 +2328,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the card code (ModuleProviderH4): each injector injects through the component.
+     * The injector factory of the card code (CardCodeActivityInjectorProvider): each injector injects through the component.
      */
     public static final class CardCodeActivityFactory implements AndroidInjector.Factory<CardCodeActivity> {
         public final AppComponent component;
@@ -2344,7 +2344,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the e-mail log-in helper (ModuleProviderI2): each injector injects through the component.
+     * The injector factory of the e-mail log-in helper (EmailLoginHelperActivityInjectorProvider): each injector injects through the component.
      */
     public static final class EmailLoginHelperInjectorFactory implements AndroidInjector.Factory<EmailLoginHelperActivity> {
         public final AppComponent component;
@@ -2360,7 +2360,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the main screen and its widgets (ModuleProviderK3): each injector injects through the component.
+     * The injector factory of the main screen and its widgets (MainScreenActivityInjectorProvider): each injector injects through the component.
      */
     public static final class MainScreenSubcomponentFactory implements AndroidInjector.Factory<MainScreenActivity> {
         public final AppComponent component;
@@ -2392,7 +2392,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the shopping list overview (ModuleProviderG2): each injector injects through the component.
+     * The injector factory of the shopping list overview (SharedCartOverviewActivityInjectorProvider): each injector injects through the component.
      */
     public static final class SharedCartOverviewActivityFactory implements AndroidInjector.Factory<SharedCartOverviewActivity> {
         public final AppComponent component;
@@ -2424,7 +2424,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the notification history (ModuleProviderN4): each injector injects through the component.
+     * The injector factory of the notification history (NotificationHistoryActivityInjectorProvider): each injector injects through the component.
      */
     public static final class NotificationHistoryActivityFactory implements AndroidInjector.Factory<NotificationHistoryActivity> {
         public final AppComponent component;
@@ -2514,7 +2514,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the my-offers banners screen (ModuleProviderK4): each injector injects through the component.
+     * The injector factory of the my-offers banners screen (MyOffersBannerCollectionActivityInjectorProvider): each injector injects through the component.
      */
     public static final class MyOffersBannerCollectionActivityFactory implements AndroidInjector.Factory<MyOffersBannerCollectionActivity> {
         public final AppComponent component;
@@ -2530,7 +2530,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the my-offers collection (ModuleProviderL4): each injector injects through the component.
+     * The injector factory of the my-offers collection (MyOffersActivityInjectorProvider): each injector injects through the component.
      */
     public static final class MyOffersActivityFactory implements AndroidInjector.Factory<MyOffersActivity> {
         public final AppComponent component;
@@ -2571,7 +2571,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of BusinessSelectActivity (ModuleProviderL1): each injector injects through the component.
+     * The injector factory of BusinessSelectActivity (BusinessSelectActivityInjectorProvider): each injector injects through the component.
      */
     public static final class BusinessSelectionSubcomponentFactory implements AndroidInjector.Factory<BusinessSelectActivity> {
         public final AppComponent component;
@@ -2587,7 +2587,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of BusinessDetailActivity (ModuleProviderN1): each injector injects through the component.
+     * The injector factory of BusinessDetailActivity (BusinessDetailActivityInjectorProvider): each injector injects through the component.
      */
     public static final class BusinessDetailActivitySubcomponentFactory implements AndroidInjector.Factory<BusinessDetailActivity> {
         public final AppComponent component;
@@ -2603,7 +2603,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of BusinessDetailActivityV2 (ModuleProviderO1): each injector injects through the component.
+     * The injector factory of BusinessDetailActivityV2 (BusinessDetailActivityV2InjectorProvider): each injector injects through the component.
      */
     public static final class BusinessDetailActivityV2SubcomponentFactory implements AndroidInjector.Factory<BusinessDetailActivityV2> {
         public final AppComponent component;
@@ -2810,7 +2810,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the Makro under-category screen (ModuleProviderL2), which UNDER_CATEGORY opens.
+     * The injector factory of the Makro under-category screen (MakroUnderCategoryActivityInjectorProvider), which UNDER_CATEGORY opens.
      */
     public static final class AlternativeUnderCategoryInjectorFactory implements AndroidInjector.Factory<MakroUnderCategoryActivity> {
         public final AppComponent component;
@@ -2830,7 +2830,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the plain under-category screen (ModuleProviderK2).
+     * The injector factory of the plain under-category screen (UnderCategoryActivityInjectorProvider).
      */
     public static final class UnderCategoryInjectorFactory implements AndroidInjector.Factory<UnderCategoryActivity> {
         public final AppComponent component;
@@ -2849,7 +2849,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the favourites (ModuleProviderJ3): each injector is the screen's own subcomponent.
+     * The injector factory of the favourites (FavoritesActivityInjectorProvider): each injector is the screen's own subcomponent.
      */
     public static final class FavoritesFactory implements AndroidInjector.Factory<FavoritesActivity> {
         public final AppComponent component;
@@ -2911,7 +2911,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the CIP screen (ModuleProviderN2): each injector injects through the component.
+     * The injector factory of the CIP screen (CIPActivityInjectorProvider): each injector injects through the component.
      */
     public static final class CipInjectorFactory implements AndroidInjector.Factory<CIPActivity> {
         public final AppComponent component;
@@ -2927,7 +2927,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of a category's subcategories (ModuleProviderJ2): the screen's config and search rows, and its list's injector.
+     * The injector factory of a category's subcategories (SimpleCategoryActivityInjectorProvider): the screen's config and search rows, and its list's injector.
      */
     public static final class SimpleCategoryInjectorFactory implements AndroidInjector.Factory<SimpleCategoryActivity> {
         public final AppComponent component;
@@ -2996,7 +2996,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the individual offer's detail (ModuleProviderM3): its config, shared with its fragment, and the fragment's injector.
+     * The injector factory of the individual offer's detail (IndividualOfferDetailActivityInjectorProvider): its config, shared with its fragment, and the fragment's injector.
      */
     public static final class IndividualOfferDetailFactory implements AndroidInjector.Factory<IndividualOfferDetailActivity> {
         public final AppComponent component;
@@ -3071,7 +3071,7 @@ public final class AppComponent {
     }
 
     /**
-     * Injects the main screen's card of the temporarily selected store (ModuleProviderI1): the translator and view models.
+     * Injects the main screen's card of the temporarily selected store (TemporaryBusinessFragmentInjectorProvider): the translator and view models.
      */
     public static final class BusinessFragmentSubcomponentFactory implements AndroidInjector.Factory<TemporaryBusinessFragment> {
         public final AppComponent component;

@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderM1 implements Provider<Object> {
+public final class MyOffersDetailActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderM1(AppComponent appComponent) {
+    public MyOffersDetailActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.BusinessCollectionVerticalSubcomponentFactory(module.self);
+        return new AppComponent.MyOffersDetailActivityFactory(module.self);
     }
 }

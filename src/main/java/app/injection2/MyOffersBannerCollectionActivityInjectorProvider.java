@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderK4 implements Provider<Object> {
+public final class MyOffersBannerCollectionActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderK4(AppComponent appComponent) {
+    public MyOffersBannerCollectionActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 

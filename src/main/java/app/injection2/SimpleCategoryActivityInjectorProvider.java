@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderN2 implements Provider<Object> {
+public final class SimpleCategoryActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderN2(AppComponent appComponent) {
+    public SimpleCategoryActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.CipInjectorFactory(module.self);
+        return new AppComponent.SimpleCategoryInjectorFactory(module.self);
     }
 }

@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderJ3 implements Provider<Object> {
+public final class UnderCategoryActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderJ3(AppComponent appComponent) {
+    public UnderCategoryActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.FavoritesFactory(module.self);
+        return new AppComponent.UnderCategoryInjectorFactory(module.self);
     }
 }

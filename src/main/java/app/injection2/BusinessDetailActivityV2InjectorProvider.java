@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderH3 implements Provider<Object> {
+public final class BusinessDetailActivityV2InjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderH3(AppComponent appComponent) {
+    public BusinessDetailActivityV2InjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.AvailabilityInjectorFactory(module.self);
+        return new AppComponent.BusinessDetailActivityV2SubcomponentFactory(module.self);
     }
 }

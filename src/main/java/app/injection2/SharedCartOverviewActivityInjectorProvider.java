@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderJ2 implements Provider<Object> {
+public final class SharedCartOverviewActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderJ2(AppComponent appComponent) {
+    public SharedCartOverviewActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.SimpleCategoryInjectorFactory(module.self);
+        return new AppComponent.SharedCartOverviewActivityFactory(module.self);
     }
 }

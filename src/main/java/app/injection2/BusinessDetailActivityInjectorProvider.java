@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderM3 implements Provider<Object> {
+public final class BusinessDetailActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderM3(AppComponent appComponent) {
+    public BusinessDetailActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.IndividualOfferDetailFactory(module.self);
+        return new AppComponent.BusinessDetailActivitySubcomponentFactory(module.self);
     }
 }

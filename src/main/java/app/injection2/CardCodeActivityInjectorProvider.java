@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderL4 implements Provider<Object> {
+public final class CardCodeActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderL4(AppComponent appComponent) {
+    public CardCodeActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.MyOffersActivityFactory(module.self);
+        return new AppComponent.CardCodeActivityFactory(module.self);
     }
 }

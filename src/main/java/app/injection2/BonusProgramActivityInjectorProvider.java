@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderK1 implements Provider<Object> {
+public final class BonusProgramActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderK1(AppComponent appComponent) {
+    public BonusProgramActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 

@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderI2 implements Provider<Object> {
+public final class NotificationHistoryActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderI2(AppComponent appComponent) {
+    public NotificationHistoryActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.EmailLoginHelperInjectorFactory(module.self);
+        return new AppComponent.NotificationHistoryActivityFactory(module.self);
     }
 }

@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderL2 implements Provider<Object> {
+public final class MyOffersActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderL2(AppComponent appComponent) {
+    public MyOffersActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.AlternativeUnderCategoryInjectorFactory(module.self);
+        return new AppComponent.MyOffersActivityFactory(module.self);
     }
 }

@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderN4 implements Provider<Object> {
+public final class EmailLoginHelperActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderN4(AppComponent appComponent) {
+    public EmailLoginHelperActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.NotificationHistoryActivityFactory(module.self);
+        return new AppComponent.EmailLoginHelperInjectorFactory(module.self);
     }
 }

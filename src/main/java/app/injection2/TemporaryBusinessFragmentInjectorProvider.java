@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderH4 implements Provider<Object> {
+public final class TemporaryBusinessFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderH4(AppComponent appComponent) {
+    public TemporaryBusinessFragmentInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.CardCodeActivityFactory(module.self);
+        return new AppComponent.BusinessFragmentSubcomponentFactory(module.self);
     }
 }

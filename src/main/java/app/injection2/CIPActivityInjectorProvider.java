@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderL1 implements Provider<Object> {
+public final class CIPActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderL1(AppComponent appComponent) {
+    public CIPActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.BusinessSelectionSubcomponentFactory(module.self);
+        return new AppComponent.CipInjectorFactory(module.self);
     }
 }

@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderJ4 implements Provider<Object> {
+public final class MainScreenActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderJ4(AppComponent appComponent) {
+    public MainScreenActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.MyOffersDetailActivityFactory(module.self);
+        return new AppComponent.MainScreenSubcomponentFactory(module.self);
     }
 }

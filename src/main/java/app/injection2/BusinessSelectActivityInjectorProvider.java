@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderK2 implements Provider<Object> {
+public final class BusinessSelectActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderK2(AppComponent appComponent) {
+    public BusinessSelectActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.UnderCategoryInjectorFactory(module.self);
+        return new AppComponent.BusinessSelectionSubcomponentFactory(module.self);
     }
 }

@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderO1 implements Provider<Object> {
+public final class AvailabilityCollectionActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderO1(AppComponent appComponent) {
+    public AvailabilityCollectionActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.BusinessDetailActivityV2SubcomponentFactory(module.self);
+        return new AppComponent.AvailabilityInjectorFactory(module.self);
     }
 }

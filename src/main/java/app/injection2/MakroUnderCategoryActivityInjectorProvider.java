@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderI1 implements Provider<Object> {
+public final class MakroUnderCategoryActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderI1(AppComponent appComponent) {
+    public MakroUnderCategoryActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.BusinessFragmentSubcomponentFactory(module.self);
+        return new AppComponent.AlternativeUnderCategoryInjectorFactory(module.self);
     }
 }

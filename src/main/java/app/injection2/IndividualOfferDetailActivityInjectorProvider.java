@@ -2,16 +2,16 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderK3 implements Provider<Object> {
+public final class IndividualOfferDetailActivityInjectorProvider implements Provider<Object> {
     public final AppComponent module;
 
-    public ModuleProviderK3(AppComponent appComponent) {
+    public IndividualOfferDetailActivityInjectorProvider(AppComponent appComponent) {
         module = appComponent;
     }
 
     @Override
     public Object get() {
         // Each get() returns a new factory bound to module.self; nothing is cached.
-        return new AppComponent.MainScreenSubcomponentFactory(module.self);
+        return new AppComponent.IndividualOfferDetailFactory(module.self);
     }
 }

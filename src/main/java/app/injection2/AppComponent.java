@@ -1919,7 +1919,7 @@ public final class AppComponent {
         @Override
         public void inject(PrivacyPolicyActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
-            injectors.put(PrivacyPolicyFragment.class, (Provider) new ModuleProviderJ7(this));
+            injectors.put(PrivacyPolicyFragment.class, (Provider) new PrivacyPolicyFragmentInjectorProvider(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
@@ -1966,7 +1966,7 @@ public final class AppComponent {
                 profiles.translator = component.translator.get();
                 profiles.viewModelFactory = component.viewModelFactory();
             });
-            injectors.put(SettingsFragment.class, (Provider) new ModuleProviderL7(this));
+            injectors.put(SettingsFragment.class, (Provider) new SettingsFragmentInjectorProvider(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
@@ -2632,7 +2632,7 @@ public final class AppComponent {
         @Override
         public void inject(EmployeeProfileActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
-            injectors.put(EmployeeProfileFragment.class, (Provider) new ModuleProviderJ6(this));
+            injectors.put(EmployeeProfileFragment.class, (Provider) new EmployeeProfileFragmentInjectorProvider(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
@@ -2672,10 +2672,10 @@ public final class AppComponent {
         @Override
         public void inject(FilterActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
-            injectors.put(InlineAttributeCollectionFragment.class, (Provider) new ModuleProviderN6(this));
-            injectors.put(PriceRangeFragment.class, (Provider) new ModuleProviderN6(this));
-            injectors.put(VerticalAttributeCollectionButtonFragment.class, (Provider) new ModuleProviderN6(this));
-            injectors.put(app.category.filter2.VerticalAttributeCollectionFragment.class, (Provider) new ModuleProviderN6(this));
+            injectors.put(InlineAttributeCollectionFragment.class, (Provider) new FilterFragmentInjectorProvider(this));
+            injectors.put(PriceRangeFragment.class, (Provider) new FilterFragmentInjectorProvider(this));
+            injectors.put(VerticalAttributeCollectionButtonFragment.class, (Provider) new FilterFragmentInjectorProvider(this));
+            injectors.put(app.category.filter2.VerticalAttributeCollectionFragment.class, (Provider) new FilterFragmentInjectorProvider(this));
             appComponent.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
@@ -2715,7 +2715,7 @@ public final class AppComponent {
         @Override
         public void inject(PointHistoryCollectionActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
-            injectors.put(PointHistoryCollectionFragment.class, (Provider) new ModuleProviderI7(this));
+            injectors.put(PointHistoryCollectionFragment.class, (Provider) new PointHistoryCollectionFragmentInjectorProvider(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
@@ -2756,7 +2756,7 @@ public final class AppComponent {
         @Override
         public void inject(RestaurantBusinessSelectActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
-            injectors.put(BusinessSelectFragment.class, (Provider) new ModuleProviderK7(this));
+            injectors.put(BusinessSelectFragment.class, (Provider) new BusinessSelectFragmentInjectorProvider(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(injectors, Collections.emptyMap()));
         }
     }
@@ -2879,7 +2879,7 @@ public final class AppComponent {
         @Override
         public void inject(FavoritesActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(FavoritesArticleGridFragment.class, (Provider) new ModuleProviderM6(this));
+            fragments.put(FavoritesArticleGridFragment.class, (Provider) new FavoritesArticleGridFragmentInjectorProvider(this));
             component.addToCartDialog(fragments);
             instance.config = config;
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
@@ -2967,7 +2967,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector of the item detail: the config that the screen and its fragment share, and the fragment's injector (ModuleProviderI5).
+     * The injector of the item detail: the config that the screen and its fragment share, and the fragment's injector (ItemDetailFragmentInjectorProvider).
      */
     public static final class ActivityMembersBinder implements AndroidInjector<ItemDetailActivity> {
         public final AppComponent component;
@@ -2981,8 +2981,8 @@ public final class AppComponent {
         @Override
         public void inject(ItemDetailActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(ItemDetailFragment.class, (Provider) new ModuleProviderI5(this));
-            fragments.put(RelatedArticlesFragment.class, (Provider) new ModuleProviderH5(this));
+            fragments.put(ItemDetailFragment.class, (Provider) new ItemDetailFragmentInjectorProvider(this));
+            fragments.put(RelatedArticlesFragment.class, (Provider) new RelatedArticlesFragmentInjectorProvider(this));
             component.addToCartDialog(fragments);
             instance.config = config;
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
@@ -3110,7 +3110,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector of a shopping list's sharing: its fragment's injector (ModuleProviderM7).
+     * The injector of a shopping list's sharing: its fragment's injector (ShareSharedCartFragmentInjectorProvider).
      */
     public static final class ShareSharedCartInjector implements AndroidInjector<ShareSharedCartActivity> {
         public final AppComponent component;
@@ -3123,7 +3123,7 @@ public final class AppComponent {
         @Override
         public void inject(ShareSharedCartActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(ShareSharedCartFragment.class, (Provider) new ModuleProviderM7(this));
+            fragments.put(ShareSharedCartFragment.class, (Provider) new ShareSharedCartFragmentInjectorProvider(this));
             component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance(fragments, Collections.emptyMap()));
         }
     }
@@ -3151,7 +3151,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector factory of the new shopping list's screen (ModuleProviderL): its form through ModuleProviderN7.
+     * The injector factory of the new shopping list's screen (ModuleProviderL): its form through AddSharedCartFormInjectorProvider.
      */
     public static final class AddSharedCartInjectorFactory implements AndroidInjector.Factory<AddSharedCartActivity> {
         public final AppComponent component;
@@ -3167,7 +3167,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector of the new shopping list's screen, whose form (EditSharedCartFragment) ModuleProviderN7 injects, and its QR sheet.
+     * The injector of the new shopping list's screen, whose form (EditSharedCartFragment) AddSharedCartFormInjectorProvider injects, and its QR sheet.
      */
     public static final class SharedCartDetailInjector implements AndroidInjector<AddSharedCartActivity> {
         public final AppComponent component;
@@ -3180,7 +3180,7 @@ public final class AppComponent {
         @Override
         public void inject(AddSharedCartActivity instance) {
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-            fragments.put(EditSharedCartFragment.class, (Provider) new ModuleProviderN7(this));
+            fragments.put(EditSharedCartFragment.class, (Provider) new AddSharedCartFormInjectorProvider(this));
             // The QR card's sheet, which shares the screen's view model.
             fragments.put(ScanQrFragment.class, () -> (AndroidInjector.Factory<ScanQrFragment>) fragment -> sheet -> {
                 sheet.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
@@ -3231,7 +3231,7 @@ public final class AppComponent {
     }
 
     /**
-     * The injector of a shopping list's edit screen, whose form ModuleProviderI6 injects.
+     * The injector of a shopping list's edit screen, whose form EditSharedCartFormInjectorProvider injects.
      */
     public static final class EditSharedCartInjector implements AndroidInjector<EditSharedCartActivity> {
         public final AppComponent component;
@@ -3243,7 +3243,7 @@ public final class AppComponent {
 
         @Override
         public void inject(EditSharedCartActivity instance) {
-            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(EditSharedCartFragment.class, new ModuleProviderI6(this)), Collections.emptyMap()));
+            component.injectScreen(instance, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.singletonMap(EditSharedCartFragment.class, new EditSharedCartFormInjectorProvider(this)), Collections.emptyMap()));
         }
     }
 

@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderL7 implements Provider<Object> {
+public final class SettingsFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.SettingsActivityInjector holder;
 
-    public ModuleProviderL7(AppComponent.SettingsActivityInjector injector) {
+    public SettingsFragmentInjectorProvider(AppComponent.SettingsActivityInjector injector) {
         holder = injector;
     }
 

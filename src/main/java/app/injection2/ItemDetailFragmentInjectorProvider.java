@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderI5 implements Provider<Object> {
+public final class ItemDetailFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.ActivityMembersBinder holder;
 
-    public ModuleProviderI5(AppComponent.ActivityMembersBinder binder) {
+    public ItemDetailFragmentInjectorProvider(AppComponent.ActivityMembersBinder binder) {
         holder = binder;
     }
 

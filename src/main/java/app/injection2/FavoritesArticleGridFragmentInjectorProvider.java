@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderM6 implements Provider<Object> {
+public final class FavoritesArticleGridFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.FavoritesActivitySubcomponent holder;
 
-    public ModuleProviderM6(AppComponent.FavoritesActivitySubcomponent injector) {
+    public FavoritesArticleGridFragmentInjectorProvider(AppComponent.FavoritesActivitySubcomponent injector) {
         holder = injector;
     }
 

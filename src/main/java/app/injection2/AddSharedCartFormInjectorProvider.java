@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderN7 implements Provider<Object> {
+public final class AddSharedCartFormInjectorProvider implements Provider<Object> {
     public final AppComponent.SharedCartDetailInjector holder;
 
-    public ModuleProviderN7(AppComponent.SharedCartDetailInjector injector) {
+    public AddSharedCartFormInjectorProvider(AppComponent.SharedCartDetailInjector injector) {
         holder = injector;
     }
 

@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderH5 implements Provider<Object> {
+public final class RelatedArticlesFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.ActivityMembersBinder holder;
 
-    public ModuleProviderH5(AppComponent.ActivityMembersBinder binder) {
+    public RelatedArticlesFragmentInjectorProvider(AppComponent.ActivityMembersBinder binder) {
         holder = binder;
     }
 

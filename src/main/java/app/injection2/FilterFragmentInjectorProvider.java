@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderN6 implements Provider<Object> {
+public final class FilterFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.FilterActivityInjector holder;
 
-    public ModuleProviderN6(AppComponent.FilterActivityInjector injector) {
+    public FilterFragmentInjectorProvider(AppComponent.FilterActivityInjector injector) {
         holder = injector;
     }
 

@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderJ7 implements Provider<Object> {
+public final class PrivacyPolicyFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.PrivacyPolicyActivityInjector holder;
 
-    public ModuleProviderJ7(AppComponent.PrivacyPolicyActivityInjector injector) {
+    public PrivacyPolicyFragmentInjectorProvider(AppComponent.PrivacyPolicyActivityInjector injector) {
         holder = injector;
     }
 

@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderI7 implements Provider<Object> {
+public final class PointHistoryCollectionFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.PointHistoryActivityInjectorImpl holder;
 
-    public ModuleProviderI7(AppComponent.PointHistoryActivityInjectorImpl injector) {
+    public PointHistoryCollectionFragmentInjectorProvider(AppComponent.PointHistoryActivityInjectorImpl injector) {
         holder = injector;
     }
 

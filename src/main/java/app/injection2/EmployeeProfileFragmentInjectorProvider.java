@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderJ6 implements Provider<Object> {
+public final class EmployeeProfileFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.EmployeeProfileInjector holder;
 
-    public ModuleProviderJ6(AppComponent.EmployeeProfileInjector injector) {
+    public EmployeeProfileFragmentInjectorProvider(AppComponent.EmployeeProfileInjector injector) {
         holder = injector;
     }
 

@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderI6 implements Provider<Object> {
+public final class EditSharedCartFormInjectorProvider implements Provider<Object> {
     public final AppComponent.EditSharedCartInjector holder;
 
-    public ModuleProviderI6(AppComponent.EditSharedCartInjector injector) {
+    public EditSharedCartFormInjectorProvider(AppComponent.EditSharedCartInjector injector) {
         holder = injector;
     }
 

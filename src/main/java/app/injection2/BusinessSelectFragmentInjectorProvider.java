@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderK7 implements Provider<Object> {
+public final class BusinessSelectFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.RestaurantBusinessSelectInjector holder;
 
-    public ModuleProviderK7(AppComponent.RestaurantBusinessSelectInjector injector) {
+    public BusinessSelectFragmentInjectorProvider(AppComponent.RestaurantBusinessSelectInjector injector) {
         holder = injector;
     }
 

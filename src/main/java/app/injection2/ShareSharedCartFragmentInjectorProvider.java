@@ -2,10 +2,10 @@ package app.injection2;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderM7 implements Provider<Object> {
+public final class ShareSharedCartFragmentInjectorProvider implements Provider<Object> {
     public final AppComponent.ShareSharedCartInjector holder;
 
-    public ModuleProviderM7(AppComponent.ShareSharedCartInjector injector) {
+    public ShareSharedCartFragmentInjectorProvider(AppComponent.ShareSharedCartInjector injector) {
         holder = injector;
     }
 

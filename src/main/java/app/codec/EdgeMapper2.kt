@@ -10,7 +10,7 @@ fun EdgeMapper(responseReader: ResponseReader): Edge =
         __typename = readString(Edge.FIELDS[0])!!,
         cursor = readString(Edge.FIELDS[1])!!,
           node = readObject(Edge.FIELDS[2]) {
-            NodeMapper(it)
+            UserInvoicesNodeMapper(it)
           }!!
         )
     }

@@ -4,7 +4,7 @@ import app.codec.GetUserInvoicesQuery.Node
 import com.apollographql.apollo.api.internal.ResponseReader
 import invoice.InvoicePreviewFragment
 
-fun NodeMapper(responseReader: ResponseReader): Node =
+fun UserInvoicesNodeMapper(responseReader: ResponseReader): Node =
     responseReader.run {
     val __typename = this@run.readString(Node.FIELDS[0])!!
       // The fragment's fields sit on the node object itself, so the same reader parses them. A

@@ -4,8 +4,8 @@ import app.codec.GetUserInvoicesQuery.Edge
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Maps one Edges list element with EdgeMapper. A null element yields null.
+ * Maps one Edges list element with UserInvoicesEdgeMapper. A null element yields null.
  */
 fun EdgeListMapper(
     reader: ResponseReader.ListItemReader
-): Edge? = reader.readObject<Edge> { EdgeMapper(it) }
+): Edge? = reader.readObject<Edge> { UserInvoicesEdgeMapper(it) }

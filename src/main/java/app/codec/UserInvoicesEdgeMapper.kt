@@ -3,7 +3,7 @@ package app.codec
 import app.codec.GetUserInvoicesQuery.Edge
 import com.apollographql.apollo.api.internal.ResponseReader
 
-fun EdgeMapper(responseReader: ResponseReader): Edge =
+fun UserInvoicesEdgeMapper(responseReader: ResponseReader): Edge =
     responseReader.run {
     // Cursor and node are required, and a missing one throws through !!.
     Edge(

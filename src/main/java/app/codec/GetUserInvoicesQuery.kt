@@ -98,7 +98,7 @@ data class GetUserInvoicesQuery(
    * yielding a null field.
    */
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader ->
-    Data(userQueryList = reader.readObject<UserQueryList>(Data.FIELDS[0]) { UserQueryListMapper(it) }!!)
+    Data(userQueryList = reader.readObject<UserQueryList>(Data.FIELDS[0]) { UserInvoicesQueryListMapper(it) }!!)
   }
 
   override fun composeRequestBody(
@@ -173,7 +173,7 @@ data class GetUserInvoicesQuery(
   ) {
     companion object {
       /**
-       * Order matters: UserQueryListMapper reads these by index 0, 1 and 2.
+       * Order matters: UserInvoicesQueryListMapper reads these by index 0, 1 and 2.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, emptyList()),

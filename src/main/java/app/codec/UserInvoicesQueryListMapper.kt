@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Error and QueryList are nullable, so a response carrying only an error code still maps.
  * __typename is required, and !! throws when it is absent.
  */
-fun UserQueryListMapper(responseReader: ResponseReader): UserQueryList =
+fun UserInvoicesQueryListMapper(responseReader: ResponseReader): UserQueryList =
     responseReader.run {
     val __typename = this@run.readString(UserQueryList.FIELDS[0])!!
       val errorRawValue = this@run.readString(UserQueryList.FIELDS[1])

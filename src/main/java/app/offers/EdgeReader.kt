@@ -10,7 +10,7 @@ object EdgeReader : (ResponseReader) -> Edge {
     val typename = reader.readString(fields[0])!!
     // cursor is required, so a missing cursor throws like the other fields.
     val cursor = reader.readString(fields[1])!!
-    val node = reader.readObject(fields[2], NodeReader2)!!
+    val node = reader.readObject(fields[2], MainVirtualArticlesNodeReader)!!
 
     return Edge(typename, cursor, node)
   }

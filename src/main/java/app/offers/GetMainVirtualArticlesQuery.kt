@@ -305,7 +305,7 @@ class GetMainVirtualArticlesQuery(
   }
 
   /**
-   * NodeReader2 takes the typename from Node.FIELDS[0] and the fragment data from
+   * MainVirtualArticlesNodeReader takes the typename from Node.FIELDS[0] and the fragment data from
    * Fragments.FIELDS[0].
    */
   class Node(

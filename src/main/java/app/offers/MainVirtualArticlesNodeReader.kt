@@ -3,7 +3,7 @@ package app.offers
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.offers.GetMainVirtualArticlesQuery.Node
 
-object NodeReader2 : (ResponseReader) -> Node {
+object MainVirtualArticlesNodeReader : (ResponseReader) -> Node {
 
   override fun invoke(reader: ResponseReader): Node {
     val typename = reader.readString(Node.FIELDS[0])!!

@@ -13,7 +13,7 @@ object ProductReader2 : Function1<ResponseReader, GetCategoryByIdQuery.GetCatego
             __typename = reader.readString(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[0])!!,
             id_category = NullChecks.getNonNull(reader, GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[1]),
             name = reader.readString(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[2])!!,
-            parent = reader.readObject(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[3], NodeReader2),
+            parent = reader.readObject(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[3], CategoryByIdParentReader),
             childrenConnection = reader.readObject(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[4], ListWrapperMapper)!!
         )
 }

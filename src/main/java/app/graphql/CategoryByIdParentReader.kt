@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NodeReader2 : (ResponseReader) -> GetCategoryByIdQuery.Parent {
+object CategoryByIdParentReader : (ResponseReader) -> GetCategoryByIdQuery.Parent {
     /**
      * Both fields are required and read by index. FIELDS[0] must be the string and FIELDS[1] the
      * int, or the !! throws.

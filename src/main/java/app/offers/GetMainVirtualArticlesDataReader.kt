@@ -10,7 +10,7 @@ class GetMainVirtualArticlesDataReader : ResponseFieldMapper<GetMainVirtualArtic
    */
   override fun map(reader: ResponseReader): GetMainVirtualArticlesQuery.Data {
     val pagedUserVirtualArticle =
-        reader.readObject(GetMainVirtualArticlesQuery.Data.FIELDS[0], PagedUserVirtualArticleReader2)!!
+        reader.readObject(GetMainVirtualArticlesQuery.Data.FIELDS[0], MainPagedUserVirtualArticleReader)!!
 
     return GetMainVirtualArticlesQuery.Data(pagedUserVirtualArticle)
   }

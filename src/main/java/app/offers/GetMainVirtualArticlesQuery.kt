@@ -188,7 +188,7 @@ class GetMainVirtualArticlesQuery(
   }
 
   /**
-   * PagedUserVirtualArticleReader2 reads FIELDS by index: 0 is typename, 1 is pageInfo, 2 is
+   * MainPagedUserVirtualArticleReader reads FIELDS by index: 0 is typename, 1 is pageInfo, 2 is
    * edges. Reordering them breaks the reader.
    */
   class PagedUserVirtualArticle(

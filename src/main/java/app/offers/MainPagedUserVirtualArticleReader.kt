@@ -3,7 +3,7 @@ package app.offers
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.offers.GetMainVirtualArticlesQuery.PagedUserVirtualArticle
 
-object PagedUserVirtualArticleReader2 : (ResponseReader) -> PagedUserVirtualArticle {
+object MainPagedUserVirtualArticleReader : (ResponseReader) -> PagedUserVirtualArticle {
 
   override fun invoke(reader: ResponseReader): PagedUserVirtualArticle {
     val fields = PagedUserVirtualArticle.FIELDS

@@ -8,7 +8,7 @@ class DataFieldMapper : ResponseFieldMapper<GetUserFilterQuery.Data> {
     // UserQueryList is non-optional, so a null result makes this cast throw.
     val userQueryList = responseReader.readObject(
         GetUserFilterQuery.Data.FIELDS[0],
-        UserQueryListMapper2
+        UserFilterQueryListMapper
     ) as GetUserFilterQuery.UserQueryList
     return GetUserFilterQuery.Data(userQueryList)
   }

@@ -175,7 +175,7 @@ data class GetUserFilterQuery(
   ) {
     companion object {
       /**
-       * Error and QueryList are optional, so UserQueryListMapper2 reads both as nullable. That
+       * Error and QueryList are optional, so UserFilterQueryListMapper reads both as nullable. That
        * mapper depends on this index order.
        */
       val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(

@@ -3,7 +3,7 @@ package app.codec
 import invoice.client.NetworkStatus
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object UserQueryListMapper2 : (ResponseReader) -> GetUserFilterQuery.UserQueryList {
+object UserFilterQueryListMapper : (ResponseReader) -> GetUserFilterQuery.UserQueryList {
   override fun invoke(reader: ResponseReader): GetUserFilterQuery.UserQueryList {
     // Arguments follow UserQueryList.FIELDS indices. Only __typename is required, and Error and
     // QueryList stay null when absent.

@@ -27,15 +27,15 @@ internal object BannerCollectionReader : (ResponseReader) -> BannerCollectionsQu
 }
 
 /**
- * One banner collection of a category by its id (BannerCollectionsQuery2), as [ValueReader] reads
+ * One banner collection of a category by its id (GetBannerCollectionsByIdQuery), as [ValueReader] reads
  * one by its key (written from its caller, EdgeListReader: the reader was missing).
  */
-internal object BannerCollection2Reader : (ResponseReader.ListItemReader) -> BannerCollectionsQuery2.BannerCollection {
-    override fun invoke(item: ResponseReader.ListItemReader): BannerCollectionsQuery2.BannerCollection = item.readObject { reader ->
-        BannerCollectionsQuery2.BannerCollection(
-            reader.readString(BannerCollectionsQuery2.BannerCollection.FIELDS[0])!!,
-            BannerCollectionsQuery2.BannerCollection.Fragments(
-                reader.readFragment(BannerCollectionsQuery2.BannerCollection.Fragments.FIELDS[0], ResultReader2)!!
+internal object BannerCollection2Reader : (ResponseReader.ListItemReader) -> GetBannerCollectionsByIdQuery.BannerCollection {
+    override fun invoke(item: ResponseReader.ListItemReader): GetBannerCollectionsByIdQuery.BannerCollection = item.readObject { reader ->
+        GetBannerCollectionsByIdQuery.BannerCollection(
+            reader.readString(GetBannerCollectionsByIdQuery.BannerCollection.FIELDS[0])!!,
+            GetBannerCollectionsByIdQuery.BannerCollection.Fragments(
+                reader.readFragment(GetBannerCollectionsByIdQuery.BannerCollection.Fragments.FIELDS[0], ResultReader2)!!
             )
         )
     }

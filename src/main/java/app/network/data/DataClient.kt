@@ -118,7 +118,7 @@ import app.graphql.GetContactCategoryByKeyQuery
 import app.graphql.GetPersonsByCatIdAndBusinessIdsQuery
 import app.graphql.RelatedArticlesQuery
 import pelvoto.PelvoToQuery
-import app.graphql.BannerCollectionsQuery2
+import app.graphql.GetBannerCollectionsByIdQuery
 import app.graphql.BonusAmountQuery
 import app.graphql.GetArticleByEanQuery
 import app.graphql.GetGalveTraQuery
@@ -1646,7 +1646,7 @@ class DataClient(
     ): List<NamedEntity> {
         // Every selected type must be numeric, or toInt throws. A null layout is passed as
         // Input.absent().
-        val query = BannerCollectionsQuery2(
+        val query = GetBannerCollectionsByIdQuery(
             categoryId,
             selectedTypes.map { it.toInt() },
             layout?.let { Input.fromNullable(it) } ?: Input.absent(),

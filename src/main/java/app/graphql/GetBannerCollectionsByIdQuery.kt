@@ -24,20 +24,20 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier as QueryStrin
  * Fetches the banner collections of one category. The business and group ids filter each
  * collection's bannerConnection, and only its pageInfo.itemCount is read.
  */
-class BannerCollectionsQuery2(
+class GetBannerCollectionsByIdQuery(
     val categoryId: Int,
     val businessIds: List<Int>,
     val groupIds: Input<List<Int>>
-) : Query<BannerCollectionsQuery2.Data, BannerCollectionsQuery2.Data, Operation.Variables> {
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<BannerCollectionsQuery2.Data> =
+) : Query<GetBannerCollectionsByIdQuery.Data, GetBannerCollectionsByIdQuery.Data, Operation.Variables> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBannerCollectionsByIdQuery.Data> =
         SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<BannerCollectionsQuery2.Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<GetBannerCollectionsByIdQuery.Data> =
         parse(Buffer().write(byteString), scalarTypeAdapters)
 
-    override fun parse(source: BufferedSource): Response<BannerCollectionsQuery2.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<GetBannerCollectionsByIdQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    override fun parse(byteString: ByteString): Response<BannerCollectionsQuery2.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<GetBannerCollectionsByIdQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
         OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
@@ -81,7 +81,7 @@ class BannerCollectionsQuery2(
         }
 
         override fun marshaller(): InputFieldMarshaller {
-            return VariablesMarshaller(this@BannerCollectionsQuery2)
+            return VariablesMarshaller(this@GetBannerCollectionsByIdQuery)
         }
     }
 
@@ -92,7 +92,7 @@ class BannerCollectionsQuery2(
      */
     override fun wrapData(data: Data?): Data? = data
 
-    private class VariablesMarshaller constructor(private val query: BannerCollectionsQuery2) :
+    private class VariablesMarshaller constructor(private val query: GetBannerCollectionsByIdQuery) :
         InputFieldMarshaller {
 
         override fun marshal(writer: InputFieldWriter) {
@@ -288,10 +288,10 @@ class BannerCollectionsQuery2(
         if (this === other) {
             return true
         }
-        if (other !is BannerCollectionsQuery2) {
+        if (other !is GetBannerCollectionsByIdQuery) {
             return false
         }
-        val that = other as BannerCollectionsQuery2?
+        val that = other as GetBannerCollectionsByIdQuery?
         return this.categoryId == that!!.categoryId && this.businessIds == that.businessIds && this.groupIds == that.groupIds
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a CreditClaimFragment field by field, in FIELDS order.
  */
-public object CategoryMapper2 : Function1<ResponseReader, CreditClaimFragment> {
+public object CreditClaimFragmentReader : Function1<ResponseReader, CreditClaimFragment> {
   public override fun invoke(reader: ResponseReader): CreditClaimFragment {
     val FIELDS = CreditClaimFragment.FIELDS
     val __typename = reader.readString(FIELDS[0])!!

@@ -56,7 +56,7 @@ class BonusPercentageQuery : Query<BonusPercentageQuery.Data, BonusPercentageQue
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
             override fun map(reader: ResponseReader): Data {
-                return Data(reader.readObject(Data.RESPONSE_FIELDS[0], CategoryNodeReader2)!!)
+                return Data(reader.readObject(Data.RESPONSE_FIELDS[0], BonusPercentageUserReader)!!)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object CategoryNodeReader2 : (ResponseReader) -> BonusPercentageQuery.GetUser {
+object BonusPercentageUserReader : (ResponseReader) -> BonusPercentageQuery.GetUser {
     override fun invoke(reader: ResponseReader): BonusPercentageQuery.GetUser {
         val fields = BonusPercentageQuery.GetUser.RESPONSE_FIELDS
         val __typename = reader.readString(fields[0])!!

@@ -4,7 +4,7 @@ import app.graphql.GetCategoryByIdQuery.Edge
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
-object CategoryNodeReader3 : Lambda<GetCategoryByIdQuery.Edge>(1),
+object CategoryByIdEdgeReader : Lambda<GetCategoryByIdQuery.Edge>(1),
 		(ResponseReader) -> GetCategoryByIdQuery.Edge{
 	override fun invoke(reader: ResponseReader) : GetCategoryByIdQuery.Edge{
 		// Both __typename and node are required; either missing throws at its !! instead of giving

@@ -318,7 +318,7 @@ data class GetCategoryByKeyQuery(
      */
     class GetCategoryByKeyDataAdapter : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader) = Data(
-            getCategoryByKey = reader.readObject(Data.FIELDS[0], CategoryReader2)!!
+            getCategoryByKey = reader.readObject(Data.FIELDS[0], CategoryByKeyCategoryReader)!!
         )
     }
 

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.device.NullChecks
 
-object CategoryReader2 : (ResponseReader) -> GetCategoryByKeyQuery.GetCategoryByKey {
+object CategoryByKeyCategoryReader : (ResponseReader) -> GetCategoryByKeyQuery.GetCategoryByKey {
     override fun invoke(reader: ResponseReader): GetCategoryByKeyQuery.GetCategoryByKey {
         // Indexes 0 to 3 must follow the order of GetCategoryByKey.FIELDS. __typename and
         // childrenConnection throw NullPointerException when missing. Only parent may be null.

@@ -222,7 +222,7 @@ class GetPersonsByCatIdAndBusinessIdsQuery(
      */
     class DataMapper : ResponseFieldMapper<Data> {
         override fun map(reader: ResponseReader): Data = reader.readObject(Data.FIELDS[0],
-            CompanyMapper2
+            PersonsByCatIdAndBusinessIdsCategoryMapper
         )!!
             .let { Data(it) }
 

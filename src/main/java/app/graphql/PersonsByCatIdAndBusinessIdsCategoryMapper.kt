@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
 
-internal object CompanyMapper2 :
+internal object PersonsByCatIdAndBusinessIdsCategoryMapper :
   Lambda<GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById>(1),
   (ResponseReader) -> GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
   override fun invoke(reader: ResponseReader): GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {

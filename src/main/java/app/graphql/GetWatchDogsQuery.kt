@@ -91,7 +91,7 @@ class GetWatchDogsQuery(val first: Input<Any> = Input.absent(), val after: Input
     return object: ResponseFieldMapper<Data> {
       override fun map(reader: ResponseReader): Data {
         // WatchDogUserReader turns the getUser object into a WatchDogUser
-        val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], EdgeMapper2)!!
+        val getUser = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], WatchDogsUserMapper)!!
         return Data(getUser)
       }
     }

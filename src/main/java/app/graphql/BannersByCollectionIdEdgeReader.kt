@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads an [GetBannersByCollectionIdQuery.Edge] from its __typename and its node object.
  */
-object ElasticArticleReader2 : (ResponseReader) -> GetBannersByCollectionIdQuery.Edge {
+object BannersByCollectionIdEdgeReader : (ResponseReader) -> GetBannersByCollectionIdQuery.Edge {
   override operator fun invoke(reader: ResponseReader): GetBannersByCollectionIdQuery.Edge {
     // __typename is read first, then the node through CategoryMetadataFragmentReader. If either is
     // missing, it throws.

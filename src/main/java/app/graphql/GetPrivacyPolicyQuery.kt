@@ -70,7 +70,7 @@ class GetPrivacyPolicyQuery : Query<GetPrivacyPolicyQuery.Data, GetPrivacyPolicy
             val field: ResponseField = GetPrivacyPolicyQuery.Data.FIELDS[0]
             // A null list or any null item throws; an empty list is accepted and gives Data with
             // no entries.
-            return GetPrivacyPolicyQuery.Data(reader.readList<PrivacyPolicy>(field, FragmentReader2)!!.map { it!! })
+            return GetPrivacyPolicyQuery.Data(reader.readList<PrivacyPolicy>(field, PrivacyPolicyItemReader)!!.map { it!! })
         }
     }
 

@@ -15,7 +15,7 @@ import start.StubServersRule
 
 /**
  * The privacy policy's query as DataClient sends it to the data endpoint, and its answer read back
- * through the query's own readers (FragmentReader2, WrappedRecordMapper, AccountMapper).
+ * through the query's own readers (PrivacyPolicyItemReader, WrappedRecordMapper, AccountMapper).
  */
 class GetPrivacyPolicyQueryTest {
 

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object FragmentReader2 : (ResponseReader.ListItemReader) -> GetPrivacyPolicyQuery.PrivacyPolicy {
+object PrivacyPolicyItemReader : (ResponseReader.ListItemReader) -> GetPrivacyPolicyQuery.PrivacyPolicy {
     /**
      * Each list item is read as an object through WrappedRecordMapper.
      */

@@ -9,6 +9,6 @@ object DealReader : Function1<ResponseReader, PersonsByCategoryQuery.Edge> {
     override fun invoke(reader: ResponseReader): PersonsByCategoryQuery.Edge =
         PersonsByCategoryQuery.Edge(
             typename = reader.readString(PersonsByCategoryQuery.Edge.FIELDS[0])!!,
-            node = reader.readObject(PersonsByCategoryQuery.Edge.FIELDS[1], FragmentWrapperMapper2)!!
+            node = reader.readObject(PersonsByCategoryQuery.Edge.FIELDS[1], PersonsByCategoryNodeMapper)!!
         )
 }

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object FragmentWrapperMapper2 : Function1<ResponseReader, PersonsByCategoryQuery.Node> {
+object PersonsByCategoryNodeMapper : Function1<ResponseReader, PersonsByCategoryQuery.Node> {
   override fun invoke(reader: ResponseReader): PersonsByCategoryQuery.Node {
     val __typename = reader.readString(PersonsByCategoryQuery.Node.FIELDS[0])!!
     // The fragment is read with Fragments.FIELDS and is required, so a null result from

@@ -11,11 +11,11 @@ internal object PersonsByCatIdAndBusinessIdsCategoryMapper :
 
     val name0 = reader.readString(fields[0])!!
 
-    // GetUserMapper2 parses the nested connection; with !!, a null field fails here instead of
+    // PersonsBusinessesConnectionMapper parses the nested connection; with !!, a null field fails here instead of
     // producing a partial object.
     val name1 =
       reader.readObject<GetPersonsByCatIdAndBusinessIdsQuery.PersonsBusinessesConnection>(fields[1],
-        GetUserMapper2)!!
+        PersonsBusinessesConnectionMapper)!!
 
     return GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById(name0, name1)
   }

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object GetUserMapper2 :
+object PersonsBusinessesConnectionMapper :
     Function1<ResponseReader, GetPersonsByCatIdAndBusinessIdsQuery.PersonsBusinessesConnection> {
   override fun invoke(reader: ResponseReader): GetPersonsByCatIdAndBusinessIdsQuery.PersonsBusinessesConnection {
     // Field order is 0 typename, 1 pageInfo through ParentMapper, 2 edges through UserReader. The

@@ -4,7 +4,7 @@ import app.graphql.RelatedArticlesQuery.AutomaticRelativeArticle
 import app.graphql.RelatedArticlesQuery.AutomaticRelativeArticle.Fragments as AutomaticRelativeArticleFragments
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object MediaAdapter2 : Function1<ResponseReader, AutomaticRelativeArticle> {
+object AutomaticRelativeArticleAdapter : Function1<ResponseReader, AutomaticRelativeArticle> {
   override fun invoke(reader: ResponseReader): AutomaticRelativeArticle {
     // Reads the type name first, then the article preview fragment; a null in either throws
     // through !!.

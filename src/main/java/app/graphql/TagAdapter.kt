@@ -9,7 +9,7 @@ object TagAdapter : Function1<ResponseReader, GetFilterSectionByCategoryIdQuery.
         // NullPointerException here.
         return GetFilterSectionByCategoryIdQuery.GetCategoryById(
             reader.readString(fields[0])!!,
-            reader.readObject(fields[1], MediaFragmentMapper2)!!
+            reader.readObject(fields[1], FilterSectionEsFilterMapper)!!
         )
     }
 }

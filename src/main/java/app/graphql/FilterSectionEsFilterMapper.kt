@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds EsFilter from __typename plus a FilterSectionFragment parsed from the same reader.
  */
-public object MediaFragmentMapper2 : Function1<ResponseReader, GetFilterSectionByCategoryIdQuery.EsFilter> {
+public object FilterSectionEsFilterMapper : Function1<ResponseReader, GetFilterSectionByCategoryIdQuery.EsFilter> {
   public override fun invoke(reader: ResponseReader): GetFilterSectionByCategoryIdQuery.EsFilter {
     val RESPONSE_FIELDS = GetFilterSectionByCategoryIdQuery.EsFilter.RESPONSE_FIELDS
     val __typename = reader.readString(RESPONSE_FIELDS[0])!!

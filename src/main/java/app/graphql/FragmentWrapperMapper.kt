@@ -10,7 +10,7 @@ object FragmentWrapperMapper : Function1<ResponseReader, Any> {
     // either value is missing.
     val typename = reader.readString(GetCategoryByKeyQuery.Node.FIELDS[0])!!
     val parentCategoryFragment = reader.readFragment(GetCategoryByKeyQuery.Node.Fragments.FIELDS[0],
-        MediaFragmentMapper3)!!
+        CategoryFragmentMapper)!!
     return GetCategoryByKeyQuery.Node(typename, GetCategoryByKeyQuery.Node.Fragments(parentCategoryFragment))
   }
 }

@@ -6,7 +6,7 @@ import app.category.CategoryFragment
 /**
  * Adapter that exposes CategoryFragment.MAPPER as a plain (ResponseReader) -> CategoryFragment function.
  */
-object MediaFragmentMapper3 : (ResponseReader) -> CategoryFragment {
+object CategoryFragmentMapper : (ResponseReader) -> CategoryFragment {
 
         override fun invoke(reader: ResponseReader)
                 : CategoryFragment

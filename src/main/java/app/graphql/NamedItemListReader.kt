@@ -8,7 +8,7 @@ object NamedItemListReader : (ResponseReader) -> CompanyUsersQuery.Company {
     val __typename = reader.readString(fields[0])!!
     // Both the list and each of its items must be non-null. A null anywhere throws at one of the
     // !! checks.
-    val mobileUsers = reader.readList(fields[1], NestedObjectMapper2)!!.map { it!! }
+    val mobileUsers = reader.readList(fields[1], CompanyMobileUserItemMapper)!!.map { it!! }
 
     return CompanyUsersQuery.Company(
       __typename = __typename,

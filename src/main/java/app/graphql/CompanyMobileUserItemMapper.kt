@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NestedObjectMapper2 : (ResponseReader.ListItemReader) -> CompanyUsersQuery.MobileUser {
+object CompanyMobileUserItemMapper : (ResponseReader.ListItemReader) -> CompanyUsersQuery.MobileUser {
     /**
      * Each object is read by EntityMapper. No null check is made here.
      */

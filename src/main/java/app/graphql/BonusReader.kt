@@ -6,11 +6,11 @@ object BonusReader    :Function1<ResponseReader, GetCategoryMetadataByCategoryKe
         val factory = GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey.Companion
         val fields = factory.RESPONSEFIELDS;
 
-        // Both fields are required: the second is read with NodeMapper2 and throws if null or not
+        // Both fields are required: the second is read with BusinessesMetadataMapper and throws if null or not
         // BusinessesMetadata.
         return GetCategoryMetadataByCategoryKeyQuery.GetCategoryByKey(reader.readString(fields[0])!!,
 
-            reader.readObject(fields[1], NodeMapper2)!!
+            reader.readObject(fields[1], BusinessesMetadataMapper)!!
         )
     }
 }

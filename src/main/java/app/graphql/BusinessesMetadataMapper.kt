@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Builds BusinessesMetadata from __typename plus a CategoryMetadataFragment that is parsed from
  * the same reader.
  */
-public object NodeMapper2 :
+public object BusinessesMetadataMapper :
   Function1<ResponseReader,
   GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata> {
   public override fun invoke(reader: ResponseReader): GetCategoryMetadataByCategoryKeyQuery.BusinessesMetadata {

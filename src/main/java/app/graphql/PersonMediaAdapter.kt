@@ -8,6 +8,6 @@ object PersonMediaAdapter : Function1<ResponseReader, GetFilterByCategoryIdQuery
     // This nested object is required here, so a null value throws through !!.
     return GetFilterByCategoryIdQuery.GetCategoryById(
             reader.readString(GetCategoryById.FIELDS[0])!!,
-            reader.readObject(GetCategoryById.FIELDS[1], NodeMapper3)!!)
+            reader.readObject(GetCategoryById.FIELDS[1], FilterByCategoryIdEsFilterMapper)!!)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads __typename from FIELDS[0], then the fragment through EsFilterFragmentMapper. A null for
  * either throws NullPointerException.
  */
-object NodeMapper3 : (ResponseReader) -> GetFilterByCategoryIdQuery.EsFilter {
+object FilterByCategoryIdEsFilterMapper : (ResponseReader) -> GetFilterByCategoryIdQuery.EsFilter {
 
         override fun invoke(reader: ResponseReader)
                 : GetFilterByCategoryIdQuery.EsFilter

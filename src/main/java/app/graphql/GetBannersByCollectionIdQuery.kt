@@ -195,7 +195,7 @@ class GetBannersByCollectionIdQuery(
          */
         override fun map(reader: ResponseReader): Data =
             Data(
-                bannerConnectionById = reader.readObject(GetBannersByCollectionIdQuery.Data.FIELDS[0], PageInfoMapper2)!!
+                bannerConnectionById = reader.readObject(GetBannersByCollectionIdQuery.Data.FIELDS[0], BannerConnectionByIdMapper)!!
             )
     }
 
@@ -608,7 +608,7 @@ class GetBannersByCollectionIdQuery(
  * Builds the whole BannerConnectionById tree in one pass. Each FIELDS index used here must match
  * the order of the matching FIELDS array.
  */
-private object PageInfoMapper2 : ResponseReader.ObjectReader<GetBannersByCollectionIdQuery.BannerConnectionById> {
+private object BannerConnectionByIdMapper : ResponseReader.ObjectReader<GetBannersByCollectionIdQuery.BannerConnectionById> {
     override fun read(reader: ResponseReader): GetBannersByCollectionIdQuery.BannerConnectionById {
         return GetBannersByCollectionIdQuery.BannerConnectionById(
             __typename = reader.readString(GetBannersByCollectionIdQuery.BannerConnectionById.FIELDS[0])!!,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the typename at index 0 and the nested connection at index 1 through ArticleReader. A null
  * in either field throws.
  */
-object PageInfoMapper2 :
+object BannerConnectionByIdMapper :
     Function1<ResponseReader, GetBannersByCollectionIdQuery.BannerConnectionById> {
   override fun invoke(reader: ResponseReader): GetBannersByCollectionIdQuery.BannerConnectionById {
     return GetBannersByCollectionIdQuery.BannerConnectionById(

@@ -9,7 +9,7 @@ object CatalogAdapter : Function1<ResponseReader, GetUserLastActivityQuery.LastA
         // being skipped.
         return GetUserLastActivityQuery.LastActivityConnection(
             reader.readString(fields[0])!!,
-            reader.readObject(fields[1], PageInfoMapper3)!!,
+            reader.readObject(fields[1], UserLastActivityPageInfoMapper)!!,
             reader.readList(fields[2], DataMapper)!!.map { item ->
                 item!!
             }

@@ -86,8 +86,8 @@ class GetArticleCountQuery(val params: EDealCategoryKeyStoreParams):   Query<Get
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return object: ResponseFieldMapper<Data> {
       override fun map(reader: ResponseReader): Data {
-        // ParentMapper2 turns the paged result object into a PagedArticleByCategoryKey
-        val paged = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], ParentMapper2)!!
+        // PagedArticleByCategoryKeyMapper turns the paged result object into a PagedArticleByCategoryKey
+        val paged = (reader as RealResponseReader<*>).readObject(Data.FIELDS[0], PagedArticleByCategoryKeyMapper)!!
         // A ClassCastException is thrown if the reader yields anything other than a
         // PagedArticleByCategoryKey. The `!!` above throws when the field is missing.
         return Data(paged)

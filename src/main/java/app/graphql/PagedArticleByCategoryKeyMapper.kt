@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads __typename and the page-info object in FIELDS order. The !! makes both required, so a null
  * in the response throws.
  */
-object ParentMapper2 : (ResponseReader) -> GetArticleCountQuery.PagedArticleByCategoryKey {
+object PagedArticleByCategoryKeyMapper : (ResponseReader) -> GetArticleCountQuery.PagedArticleByCategoryKey {
 
         override fun invoke(reader: ResponseReader) : GetArticleCountQuery.PagedArticleByCategoryKey {
             return GetArticleCountQuery.PagedArticleByCategoryKey(reader.readString(GetArticleCountQuery.PagedArticleByCategoryKey.FIELDS[0])!!,

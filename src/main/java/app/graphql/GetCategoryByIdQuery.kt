@@ -95,7 +95,7 @@ class GetCategoryByIdQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     // getCategoryById is declared non-null. If the reader yields null, the !! throws a
     // NullPointerException instead of returning an empty Data.
-    Data(it.readObject(Data.RESPONSE_FIELDS[0], ProductReader2)!!)
+    Data(it.readObject(Data.RESPONSE_FIELDS[0], CategoryByIdReader)!!)
   }
 
   override fun name(): OperationName = OPERATION_NAME

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Indices 0 to 4 follow GetCategoryById.RESPONSE_FIELDS order. parent may be null, while name, typename and
  * childrenConnection are asserted non-null.
  */
-object ProductReader2 : Function1<ResponseReader, GetCategoryByIdQuery.GetCategoryById> {
+object CategoryByIdReader : Function1<ResponseReader, GetCategoryByIdQuery.GetCategoryById> {
     override fun invoke(reader: ResponseReader): GetCategoryByIdQuery.GetCategoryById =
         GetCategoryByIdQuery.GetCategoryById(
             __typename = reader.readString(GetCategoryByIdQuery.GetCategoryById.RESPONSE_FIELDS[0])!!,

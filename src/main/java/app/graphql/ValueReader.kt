@@ -14,14 +14,14 @@ internal object ValueReader : Lambda<BannerCollectionsQuery.BannerCollection>(1)
 }
 
 /**
- * One banner collection of a category (BannerCollectionsQuery): its fragment read by ResultReader2
+ * One banner collection of a category (BannerCollectionsQuery): its fragment read by BravaRixFragmentReader
  * (the reader that ValueReader names; no file held it).
  */
 internal object BannerCollectionReader : (ResponseReader) -> BannerCollectionsQuery.BannerCollection {
     override fun invoke(reader: ResponseReader): BannerCollectionsQuery.BannerCollection = BannerCollectionsQuery.BannerCollection(
         reader.readString(BannerCollectionsQuery.BannerCollection.FIELDS[0])!!,
         BannerCollectionsQuery.BannerCollection.Fragments(
-            reader.readFragment(BannerCollectionsQuery.BannerCollection.Fragments.FIELDS[0], ResultReader2)!!
+            reader.readFragment(BannerCollectionsQuery.BannerCollection.Fragments.FIELDS[0], BravaRixFragmentReader)!!
         )
     )
 }
@@ -35,7 +35,7 @@ internal object BannerCollection2Reader : (ResponseReader.ListItemReader) -> Get
         GetBannerCollectionsByIdQuery.BannerCollection(
             reader.readString(GetBannerCollectionsByIdQuery.BannerCollection.FIELDS[0])!!,
             GetBannerCollectionsByIdQuery.BannerCollection.Fragments(
-                reader.readFragment(GetBannerCollectionsByIdQuery.BannerCollection.Fragments.FIELDS[0], ResultReader2)!!
+                reader.readFragment(GetBannerCollectionsByIdQuery.BannerCollection.Fragments.FIELDS[0], BravaRixFragmentReader)!!
             )
         )
     }

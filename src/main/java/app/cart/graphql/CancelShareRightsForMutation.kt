@@ -137,7 +137,7 @@ class CancelShareRightsForMutation(val token: Any, val idCart: String, val acces
         override fun map(reader: ResponseReader): Data {
             // The !! throws if DeviceMutation is absent, which matches its false flag in
             // RESPONSE_FIELDS.
-            val deviceMutation = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], CartMapper2)!!
+            val deviceMutation = (reader as RealResponseReader<*>).readObject(Data.RESPONSE_FIELDS[0], CancelShareRightsDeviceMutationMapper)!!
             return Data(deviceMutation)
         }
     }

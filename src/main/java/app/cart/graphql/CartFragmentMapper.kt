@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import cart.DeviceError as ResultStatus
 
 /**
- * Same shape as CartMapper2 but for DownloadPdfQuery. A null first field throws at !!, and the
+ * Same shape as CancelShareRightsDeviceMutationMapper but for DownloadPdfQuery. A null first field throws at !!, and the
  * nested object is read through ReferenceMapper.
  */
 object CartFragmentMapper : (ResponseReader) -> DownloadPdfQuery.DeviceQueryWrapper {

@@ -7,7 +7,7 @@ import cart.DeviceError as ResultStatus
  * Builds one DeviceMutationWrapper per reader: a null first field throws at !!, while a missing status
  * is 0 (none) rather than UNKNOWN__'s number.
  */
-object CartMapper2 : (ResponseReader) -> CancelShareRightsForMutation.DeviceMutationWrapper {
+object CancelShareRightsDeviceMutationMapper : (ResponseReader) -> CancelShareRightsForMutation.DeviceMutationWrapper {
 
     override fun invoke(responseReader: ResponseReader): CancelShareRightsForMutation.DeviceMutationWrapper {
         return responseReader.run {

@@ -8,7 +8,7 @@ class EndShoppingResponseMapper : ResponseFieldMapper<EndShoppingMutation.Data> 
         // The root field is non-null, so a missing DeviceMutation throws at the !! and no empty
         // Data is built.
         return EndShoppingMutation.Data(
-                reader.readObject(EndShoppingMutation.Data.FIELDS[0], DeviceMutationMapper2)!!
+                reader.readObject(EndShoppingMutation.Data.FIELDS[0], EndShoppingDeviceMutationMapper)!!
         )
     }
 }

@@ -6,7 +6,7 @@ import cart.DeviceError as CartAccessError
 /**
  * Reads fields by index 0 to 2. A null __typename throws via !!, while a null Error stays null.
  */
-object DeviceMutationMapper2 : Function1<ResponseReader, EndShoppingMutation.DeviceMutationField> {
+object EndShoppingDeviceMutationMapper : Function1<ResponseReader, EndShoppingMutation.DeviceMutationField> {
     override fun invoke(reader: ResponseReader) = EndShoppingMutation.DeviceMutationField(
             reader.readString(EndShoppingMutation.DeviceMutationField.FIELDS[0])!!,
             // Raw values unknown to the enum fall back to its last constant

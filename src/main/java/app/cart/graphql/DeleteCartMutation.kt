@@ -64,7 +64,7 @@ class DeleteCartMutation(
     override fun map(reader: ResponseReader): DeleteCartData {
       // The !! throws when the DeviceMutation object is absent, so no DeleteCartData is built
       // without it.
-      val deviceMutation = reader.readObject(DeleteCartData.FIELDS[0], DeviceMutationMapper3)!!
+      val deviceMutation = reader.readObject(DeleteCartData.FIELDS[0], DeleteCartDeviceMutationMapper)!!
       return DeleteCartData(
           deviceMutation = deviceMutation
       )
@@ -153,7 +153,7 @@ class DeleteCartMutation(
 
     companion object {
       /**
-       * Order matters because DeviceMutationMapper3 reads index 0 as __typename, 1 as Error and 2
+       * Order matters because DeleteCartDeviceMutationMapper reads index 0 as __typename, 1 as Error and 2
        * as the nested DeviceMutation.
        */
       val FIELDS = arrayOf(

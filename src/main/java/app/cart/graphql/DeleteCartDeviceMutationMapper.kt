@@ -6,7 +6,7 @@ import cart.DeviceError as DeviceMutationError
 /**
  * Reads fields in DeviceMutationData.FIELDS order. __typename must be present.
  */
-internal val DeviceMutationMapper3: (ResponseReader) -> DeleteCartMutation.DeviceMutationData =
+internal val DeleteCartDeviceMutationMapper: (ResponseReader) -> DeleteCartMutation.DeviceMutationData =
     { reader ->
       reader.run {
         val __typename = readString(DeleteCartMutation.DeviceMutationData.FIELDS[0])!!

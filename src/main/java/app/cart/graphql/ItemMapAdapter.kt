@@ -9,6 +9,6 @@ val ItemMapAdapter: (ResponseReader) -> GetCartByQrQuery.PublicQueryNode = { rea
     val fields = GetCartByQrQuery.PublicQueryNode.FIELDS
     GetCartByQrQuery.PublicQueryNode(
         reader.readString(fields[0])!!,
-        reader.readObject(fields[1], ::ErrorResultMapper2)!!
+        reader.readObject(fields[1], ::CartByQrPreviewMapper)!!
     )
 }

@@ -3,7 +3,7 @@ package app.cart.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 import cart.CartLookupError
 
-fun ErrorResultMapper2(reader: ResponseReader): GetCartByQrQuery.GetCartPreview =
+fun CartByQrPreviewMapper(reader: ResponseReader): GetCartByQrQuery.GetCartPreview =
     reader.run {
       // __typename is required, and a null read throws.
       val __typename = readString(GetCartByQrQuery.GetCartPreview.FIELDS[0])!!

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 val EdgeListReader = { reader: ResponseReader ->
   GetBannerCollectionsByIdQuery.GetCategoryById(
     reader.readString(GetBannerCollectionsByIdQuery.GetCategoryById.FIELDS[0])!!,
-    reader.readList(GetBannerCollectionsByIdQuery.GetCategoryById.FIELDS[1], BannerCollection2Reader)!!.map { it!! }
+    reader.readList(GetBannerCollectionsByIdQuery.GetCategoryById.FIELDS[1], BannerCollectionByIdReader)!!.map { it!! }
   )
 }

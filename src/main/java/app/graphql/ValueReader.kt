@@ -30,7 +30,7 @@ internal object BannerCollectionReader : (ResponseReader) -> BannerCollectionsQu
  * One banner collection of a category by its id (GetBannerCollectionsByIdQuery), as [ValueReader] reads
  * one by its key (written from its caller, EdgeListReader: the reader was missing).
  */
-internal object BannerCollection2Reader : (ResponseReader.ListItemReader) -> GetBannerCollectionsByIdQuery.BannerCollection {
+internal object BannerCollectionByIdReader : (ResponseReader.ListItemReader) -> GetBannerCollectionsByIdQuery.BannerCollection {
     override fun invoke(item: ResponseReader.ListItemReader): GetBannerCollectionsByIdQuery.BannerCollection = item.readObject { reader ->
         GetBannerCollectionsByIdQuery.BannerCollection(
             reader.readString(GetBannerCollectionsByIdQuery.BannerCollection.FIELDS[0])!!,

@@ -9,14 +9,14 @@ internal object PersonsByCatIdAndBusinessIdsCategoryMapper :
   override fun invoke(reader: ResponseReader): GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById {
     val fields = GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById.FIELDS
 
-    val name0 = reader.readString(fields[0])!!
+    val __typename = reader.readString(fields[0])!!
 
     // PersonsBusinessesConnectionMapper parses the nested connection; with !!, a null field fails here instead of
     // producing a partial object.
-    val name1 =
+    val personsBusinessesConnection =
       reader.readObject<GetPersonsByCatIdAndBusinessIdsQuery.PersonsBusinessesConnection>(fields[1],
         PersonsBusinessesConnectionMapper)!!
 
-    return GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById(name0, name1)
+    return GetPersonsByCatIdAndBusinessIdsQuery.GetCategoryById(__typename, personsBusinessesConnection)
   }
 }

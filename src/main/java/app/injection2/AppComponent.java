@@ -74,7 +74,7 @@ import app.business.select.BusinessSelectFragment;
 import app.business.select.BusinessSelectItemViewModel;
 import app.business.detail.BusinessDetailFragment;
 import app.business.detail.BusinessDetailFragment2;
-import app.business.detail.BusinessDetailFragment4;
+import app.business.detail.BusinessDetailFragmentV3;
 import app.business.detail.BusinessDetailFragmentV2;
 import app.business.detail.BusinessDetailViewModel;
 import app.business.select.BusinessSelectViewModel;
@@ -2560,7 +2560,7 @@ public final class AppComponent {
     /** Injects the business details. */
     void injectBusinessDetail(BaseBindingActivity<?> instance) {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
-        for (Class<?> detail : Arrays.asList(BusinessDetailFragment.class, BusinessDetailFragment2.class, BusinessDetailFragment4.class, BusinessDetailFragmentV2.class)) {
+        for (Class<?> detail : Arrays.asList(BusinessDetailFragment.class, BusinessDetailFragment2.class, BusinessDetailFragmentV3.class, BusinessDetailFragmentV2.class)) {
             fragments.put(detail, () -> (AndroidInjector.Factory<ViewBindingFragment<?>>) fragment -> view -> {
                 if (view instanceof BusinessDetailFragment2) ((BusinessDetailFragment2) view).navigationManager = networkClient.get();
                 view.translator = translator.get();

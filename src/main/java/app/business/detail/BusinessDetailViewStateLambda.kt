@@ -14,10 +14,10 @@ import app.result3.Resource
 import business.OpeningHoursV2View
 import business.ui.BusinessDetailSection.DetailType
 
-internal class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragment4) : suspend (CoroutineScope) -> Unit {
+internal class BusinessDetailViewStateLambda(private val fragment: BusinessDetailFragmentV3) : suspend (CoroutineScope) -> Unit {
 
     private class BusinessDetailStateCollector(
-        private val fragment: BusinessDetailFragment4
+        private val fragment: BusinessDetailFragmentV3
     ) : FlowCollector<Resource<BusinessDetail>> {
 
         /**

@@ -5,7 +5,7 @@ import androidx.core.net.toUri
 
 internal class DialPhoneAction3(
     private val business: BusinessDetail,
-    private val fragment: BusinessDetailFragment4,
+    private val fragment: BusinessDetailFragmentV3,
 ) : () -> Unit {
     override fun invoke() {
         // ACTION_DIAL only fills in the number in the dialer and places no call.

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ObserveDataCollector(
-    private val fragment: BusinessDetailFragment4,
+    private val fragment: BusinessDetailFragmentV3,
 ) {
     suspend fun run() {
         // Suspends for as long as titleFlow emits, so the caller launches it separately.
@@ -14,7 +14,7 @@ internal class ObserveDataCollector(
     }
 
     private class DistanceTextCollector(
-        private val fragment: BusinessDetailFragment4,
+        private val fragment: BusinessDetailFragmentV3,
     ) : FlowCollector<String> {
         override suspend fun emit(value: String) {
             fragment.binding.distance.text = value

@@ -6,7 +6,7 @@ import java.util.Locale
 
 internal class OpenMapAction(
     private val business: BusinessDetail,
-    private val fragment: BusinessDetailFragment4,
+    private val fragment: BusinessDetailFragmentV3,
 ) : () -> Unit {
     override fun invoke() {
         val intent =

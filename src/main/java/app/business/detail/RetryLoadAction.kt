@@ -1,7 +1,7 @@
 package app.business.detail
 
 internal class RetryLoadAction(
-    private val fragment: BusinessDetailFragment4,
+    private val fragment: BusinessDetailFragmentV3,
 ) : () -> Unit {
     override fun invoke() {
         // Only forwards the click; the view model decides how to reload.

@@ -4,7 +4,7 @@ import app.ui.description.DescriptionView
 
 internal class TabTitleBinder2(
     private val tabView: DescriptionView,
-    private val fragment: BusinessDetailFragment4,
+    private val fragment: BusinessDetailFragmentV3,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // The title is set before replacePage so the replaced page carries the new title.

@@ -88,7 +88,7 @@ class BusinessDetailV2Binding(
     override fun getRoot(): View = root
 }
 
-/** BusinessDetailFragment4's (layout business_detail_fragment_v3). */
+/** BusinessDetailFragmentV3's (layout business_detail_fragment_v3). */
 class BusinessDetailBinding2(
     val root: FrameLayout,
     val businessAddress: TextView,

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 import app.crash.BaseBindingActivity
-import app.business.detail.BusinessDetailFragment4
+import app.business.detail.BusinessDetailFragmentV3
 import app.business.detail.BusinessDetailViewModel
 import com.quarirel.mojemetrosk.R
 import com.google.android.material.card.MaterialCardView
@@ -77,7 +77,7 @@ class BusinessDetailActivityV3 : BaseBindingActivity<ActivityBusinessDetailV3Bin
             .beginTransaction()
             .replace(
                 binding.container.id,
-                BusinessDetailFragment4().apply { arguments = Bundle() }
+                BusinessDetailFragmentV3().apply { arguments = Bundle() }
             )
             .commit()
 

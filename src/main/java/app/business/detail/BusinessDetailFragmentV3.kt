@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Shows one business's details. The view model is shared with the host activity, so data loaded
  * there survives this fragment being recreated.
  */
-internal class BusinessDetailFragment4 : ViewBindingFragment<BusinessDetailBinding2>() {
+internal class BusinessDetailFragmentV3 : ViewBindingFragment<BusinessDetailBinding2>() {
 
     companion object
 
@@ -53,10 +53,10 @@ internal class BusinessDetailFragment4 : ViewBindingFragment<BusinessDetailBindi
                 // Each collector gets its own coroutine because collect suspends until its flow
                 // ends; run one after the other, the second would never start.
                 launch {
-                    BusinessDetailViewStateLambda(this@BusinessDetailFragment4)(this)
+                    BusinessDetailViewStateLambda(this@BusinessDetailFragmentV3)(this)
                 }
                 launch {
-                    ObserveDataCollector(this@BusinessDetailFragment4).run()
+                    ObserveDataCollector(this@BusinessDetailFragmentV3).run()
                 }
             }
         }

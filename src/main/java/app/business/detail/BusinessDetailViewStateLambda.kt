@@ -88,7 +88,7 @@ internal class BusinessDetailViewStateLambda(private val fragment: BusinessDetai
                                descriptionView.setHtmlView(businessDetailData.description)
                                // The label arrives through the translate callback for key
                                // t_description_label, after the view has been created.
-                               fragment.translate("t_description_label", TabTitleBinder2(descriptionView, fragment))
+                               fragment.translate("t_description_label", TabTitleBinderV3(descriptionView, fragment))
                                descriptionView.setPositionInPageView(position)
                                binding.tabView.addPage(descriptionView)
                            }

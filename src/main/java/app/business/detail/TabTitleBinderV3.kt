@@ -2,7 +2,7 @@ package app.business.detail
 
 import app.ui.description.DescriptionView
 
-internal class TabTitleBinder2(
+internal class TabTitleBinderV3(
     private val tabView: DescriptionView,
     private val fragment: BusinessDetailFragmentV3,
 ) : (String) -> Unit {

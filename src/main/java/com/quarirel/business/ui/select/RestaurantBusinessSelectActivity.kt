@@ -13,7 +13,7 @@ import app.business.select.BusinessSelectFragment
 import app.business.select.BusinessSelectViewModel
 import app.business.select.ButtonTextSetter
 import app.business.select.observeData
-import app.business.select.ObserveDataCoroutine2
+import app.business.select.ObserveBusinessListCoroutine
 import app.business.select.SubtitleTextSetter
 import app.business.select.TitleTextSetter
 import com.quarirel.core.ui.widgets.loadingButton.QuariRelButton
@@ -94,7 +94,7 @@ class RestaurantBusinessSelectActivity : BaseBindingActivity<RestaurantSelectBus
         // finish.
         ContextUtils.getScope(this).launchWhenStarted {
             observeData()
-            launch { ObserveDataCoroutine2(this@RestaurantBusinessSelectActivity)(this) }
+            launch { ObserveBusinessListCoroutine(this@RestaurantBusinessSelectActivity)(this) }
         }
     }
 }

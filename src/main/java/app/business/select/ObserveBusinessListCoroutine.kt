@@ -4,7 +4,7 @@ import com.quarirel.business.ui.select.RestaurantBusinessSelectActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class ObserveDataCoroutine2(
+class ObserveBusinessListCoroutine(
     private val activity: RestaurantBusinessSelectActivity
 ) {
     /**

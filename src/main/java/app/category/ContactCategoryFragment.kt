@@ -238,7 +238,7 @@ data class ContactCategoryFragment(
             // Both the list and each element must be non-null; a single null entry throws rather
             // than being dropped.
             val translatedNames = reader.readList(FIELDS[8]) {
-                it.readObject(AttributeValueFragmentReader2)
+                it.readObject(ContactCategoryTranslatedNameReader)
             }!!.map { it!! }
             val active = BooleanFieldReader.read(reader, FIELDS[9])
             val menuCategory = BooleanFieldReader.read(reader, FIELDS[10])

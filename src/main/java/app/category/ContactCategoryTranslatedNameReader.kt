@@ -8,7 +8,7 @@ import app.category.ContactCategoryFragment.TranslatedName
  * Builds a TranslatedName from one response object. A missing __typename or fragment throws rather
  * than yielding a partial value.
  */
-object AttributeValueFragmentReader2 : Lambda<ContactCategoryFragment.TranslatedName>(1),
+object ContactCategoryTranslatedNameReader : Lambda<ContactCategoryFragment.TranslatedName>(1),
     Function1<ResponseReader, ContactCategoryFragment.TranslatedName> {
     override fun invoke(p0: ResponseReader): TranslatedName {
         val typename = p0.readString(ContactCategoryFragment.TranslatedName.Companion.FIELDS[0])!!

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class NullableItemMapper : Function1<ResponseReader.ListItemReader, PeldeTixFragment.DeliveryHour?> {
   override fun invoke(reader: ResponseReader.ListItemReader): PeldeTixFragment.DeliveryHour? =
-      reader.readObject(CategoryReader2) as PeldeTixFragment.DeliveryHour
+      reader.readObject(DeliveryHoursEntryReader) as PeldeTixFragment.DeliveryHour
 
   companion object {
     @JvmField

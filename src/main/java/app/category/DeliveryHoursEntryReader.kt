@@ -2,7 +2,7 @@ package app.category
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object CategoryReader2 : Function1<ResponseReader, Any> {
+object DeliveryHoursEntryReader : Function1<ResponseReader, Any> {
     //PeldeTixFragment，读响应
     override fun invoke(reader: ResponseReader): Any {
         // The cast throws ClassCastException if the mapper yields another type, and !! throws when

@@ -3,7 +3,7 @@ package app.category
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads __typename, then the required media fragment through FragmentReader2. A null fragment
+ * Reads __typename, then the required media fragment through TopMediaFragmentReader. A null fragment
  * result throws at !! instead of producing an empty wrapper.
  */
 object TopMediaReader : Function1<ResponseReader, PersonDetailFragment.TopMedia> {
@@ -13,7 +13,7 @@ object TopMediaReader : Function1<ResponseReader, PersonDetailFragment.TopMedia>
             PersonDetailFragment.TopMedia.Fragments(
                 reader.readFragment(
                     PersonDetailFragment.TopMedia.Fragments.fields[0],
-                    FragmentReader2
+                    TopMediaFragmentReader
                 )!!
             )
         )

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps MediaFragment mapping so it can be passed as a reader function.
  */
-object FragmentReader2 : Lambda<MediaFragment>(1), Function1<ResponseReader, MediaFragment>{
+object TopMediaFragmentReader : Lambda<MediaFragment>(1), Function1<ResponseReader, MediaFragment>{
     override fun invoke(p0: ResponseReader): MediaFragment{
         return MediaFragment.invoke(p0)
     }

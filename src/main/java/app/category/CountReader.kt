@@ -4,7 +4,7 @@ import app.device.NullChecks
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Parent holds only a typename and an idCategory; ItemReader3 reads it as optional.
+ * Parent holds only a typename and an idCategory; BannerPreviewNodeReader reads it as optional.
  */
 val CountReader = { reader: ResponseReader ->
     BannerPreviewFragment.Parent(

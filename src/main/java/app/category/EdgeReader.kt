@@ -9,7 +9,7 @@ object EdgeReader : Function1<ResponseReader, BannerPreviewFragment.Edge> {
     override fun invoke(reader: ResponseReader): BannerPreviewFragment.Edge = with(BannerPreviewFragment.Edge.Companion) {
         BannerPreviewFragment.Edge(
             reader.readString(FIELDS[0])!!,
-            reader.readObject(FIELDS[1], ItemReader3)!!
+            reader.readObject(FIELDS[1], BannerPreviewNodeReader)!!
         )
     }
 }

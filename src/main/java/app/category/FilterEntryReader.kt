@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object FilterEntryReader : Function1<ResponseReader, BannerPreviewFragment.CategoryConnection> {
     /**
      * Reads three positional fields. Index 1 is a nested page-info object and index 2 is a list
-     * read with ItemReader2.
+     * read with BannerPreviewEdgeItemReader.
      */
     override fun invoke(reader: ResponseReader): BannerPreviewFragment.CategoryConnection {
         val _branch_link = reader.readString(BannerPreviewFragment.CategoryConnection.FIELDS[0])!!
@@ -14,7 +14,7 @@ object FilterEntryReader : Function1<ResponseReader, BannerPreviewFragment.Categ
                 it.readString(BannerPreviewFragment.PageInfo.FIELDS[0])!!,
                 it.readInt(BannerPreviewFragment.PageInfo.FIELDS[1])!!)
         }!!
-        val _edges = reader.readList(BannerPreviewFragment.CategoryConnection.FIELDS[2], ItemReader2)!!
+        val _edges = reader.readList(BannerPreviewFragment.CategoryConnection.FIELDS[2], BannerPreviewEdgeItemReader)!!
 
         // Null list items throw rather than being dropped, so the connection never holds nulls.
         return BannerPreviewFragment.CategoryConnection(_branch_link, _totalCount, _edges.map { it!! })

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Only parent may be absent; typename, idCategory, name and businessesMetadata must be present, or
  * reading throws.
  */
-val ItemReader3 = { reader: ResponseReader ->
+val BannerPreviewNodeReader = { reader: ResponseReader ->
     BannerPreviewFragment.Node(
             __typename = reader.readString(BannerPreviewFragment.Node.FIELDS[0])!!,
             id_category = NullChecks.getNonNull(reader, BannerPreviewFragment.Node.FIELDS[1]),

@@ -14,7 +14,7 @@ import app.category.filter.HintTextSetter
 import app.category.filter.observeData
 import app.category.filter.SaveAndExitCoroutine
 import app.category.filter.SearchTextWatcher
-import app.category.filter.TitleTextSetter2
+import app.category.filter.FilterFabTextSetter
 import app.category.filter.VerticalAttributeCollectionFragment
 import app.category.filter.VerticalAttributeCollectionViewModel
 import app.crash.BaseBindingActivity
@@ -116,7 +116,7 @@ class VerticalAttributeCollectionActivity : BaseBindingActivity<ActivityVertical
         val searchTextWatcher = SearchTextWatcher(this)
         binding.filterAttributeSearch.addTextChangedListener(searchTextWatcher)
 
-        getTranslatedTitle("t_use", TitleTextSetter2(this))
+        getTranslatedTitle("t_use", FilterFabTextSetter(this))
         getTranslatedTitle("t_search_min_length", HintTextSetter(this))
         translateTitle("t_filter_filter")
 

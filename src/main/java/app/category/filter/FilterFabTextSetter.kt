@@ -6,7 +6,7 @@ import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollect
 /**
  * Sets the string as the title text. The cast throws if the binding is another type.
  */
-internal class TitleTextSetter2(val activity: VerticalAttributeCollectionActivity) :
+internal class FilterFabTextSetter(val activity: VerticalAttributeCollectionActivity) :
     (String) -> Unit {
     override fun invoke(p1: String) {
         activity.binding.filterFab.setText(p1)

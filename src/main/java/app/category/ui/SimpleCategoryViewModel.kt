@@ -179,7 +179,7 @@ class SimpleCategoryViewModel(
 
     /** The count of the category's articles at the store: the products button shows while there are some. */
     suspend fun loadCategoryBy(categoryId: Int? = null, categoryKey: String? = null) {
-        if (categoryId != null) CategoryMetadataLoader2.load(this, categoryId)
+        if (categoryId != null) CategoryMetadataByIdLoader.load(this, categoryId)
         else CategoryMetadataLoader(this, categoryKey ?: return)()
     }
 

@@ -3,7 +3,7 @@ package app.category.ui
 import app.result2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-internal object CategoryMetadataLoader2 {
+internal object CategoryMetadataByIdLoader {
 
     suspend fun load(viewModel: SimpleCategoryViewModel, categoryId: Int) {
         viewModel.getArticleCountByCategoryIdUseCase.executeFlow(categoryId).collect(

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads each list item as an Edge through EdgeReader. Other result types fail the cast.
  */
 object BannerPreviewEdgeItemReader : Lambda<BannerPreviewFragment.Edge>(1), Function1<ResponseReader.ListItemReader, BannerPreviewFragment.Edge> {
-    override fun invoke(p0: ResponseReader.ListItemReader): BannerPreviewFragment.Edge {
-        return p0.readObject(EdgeReader)
+    override fun invoke(reader: ResponseReader.ListItemReader): BannerPreviewFragment.Edge {
+        return reader.readObject(EdgeReader)
     }
 
 }

@@ -10,12 +10,12 @@ import app.category.ContactCategoryFragment.TranslatedName
  */
 object ContactCategoryTranslatedNameReader : Lambda<ContactCategoryFragment.TranslatedName>(1),
     Function1<ResponseReader, ContactCategoryFragment.TranslatedName> {
-    override fun invoke(p0: ResponseReader): TranslatedName {
-        val typename = p0.readString(ContactCategoryFragment.TranslatedName.Companion.FIELDS[0])!!
-        val fragments = ContactCategoryFragment.TranslatedName.Fragments.Companion.FIELDS[0].let {elem0->
+    override fun invoke(reader: ResponseReader): TranslatedName {
+        val typename = reader.readString(ContactCategoryFragment.TranslatedName.Companion.FIELDS[0])!!
+        val fragments = ContactCategoryFragment.TranslatedName.Fragments.Companion.FIELDS[0].let {field->
             ContactCategoryFragment.TranslatedName(typename,
             ContactCategoryFragment.TranslatedName.Fragments(
-                p0.readFragment(elem0, ForwardingReader)!!
+                reader.readFragment(field, ForwardingReader)!!
             )
             )
         }

@@ -8,7 +8,7 @@ import com.quarirel.category.ui.filter.filterComponents.VerticalAttributeCollect
  */
 internal class FilterFabTextSetter(val activity: VerticalAttributeCollectionActivity) :
     (String) -> Unit {
-    override fun invoke(p1: String) {
-        activity.binding.filterFab.setText(p1)
+    override fun invoke(text: String) {
+        activity.binding.filterFab.setText(text)
     }
 }

@@ -23,7 +23,7 @@ import app.article.holder.ImageBundleFactory;
 import app.article.holder.ModuleProvider;
 import app.article.holder.ScreenBundleFactory;
 import app.article.holder.SessionBundleFactory;
-import app.article.holder.ArticleViewHolderType2;
+import app.article.holder.ArticleVerticalViewHolderType;
 import app.article.holder.ArticleViewHolderType;
 import app.article.holder.ArticleViewHolderV3;
 import app.articles.viewmodel.ArticleCollectionViewModel;
@@ -1089,7 +1089,7 @@ public final class AppComponent {
         });
         injectors.put(ArticleVerticalCollectionFragment.class, () -> (AndroidInjector.Factory<ArticleVerticalCollectionFragment>) fragment -> list -> {
             list.config = articleGridConfig();
-            list.articleViewHolders = Collections.singletonMap(ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, (Provider<ScreenFactory>) new FeatureBundleFactory(translator, () -> new PriceManager(new StateRepository(database.get()))));
+            list.articleViewHolders = Collections.singletonMap(ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER, (Provider<ScreenFactory>) new FeatureBundleFactory(translator, () -> new PriceManager(new StateRepository(database.get()))));
             list.navigationManager = networkClient.get();
             list.translator = translator.get();
             list.viewModelFactory = viewModelFactory();
@@ -1223,7 +1223,7 @@ public final class AppComponent {
         injectors.put(IndividualOfferDetailActivity.class, (Provider) new IndividualOfferDetailActivityInjectorProvider(this));
         injectors.put(ItemDetailActivity.class, () -> (AndroidInjector.Factory<ItemDetailActivity>) activity -> new ActivityMembersBinder(this));
         injectors.put(LastSeenActivity.class, () -> (AndroidInjector.Factory<LastSeenActivity>) activity -> instance -> {
-            ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
+            ArticleListConfig config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER,
                     new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
             Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
             fragments.put(LastSeenArticleGridFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleGridFragment>) fragment -> list -> {
@@ -2150,7 +2150,7 @@ public final class AppComponent {
             categories.viewModelFactory = viewModelFactory();
         });
         widgets.put(LastSeenArticleFragment.class, () -> (AndroidInjector.Factory<LastSeenArticleFragment>) fragment -> lastSeen -> {
-            lastSeen.config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
+            lastSeen.config = new ArticleListConfig(1, ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER,
                     new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL, new ArrayList<>(), Collections.emptyList(), null, null, null);
             lastSeen.articleViewHolders = articleViewHolders();
             lastSeen.navigationManager = networkClient.get();
@@ -2786,7 +2786,7 @@ public final class AppComponent {
 
     /** The article grid's cards, which the article row and list that no screen hosts take too. */
     ArticleViewConfig articleGridConfig() {
-        return new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
+        return new ArticleViewConfig(ArticleViewHolderType.ARTICLE_VIEW_HOLDER_V3, ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER, new FixedSizeImageLoader(), Destination.ENTERPRISE_DEAL_DETAIL);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.article.holder.ArticleViewHolderType2
+import app.article.holder.ArticleVerticalViewHolderType
 import app.articles.viewmodel.ArticleCollectionViewModel
 import app.mapper.ElasticArticlePreview
 import app.paging.PagingFragment
@@ -29,7 +29,7 @@ class ArticleVerticalCollectionFragment : PagingFragment<ElasticArticlePreview>(
     }
 
     @Inject
-    lateinit var articleViewHolders: Map<ArticleViewHolderType2, @JvmSuppressWildcards Provider<ScreenFactory>>
+    lateinit var articleViewHolders: Map<ArticleVerticalViewHolderType, @JvmSuppressWildcards Provider<ScreenFactory>>
 
     @Inject
     lateinit var config: ArticleViewConfig
@@ -75,9 +75,9 @@ class ArticleVerticalCollectionFragment : PagingFragment<ElasticArticlePreview>(
         // Exhaustive expression over the view holder type: adding a new type fails compilation
         // until its loading layout is mapped here.
         val loadingPageLayoutRes = when (config.verticalViewHolderType) {
-            ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER -> R.layout.article_vertical_viewholder_loading
-            ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER_V2 -> R.layout.article_vertical_viewholder_v2_loading
-            ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER_V3 -> R.layout.article_vertical_viewholder_v3_loading
+            ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER -> R.layout.article_vertical_viewholder_loading
+            ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER_V2 -> R.layout.article_vertical_viewholder_v2_loading
+            ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER_V3 -> R.layout.article_vertical_viewholder_v3_loading
         }
         loadingPageCount(loadingPageLayoutRes)
     }

@@ -1,7 +1,7 @@
 package app.article.collection
 
 import app.article.holder.ArticleViewHolderType
-import app.article.holder.ArticleViewHolderType2
+import app.article.holder.ArticleVerticalViewHolderType
 import app.image.ImageBinder
 import app.imageloader.FixedSizeImageLoader
 import app.navigation.Destination
@@ -12,7 +12,7 @@ import app.navigation.Destination
  */
 class ArticleViewConfig(
     val viewHolderType: ArticleViewHolderType = ArticleViewHolderType.ARTICLE_VIEW_HOLDER,
-    val verticalViewHolderType: ArticleViewHolderType2 = ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
+    val verticalViewHolderType: ArticleVerticalViewHolderType = ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER,
     val imageScaler: ImageBinder = FixedSizeImageLoader(),
     val detailType: Destination = Destination.ENTERPRISE_DEAL_DETAIL,
 )

@@ -2,7 +2,7 @@ package app.article.collection
 
 import android.view.ViewGroup
 import app.paging.PagingListAdapter
-import app.article.holder.ArticleViewHolderType2
+import app.article.holder.ArticleVerticalViewHolderType
 import app.image.ImageBinder
 import app.mapper.ElasticArticlePreview
 import app.recycler.BindableViewHolder
@@ -12,8 +12,8 @@ import com.quarirel.core.domain.model.IdHelper
 import kotlinx.coroutines.CoroutineScope
 
 class HorizontalCollectionAdapter(
-    private val articleViewHolders: Map<ArticleViewHolderType2, javax.inject.Provider<ScreenFactory>>,
-    private val viewHolderType: ArticleViewHolderType2,
+    private val articleViewHolders: Map<ArticleVerticalViewHolderType, javax.inject.Provider<ScreenFactory>>,
+    private val viewHolderType: ArticleVerticalViewHolderType,
     private val onItemClicked: (ElasticArticlePreview) -> Unit,
     private val onFavoriteClicked: suspend (String, Boolean) -> Result<Unit>,
     private val onWatchdogClicked: suspend (IdHelper) -> Result<String?>,

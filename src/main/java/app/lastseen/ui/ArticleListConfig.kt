@@ -1,7 +1,7 @@
 package app.lastseen.ui
 
 import app.article.holder.ArticleViewHolderType
-import app.article.holder.ArticleViewHolderType2
+import app.article.holder.ArticleVerticalViewHolderType
 import app.badge.BadgeDrawable
 import app.image.ImageBinder
 import app.imageloader.FixedSizeImageLoader
@@ -16,7 +16,7 @@ import toolbar.ToolbarMenuItem
 class ArticleListConfig(
     val collectionType: Int = 1,
     val viewHolderType: ArticleViewHolderType = ArticleViewHolderType.ARTICLE_VIEW_HOLDER,
-    val verticalViewHolderType: ArticleViewHolderType2 = ArticleViewHolderType2.ARTICLE_VERTICAL_VIEW_HOLDER,
+    val verticalViewHolderType: ArticleVerticalViewHolderType = ArticleVerticalViewHolderType.ARTICLE_VERTICAL_VIEW_HOLDER,
     val imageScaler: ImageBinder = FixedSizeImageLoader(),
     val activityNavigation: Destination = Destination.ENTERPRISE_DEAL_DETAIL,
     val toolbarMenuItems: List<ToolbarMenuItem> = mutableListOf(),

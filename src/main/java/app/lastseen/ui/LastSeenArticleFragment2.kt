@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.article.collection.HorizontalCollectionAdapter
 import app.article.holder.ArticleViewHolderType
-import app.article.holder.ArticleViewHolderType2
+import app.article.holder.ArticleVerticalViewHolderType
 import app.articles.viewmodel.ArticleCollectionViewModel
 import app.helpers.AppUtils
 import app.mapper.ElasticArticlePreview
@@ -32,7 +32,7 @@ class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
     /**
      * This is also read in onCreate, so it must be assigned before then.
      */
-    lateinit var articleViewHolders: Map<ArticleViewHolderType2, @JvmSuppressWildcards Provider<ScreenFactory>>
+    lateinit var articleViewHolders: Map<ArticleVerticalViewHolderType, @JvmSuppressWildcards Provider<ScreenFactory>>
 
     private lateinit var adapter: HorizontalCollectionAdapter
 

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import app.camera.AttributeTypeMapper
 import app.imageloader.AspectRatioImageLoader
 import app.evrevel.viewholders.SharedCartItemViewHolder
-import app.evrevel.viewholders.SharedCartViewHolderType2
+import app.evrevel.viewholders.SharedCartHorizontalViewHolderType
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
 import app.ui.adapter.ViewHolderFactory
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class SharedCartAdapter(
-        val viewHolderFactories: Map<SharedCartViewHolderType2, Provider<ViewHolderFactory<SharedCartHorizontalData>>>,
+        val viewHolderFactories: Map<SharedCartHorizontalViewHolderType, Provider<ViewHolderFactory<SharedCartHorizontalData>>>,
         val coroutineScope: CoroutineScope,
         val idSelectedFlow: Flow<String>,
         val idSelectedDispatch: (String) -> Unit,
@@ -26,7 +26,7 @@ class SharedCartAdapter(
 ) : BaseEntityListAdapter<SharedCartHorizontalData>(AspectRatioImageLoader()) {
 
 
-    val viewHolderType = SharedCartViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER
+    val viewHolderType = SharedCartHorizontalViewHolderType.SHARED_CART_HORIZONTAL_VIEW_HOLDER
 
     override fun getItemViewType(position: Int) =
             AttributeTypeMapper.ordinal(getItem(position).itemType)

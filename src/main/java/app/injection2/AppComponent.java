@@ -404,7 +404,7 @@ import app.evrevel.copyattributes.CopyAttributesFragment;
 import app.evrevel.copyattributes.CopyAttributesViewModel;
 import app.evrevel.viewholders.SharedCartViewHolder;
 import app.evrevel.viewholders.SharedCartViewHolderType;
-import app.evrevel.viewholders.SharedCartViewHolderType2;
+import app.evrevel.viewholders.SharedCartHorizontalViewHolderType;
 import selvanex.EditSharedCartFragment;
 import selvanex.EditSharedCartViewModel;
 import torvinix.IndividualOfferViewHolder;
@@ -3102,7 +3102,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector<SharedCartCollectionFragment> create(SharedCartCollectionFragment fragment) {
             return strip -> {
-                strip.sharedCartViewHolders = Collections.singletonMap(SharedCartViewHolderType2.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new SharedCartHorizontalViewHolder.Factory(component.translator.get(), component.userRepository.get(), new StateRepository(component.database.get())));
+                strip.sharedCartViewHolders = Collections.singletonMap(SharedCartHorizontalViewHolderType.SHARED_CART_HORIZONTAL_VIEW_HOLDER, () -> new SharedCartHorizontalViewHolder.Factory(component.translator.get(), component.userRepository.get(), new StateRepository(component.database.get())));
                 strip.translator = component.translator.get();
                 strip.viewModelFactory = component.viewModelFactory();
             };

@@ -20,7 +20,7 @@ import app.cart3.SharedCartAdapter
 import app.cart3.SharedCartCollectionViewModel
 import app.cart3.SharedCartHorizontalData
 import app.evrevel.overview.SharedCartOverviewViewModel
-import app.evrevel.viewholders.SharedCartViewHolderType2
+import app.evrevel.viewholders.SharedCartHorizontalViewHolderType
 import app.ui.adapter.ViewHolderFactory
 import app.ui2.ViewBindingFragment
 import app.views.RecyclerBinding
@@ -40,7 +40,7 @@ class SharedCartCollectionFragment : ViewBindingFragment<RecyclerBinding>() {
 
     lateinit var adapter: SharedCartAdapter
 
-    lateinit var sharedCartViewHolders: Map<SharedCartViewHolderType2,
+    lateinit var sharedCartViewHolders: Map<SharedCartHorizontalViewHolderType,
             @JvmSuppressWildcards Provider<ViewHolderFactory<SharedCartHorizontalData>>>
 
     val collectionViewModel: Lazy<SharedCartCollectionViewModel> = activityViewModels()

@@ -16,7 +16,7 @@ import app.alvelia.detail.AlveLiaDetailViewModel;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyFragment;
 import app.alvelia.privacypolicy.AlveLiaPrivacyPolicyViewModel;
 import app.article.collection.ArticleViewConfig;
-import app.article.holder.ArticleViewHolder2;
+import app.article.holder.ArticleViewHolder;
 import app.article.holder.ComboBundleFactory;
 import app.article.holder.FeatureBundleFactory;
 import app.article.holder.ImageBundleFactory;

@@ -4,7 +4,7 @@ package app.article.holder
  * Class to bind Availability
  */
 internal class AvailabilityBinder(
-	private val holder: ArticleViewHolder2,
+	private val holder: ArticleViewHolder,
 ) {
 
 	suspend operator fun invoke(value: Triple<String?, String?, String?>) {

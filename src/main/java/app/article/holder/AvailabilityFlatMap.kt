@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
  * Emits the formatted availability texts of an article.
  */
 internal class AvailabilityFlatMap(
-	private val holder: ArticleViewHolder2,
+	private val holder: ArticleViewHolder,
 ) {
 
 	suspend operator fun invoke(

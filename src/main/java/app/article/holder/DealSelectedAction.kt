@@ -3,7 +3,7 @@ package app.article.holder
 import app.mapper.ElasticArticlePreview
 
 internal class DealSelectedAction(
-    private val holder: ArticleViewHolder2,
+    private val holder: ArticleViewHolder,
     private val deal: ElasticArticlePreview,
 ) : () -> Unit {
     /**

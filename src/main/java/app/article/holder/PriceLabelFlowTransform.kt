@@ -5,7 +5,7 @@ import app.prices.PriceItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class PriceLabelFlowTransform(private val holder: ArticleViewHolder2) {
+class PriceLabelFlowTransform(private val holder: ArticleViewHolder) {
     /**
      * Re-emits every item of the formatter's flow and suspends until that flow completes.
      */

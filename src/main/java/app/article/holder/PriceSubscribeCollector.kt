@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
-class PriceSubscribeCollector(private val viewHolder: ArticleViewHolder2) {
+class PriceSubscribeCollector(private val viewHolder: ArticleViewHolder) {
     suspend operator fun FlowCollector<Pair<RequestKind?, PriceItem>>.invoke(
         formatter: PriceFormatter,
     ) {

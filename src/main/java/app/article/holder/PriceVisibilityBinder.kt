@@ -9,7 +9,7 @@ import viewutils.updateWatchdogIcon
  * Shows or hides the price and icon views.
  */
 internal class PriceVisibilityBinder(
-    private val holder: ArticleViewHolder2,
+    private val holder: ArticleViewHolder,
 ) {
     suspend operator fun invoke(state: Pair<Boolean, UnitType?>) {
         val (isDelivery, unitType) = state

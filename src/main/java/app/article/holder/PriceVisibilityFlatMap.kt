@@ -11,7 +11,7 @@ import app.mapper.ElasticArticlePreview
  * Switches to the watchdog list and emits the price visibility state for it.
  */
 internal class PriceVisibilityFlatMap(
-    private val holder: ArticleViewHolder2,
+    private val holder: ArticleViewHolder,
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Pair<Boolean, UnitType?>>,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 
 internal class PriceVisibilityInnerFlatMap(
-    private val holder: ArticleViewHolder2,
+    private val holder: ArticleViewHolder,
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Pair<Boolean, UnitType?>>,

@@ -8,7 +8,7 @@ import com.quarirel.mojemetrosk.R
  * Applies price values to the view holder.
  */
 internal class PricesBinder(
-	private val holder: ArticleViewHolder2,
+	private val holder: ArticleViewHolder,
 ) {
 	suspend operator fun invoke(value: Pair<RequestKind?, PriceItem>) {
 		val (requestKind, priceItem) = value

@@ -12,7 +12,7 @@ import app.mapper.ElasticArticlePreview
  * Emits the prices of an article.
  */
 internal class PricesFlatMap(
-	private val holder: ArticleViewHolder2,
+	private val holder: ArticleViewHolder,
 ) {
 	suspend operator fun invoke(
 		collector: FlowCollector<Pair<RequestKind?, PriceItem>>,

@@ -40,6 +40,6 @@ public final class ScreenBundleFactory implements Provider {
         final TranslationSource c = configProvider.get();
         final PriceManager p = settingsProvider.get();
         final FeatureFlag r = resourceProvider.get();
-        return new ArticleViewHolder2.ArticleViewHolderFactory(s, m, c, p, r);
+        return new ArticleViewHolder.ArticleViewHolderFactory(s, m, c, p, r);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import media.MediaItemMapper
 
 internal class WatchdogClickAction(
-    private val holder: ArticleViewHolder2,
+    private val holder: ArticleViewHolder,
     private val deal: ElasticArticlePreview,
 ) : () -> Unit {
     override fun invoke() {

@@ -37,7 +37,7 @@ import media.MediaItemMapper
  * Full article card with price, unit price, optional stock amount, tags, favorite and watchdog
  * actions.
  */
-class ArticleViewHolder2(
+class ArticleViewHolder(
     internal val binding: BonusProgressBinding,
     internal val scope: CoroutineScope,
     internal val translator: TranslationSource,
@@ -108,7 +108,7 @@ class ArticleViewHolder2(
                                                         image, price, priceTax, productName, unitPrice, favorite,
                                                         watchdog, tagCollection
                                                     )
-                                                    return ArticleViewHolder2(
+                                                    return ArticleViewHolder(
                                                         binding = binding,
                                                         scope = scope,
                                                         translator = translator,
@@ -154,14 +154,14 @@ class ArticleViewHolder2(
         // waits for the other.
         priceState
             .filterNotNull()
-            .transformLatest { PricesFlatMap(this@ArticleViewHolder2)(this, it) }
-            .onEach { PricesBinder(this@ArticleViewHolder2)(it) }
+            .transformLatest { PricesFlatMap(this@ArticleViewHolder)(this, it) }
+            .onEach { PricesBinder(this@ArticleViewHolder)(it) }
             .launchIn(scope)
 
         priceState
             .filterNotNull()
-            .transformLatest { PricesUnitFlatMap(this@ArticleViewHolder2)(this, it) }
-            .onEach { PriceTextUpdater(this@ArticleViewHolder2)(it) }
+            .transformLatest { PricesUnitFlatMap(this@ArticleViewHolder)(this, it) }
+            .onEach { PriceTextUpdater(this@ArticleViewHolder)(it) }
             .launchIn(scope)
 
         // The flag is read once, at construction. Holders that already exist keep their stock
@@ -170,8 +170,8 @@ class ArticleViewHolder2(
             binding.amountText.visibility = View.VISIBLE
             priceState
                 .filterNotNull()
-                .transformLatest { AvailabilityFlatMap(this@ArticleViewHolder2)(this, it) }
-                .onEach { AvailabilityBinder(this@ArticleViewHolder2)(it) }
+                .transformLatest { AvailabilityFlatMap(this@ArticleViewHolder)(this, it) }
+                .onEach { AvailabilityBinder(this@ArticleViewHolder)(it) }
                 .launchIn(scope)
         } else {
             binding.amountText.visibility = View.GONE
@@ -179,8 +179,8 @@ class ArticleViewHolder2(
         // There is no filterNotNull here, so PriceVisibilityFlatMap also receives the initial null
         // emitted before any bind.
         priceState
-            .transformLatest { PriceVisibilityFlatMap(this@ArticleViewHolder2)(this, it) }
-            .onEach { PriceVisibilityBinder(this@ArticleViewHolder2)(it) }
+            .transformLatest { PriceVisibilityFlatMap(this@ArticleViewHolder)(this, it) }
+            .onEach { PriceVisibilityBinder(this@ArticleViewHolder)(it) }
             .launchIn(scope)
     }
 

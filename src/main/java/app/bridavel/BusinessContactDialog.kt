@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class BusinessContactDialog : BaseBindingBottomSheet<BusinessContactDialogBinding>() {
 
-    internal val viewModel: PriceSettingsViewModel by viewModels()
+    internal val viewModel: BusinessContactViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): BusinessContactDialogBinding =
         BusinessContactDialogBinding.inflate(inflater, parent, false)

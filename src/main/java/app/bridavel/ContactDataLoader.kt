@@ -12,7 +12,7 @@ import util.errorResourceFlow
 import app.result3.Resource
 import app.result2.Result
 
-internal class ContactDataLoader(private val viewModel: PriceSettingsViewModel,
+internal class ContactDataLoader(private val viewModel: BusinessContactViewModel,
     private val contactId: String
 ) {
 

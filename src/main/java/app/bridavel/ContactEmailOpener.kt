@@ -2,7 +2,7 @@ package app.bridavel
 
 import app.result2.Result
 
-internal class ContactEmailOpener(private val viewModel: PriceSettingsViewModel) {
+internal class ContactEmailOpener(private val viewModel: BusinessContactViewModel) {
 
     suspend fun openEmail() {
         val contact = viewModel.initialState.value

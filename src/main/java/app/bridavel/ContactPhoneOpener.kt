@@ -1,6 +1,6 @@
 package app.bridavel
 
-internal class ContactPhoneOpener(private val viewModel: PriceSettingsViewModel) {
+internal class ContactPhoneOpener(private val viewModel: BusinessContactViewModel) {
 
     suspend fun openPhone() {
         val contact = viewModel.initialState.value

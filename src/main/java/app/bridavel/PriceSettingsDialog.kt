@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class PriceSettingsDialog :
     BaseBindingDialogFragment<DetailScreenBinding>() {
 
-    val viewModel: PriceSettingsViewModel2 by viewModels()
+    val viewModel: PriceSettingsViewModel by viewModels()
 
     lateinit var navigationManager: NavigationRouter
 

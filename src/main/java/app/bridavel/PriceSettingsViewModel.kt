@@ -1,48 +1,80 @@
 package app.bridavel
 
-import app.business.usecase2.GetBusinessContactsUseCase
+import androidx.lifecycle.viewModelScope
+import app.business.repository.TemporaryBusinessRepository
+import app.catalog.TaxMode
+import app.catalog.UnitType
+import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase
 import app.repository2.AppRepository
+import app.subscription.UserRepository
 import app.translation.TranslationSource
-import app.result3.Resource
 import app.viewmodel.BaseViewModel
-import appsupport.SupportEmailSender
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import model.BusinessContact
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
-/**
- * Screen state, one-shot events and effects for the business contact dialog, built from the app
- * state, business contacts, email template and translation sources.
- */
 class PriceSettingsViewModel(
-    val appStateRepository: AppRepository,
-    val contactsUseCase: GetBusinessContactsUseCase,
-    val emailTemplateUseCase: SupportEmailSender,
-    val translator: TranslationSource,
+    private val appStateRepository: AppRepository,
+    temporaryBusinessRepository: TemporaryBusinessRepository,
+    val resetTemporaryBusinessUseCase: ResetTemporaryBusinessUseCase,
+    userRepository: UserRepository,
+    private val translator: TranslationSource,
+) : BaseViewModel() {
 
-    ) : BaseViewModel() {
-    val state = MutableStateFlow<Resource<BusinessContact>?>(null)
-    val stateOut = state
+    // Base label, paired with a translated suffix while temporary businesses exist
+    val subtitleFlow: Flow<Pair<String, String?>> =
+        translator.streamTranslation("settings.my_business").flatMapLatest { base ->
+            temporaryBusinessNotEmptyFlow.flatMapLatest { isTemp ->
+                if (isTemp) {
+                    // flatMapLatest drops the previous suffix stream whenever the base text or the
+                    // temporary state changes.
+                    translator.streamTranslation("t_temporarily_selected").map { suffix -> base to suffix }
+                } else {
+                    // A null suffix marks that no temporary business exists.
+                    flowOf(base to null)
+                }
+            }
+        }
+
+    val userListFlow: Flow<Boolean> =
+        userRepository.observeUsers().map { it.isNotEmpty() }
 
     /**
-     * receiveAsFlow hands each event to only one collector, and an unbuffered Channel suspends the
-     * sender until it is received.
+     * Declared after businessLabel but read only inside its flatMapLatest lambda, which runs on
+     * collection after construction; reading it directly in that initializer would see null.
      */
-    val eventsIn = Channel<SupportEmailSender.EmailData>()
-    val events = eventsIn.receiveAsFlow()
+    val temporaryBusinessNotEmptyFlow: Flow<Boolean> =
+        temporaryBusinessRepository.observeBusinesses().map { it.isNotEmpty() }
 
-    val effectsIn = Channel<String>()
-    val effects = effectsIn.receiveAsFlow()
-
-    /**
-     * Null means no effect has been set yet.
-     */
-    val initialState = MutableStateFlow<BusinessContact?>(null)
+    val selectionStateFlow: Flow<Boolean> = temporaryBusinessNotEmptyFlow
 
     /**
-     * replay = 1 gives a new collector the most recent effect at once.
+     * Maps the app state's priceType field; priceTypeFlow below maps quantity.
      */
-    val channel = MutableSharedFlow<Unit>(replay = 1)
+    val taxModeFlow: Flow<TaxMode> =
+        appStateRepository.observeAppState().filterNotNull().map { it.priceType }
+
+    val priceTypeFlow: Flow<UnitType> =
+        appStateRepository.observeAppState().filterNotNull().map { it.quantity }
+
+    val priceTextFlow: Flow<String> =
+        appStateRepository.observeToken().filterNotNull()
+
+    fun setUnitType(type: UnitType) {
+        // The save runs in viewModelScope, so it is cancelled if the ViewModel is cleared before
+        // it finishes.
+        viewModelScope.launch {
+            appStateRepository.saveUnit(type)
+        }
+    }
+
+    fun setTaxMode(type: TaxMode) {
+        viewModelScope.launch {
+            appStateRepository.saveTaxMode(type)
+        }
+    }
+
 }

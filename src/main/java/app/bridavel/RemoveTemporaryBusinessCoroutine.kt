@@ -3,6 +3,6 @@ package app.bridavel
 /**
  * Suspends until the reset use case returns; Unit is its only argument.
  */
-internal suspend fun PriceSettingsViewModel2.removeTemporaryBusiness() {
+internal suspend fun PriceSettingsViewModel.removeTemporaryBusiness() {
     resetTemporaryBusinessUseCase.invoke(Unit)
 }

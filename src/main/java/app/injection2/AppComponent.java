@@ -55,8 +55,8 @@ import app.bravarix.usecase.GetBannerCollectionsUseCase;
 import app.bravarix.usecase.GetPagedBannersByCollectionIdUseCase;
 import app.bridavel.AddToCartDialog;
 import app.bridavel.PriceSettingsDialog;
+import app.bridavel.BusinessContactViewModel;
 import app.bridavel.PriceSettingsViewModel;
-import app.bridavel.PriceSettingsViewModel2;
 import app.bridavel.BusinessContactDialog;
 import app.brivoro.usecase.AddUserToBlockListUseCase;
 import app.brivoro.usecase.ApplyCouponUseCase;
@@ -1538,8 +1538,8 @@ public final class AppComponent {
         viewModels.put(BannerHorizontalCollectionViewModel.class, () -> new BannerHorizontalCollectionViewModel(new GetPagedBannersByCollectionIdUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), translator.get()));
         viewModels.put(BannerCollectionViewModel.class, () -> new BannerCollectionViewModel(new GetBannerCollectionsUseCase((DeliveryHourApi) banners.get(), userRepository.get(), new StateRepository(database.get()), Dispatchers.getIO()), contentProvider.get()));
         viewModels.put(BonusProgramViewModel.class, this::createBonusProgramViewModel);
-        viewModels.put(PriceSettingsViewModel.class, () -> new PriceSettingsViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
-        viewModels.put(PriceSettingsViewModel2.class, this::createPriceSettingsViewModel2);
+        viewModels.put(BusinessContactViewModel.class, () -> new BusinessContactViewModel(new StateRepository(database.get()), new GetBusinessContactsUseCase(businessRepository.get(), Dispatchers.getIO()), new GetEmailTemplateUseCaseMetroImpl(userRepository.get(), new user.data.UserRepository(contentProvider.get(), buildUserDataSource()), multiProfileRepository.get(), Dispatchers.getIO()), translator.get()));
+        viewModels.put(PriceSettingsViewModel.class, this::createPriceSettingsViewModel);
         viewModels.put(BusinessButtonCollectionViewModel.class, () -> new BusinessButtonCollectionViewModel(new GetBusinessesUseCase(businessRepository.get(), new LocationService(application), Dispatchers.getIO()), new ContactBusinessUseCase(contentProvider.get(), Dispatchers.getIO()), new StateRepository(database.get()), translator.get()));
         viewModels.put(BusinessDetailViewModel.class, this::createBusinessDetailViewModel);
         viewModels.put(BusinessSelectViewModel.class, this::createBusinessSelectViewModel);
@@ -1681,10 +1681,10 @@ public final class AppComponent {
      * The price settings (the main screen's toolbar): the app state's tax mode, unit and selected
      * business, the temporary businesses and their reset, the signed-in users.
      */
-    private PriceSettingsViewModel2 createPriceSettingsViewModel2() {
+    private PriceSettingsViewModel createPriceSettingsViewModel() {
         StateRepository appState = new StateRepository(database.get());
         app.business.temporary.TemporaryBusinessRepository temporaryBusinesses = new app.business.temporary.TemporaryBusinessRepository(database.get(), businessDataSource.get());
-        return new PriceSettingsViewModel2(appState, temporaryBusinesses, new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), userRepository.get(), translator.get());
+        return new PriceSettingsViewModel(appState, temporaryBusinesses, new ResetTemporaryBusinessUseCase(temporaryBusinesses, appState, Dispatchers.getIO()), userRepository.get(), translator.get());
     }
 
     /**

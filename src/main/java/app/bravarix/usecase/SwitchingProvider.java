@@ -22,7 +22,7 @@ import app.multiprofile.usecase.MultiProfileLogInUseCase;
 import app.notification.NotificationRepository;
 import app.notifications.usecase.NotificationHistoryUseCase;
 import app.offers.childcategories.OffersChildCategoryCollectionViewModel;
-import app.bridavel.PriceSettingsViewModel;
+import app.bridavel.BusinessContactViewModel;
 import app.remote2.ApiDataSource;
 import app.repository2.AppRepository;
 import app.brametix.ShareSharedCartViewModel;
@@ -92,7 +92,7 @@ public final class SwitchingProvider implements Provider {
             case 5:
                 return new GetCipsUseCase((UserRepository) this.p0.get(), (ApiDataSource) this.p1.get(), (ArticleRemoteSource) this.p2.get(), (CoroutineDispatcher) this.p3.get());
             case 6:
-                return new PriceSettingsViewModel((AppRepository) this.p0.get(), (GetBusinessContactsUseCase) this.p1.get(), (SupportEmailSender) this.p2.get(), (TranslationSource) this.p3.get());
+                return new BusinessContactViewModel((AppRepository) this.p0.get(), (GetBusinessContactsUseCase) this.p1.get(), (SupportEmailSender) this.p2.get(), (TranslationSource) this.p3.get());
             case 7:
                 return new GetEmailTemplateUseCaseMetroImpl((UserRepository) this.p0.get(), (CompanyRepository) this.p1.get(), (DataStoreMirror) this.p2.get(), (CoroutineDispatcher) this.p3.get());
             case 8:

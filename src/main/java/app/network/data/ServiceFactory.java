@@ -5,7 +5,7 @@ import app.domain.company.CompanyRepository;
 import app.domain.temporarybusiness.ResetTemporaryBusinessUseCase;
 import app.network.graphql.GraphQlClientBase;
 import app.network.graphql.NetworkConfiguration;
-import app.bridavel.PriceSettingsViewModel2;
+import app.bridavel.PriceSettingsViewModel;
 import app.repository2.AppRepository;
 import app.evrevel.usecase.ShareSharedCartDetailUseCase;
 import app.subscription.UserRepository;
@@ -56,7 +56,7 @@ public final class ServiceFactory implements javax.inject.Provider {
                     TranslationSource translationSource = (TranslationSource) thirdProvider.get();
                     TemporaryBusinessRepository temporaryBusinessRepository = (TemporaryBusinessRepository) fourthProvider.get();
                     ResetTemporaryBusinessUseCase resetTemporaryBusinessUseCase = (ResetTemporaryBusinessUseCase) fifthProvider.get();
-                    return new PriceSettingsViewModel2(appRepository, temporaryBusinessRepository, resetTemporaryBusinessUseCase, userRepository, translationSource);
+                    return new PriceSettingsViewModel(appRepository, temporaryBusinessRepository, resetTemporaryBusinessUseCase, userRepository, translationSource);
                 }
             // Every kind other than 0 or 1 ends up here, so an unexpected kind builds this use
             // case instead of failing.

@@ -106,7 +106,7 @@ class PriceSettingsDialog :
             translate("t_prices", MainLabelSetter(this@PriceSettingsDialog))
             translate("t_set_default", MainHintSetter(this@PriceSettingsDialog))
             translate("t_without_tax", MainSubtitleSetter(this@PriceSettingsDialog))
-            translate("t_with_tax", ContactTitleSetter2(this@PriceSettingsDialog))
+            translate("t_with_tax", WithTaxTextSetter(this@PriceSettingsDialog))
             translate("t_price_type", ContactPhoneSetter(this@PriceSettingsDialog))
             translate("t_per_item", ContactSubtitleSetter(this@PriceSettingsDialog))
             translate("t_per_package", ContactEmailSetter(this@PriceSettingsDialog))

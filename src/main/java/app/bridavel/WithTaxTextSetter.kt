@@ -5,7 +5,7 @@ import binding.DetailScreenBinding
 /**
  * Writes the given text to cancelButton. The binding must be non-null.
  */
-internal class ContactTitleSetter2(private val fragment: PriceSettingsDialog) : (String) -> Unit {
+internal class WithTaxTextSetter(private val fragment: PriceSettingsDialog) : (String) -> Unit {
     override fun invoke(text: String) {
 
         with(fragment.binding) {

@@ -221,8 +221,8 @@ import app.relatedarticles.RelatedArticlesViewModel;
 import app.repository2.AppRepository;
 import app.evrevel.viewholders.SharedCartHorizontalViewHolder;
 import app.evrevel.viewholders.SharedCartItemViewHolder2;
+import app.evrevel.viewholders.SharedUserSelectableViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder;
-import app.evrevel.viewholders.SharedUserViewHolder2;
 import app.evrevel.viewholders.SharedViewHolderType;
 import app.imageloader.AspectRatioImageLoader;
 import app.screen.factory.ScreenFactory;
@@ -2217,7 +2217,7 @@ public final class AppComponent {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments = new HashMap<>();
         fragments.put(SharedCartDetailFragment.class, () -> (AndroidInjector.Factory<SharedCartDetailFragment>) fragment -> detail -> {
             detail.config = new SharedCartConfig<>(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, new AspectRatioImageLoader());
-            detail.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, () -> new SharedUserViewHolder2.SharedUserViewHolderFactory(translator.get()));
+            detail.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_VIEW_HOLDER, () -> new SharedUserViewHolder.SharedUserViewHolderFactory(translator.get()));
             detail.translator = translator.get();
             detail.viewModelFactory = viewModelFactory();
         });
@@ -3143,7 +3143,7 @@ public final class AppComponent {
         @Override
         public AndroidInjector<ShareSharedCartFragment> create(ShareSharedCartFragment fragment) {
             return share -> {
-                share.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER, () -> new SharedUserViewHolder.SharedUserViewHolderFactory(component.translator.get()));
+                share.sharedUserViewHolders = Collections.singletonMap(SharedViewHolderType.SHARED_USER_SELECTABLE_VIEW_HOLDER, () -> new SharedUserSelectableViewHolder.SharedUserViewHolderFactory(component.translator.get()));
                 share.translator = component.translator.get();
                 share.viewModelFactory = component.viewModelFactory();
             };

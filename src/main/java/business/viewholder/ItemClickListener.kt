@@ -6,7 +6,7 @@ import app.contact.ContactMedia
 
 /**
  * Hands the tapped row's contact id to the click callback (written from its caller,
- * SharedUserViewHolder: the class was missing).
+ * SharedUserSelectableViewHolder: the class was missing).
  */
 class ItemClickListener(
     private val holder: RecyclerView.ViewHolder,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 
 /**
- * Binding of shared_user_selectable_view_holder (written from its caller, SharedUserViewHolder, which
+ * Binding of shared_user_selectable_view_holder (written from its caller, SharedUserSelectableViewHolder, which
  * named it FundsTableBinding, a binding of other views: the class was missing).
  */
 class SharedUserSelectableViewHolderBinding(

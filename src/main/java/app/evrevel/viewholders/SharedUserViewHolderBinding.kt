@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 
 /**
- * Binding of shared_user_view_holder (written from its caller, SharedUserViewHolder2, which named
+ * Binding of shared_user_view_holder (written from its caller, SharedUserViewHolder, which named
  * it FlexCardBinding, a binding of other views: the class was missing).
  */
 class SharedUserViewHolderBinding(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import app.camera.AttributeTypeMapper
 import app.imageloader.AspectRatioImageLoader
-import app.evrevel.viewholders.SharedCartItemViewHolder
+import app.evrevel.viewholders.SharedCartHorizontalAddViewHolder
 import app.evrevel.viewholders.SharedCartHorizontalViewHolderType
 import app.ui.adapter.BaseEntityListAdapter
 import app.ui.adapter.ItemViewHolder
@@ -45,7 +45,7 @@ class SharedCartAdapter(
             Objects.requireNonNull(view, "rootView")
             // The layout root must be a CardView, or this cast throws.
             val binding = CardBinding(view as CardView)
-            return SharedCartItemViewHolder(binding, coroutineScope, addCartClicked)
+            return SharedCartHorizontalAddViewHolder(binding, coroutineScope, addCartClicked)
         }
     }
 

@@ -220,7 +220,7 @@ import app.relatedarticles.RelatedArticlesFragment;
 import app.relatedarticles.RelatedArticlesViewModel;
 import app.repository2.AppRepository;
 import app.evrevel.viewholders.SharedCartHorizontalViewHolder;
-import app.evrevel.viewholders.SharedCartItemViewHolder2;
+import app.evrevel.viewholders.SharedCartItemViewHolder;
 import app.evrevel.viewholders.SharedUserSelectableViewHolder;
 import app.evrevel.viewholders.SharedUserViewHolder;
 import app.evrevel.viewholders.SharedViewHolderType;
@@ -2230,7 +2230,7 @@ public final class AppComponent {
         fragments.put(SharedCartCollectionFragment.class, (Provider) new ModuleProviderJ(this));
         fragments.put(SharedCartOverviewFragment.class, () -> (AndroidInjector.Factory<SharedCartOverviewFragment>) fragment -> list -> {
             list.config = new SharedCartConfig<>(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, new AspectRatioImageLoader());
-            list.sharedCartItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new SharedCartItemViewHolder2.SharedCartItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
+            list.sharedCartItemViewHolders = Collections.singletonMap(app.evrevel.viewholders.ViewHolderType.SHARED_CART_ITEM_VIEW_HOLDER, () -> new SharedCartItemViewHolder.SharedCartItemViewHolderFactory(translator.get(), new StateRepository(database.get()), userRepository.get()));
             list.navigationManager = networkClient.get();
             list.translator = translator.get();
             list.viewModelFactory = viewModelFactory();

@@ -3,7 +3,7 @@ package app.evrevel.viewholders
 import media.MediaItemMapper
 
 class FavoriteStateUpdater(
-    private val holder: SharedCartItemViewHolder2,
+    private val holder: SharedCartItemViewHolder,
 ) {
     suspend operator fun invoke(favorite: Boolean) {
         val favoriteButton = this.holder.binding.sharedCartItemFavorite

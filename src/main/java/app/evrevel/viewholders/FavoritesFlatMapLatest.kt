@@ -4,7 +4,7 @@ import app.solvibex.CartItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class FavoritesFlatMapLatest(
-    private val holder: SharedCartItemViewHolder2,
+    private val holder: SharedCartItemViewHolder,
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Boolean>,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FavoritesMapCollector(
     private val downstream: FlowCollector<Boolean>,
-    private val holder: SharedCartItemViewHolder2,
+    private val holder: SharedCartItemViewHolder,
     private val item: CartItem?,
 ) : FlowCollector<List<String>> {
     override suspend fun emit(value: List<String>) {

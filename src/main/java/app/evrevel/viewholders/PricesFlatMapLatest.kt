@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 
 class PricesFlatMapLatest(
-    private val holder: SharedCartItemViewHolder2,
+    private val holder: SharedCartItemViewHolder,
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Any?>,

@@ -9,7 +9,7 @@ import com.quarirel.core.domain.model.user.User
 
 class PricesUpdater(
     private val it: CartItem,
-    private val holder: SharedCartItemViewHolder2,
+    private val holder: SharedCartItemViewHolder,
     private val unit: String,
     private val users: List<User>,
     private val discount: String,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
  */
 class SharedCartPriceFlow(
     private val item: CartItem,
-    private val holder: SharedCartItemViewHolder2,
+    private val holder: SharedCartItemViewHolder,
 ) : suspend (String) -> Flow<Unit> {
     override suspend fun invoke(unit: String): Flow<Unit> = combine(
         holder.appStateRepository.observeAppState().filterNotNull(),

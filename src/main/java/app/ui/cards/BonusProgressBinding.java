@@ -175,7 +175,7 @@ public final class BonusProgressBinding implements androidx.viewbinding.ViewBind
     public TextView getDealViewholderPriceType() { return deltaText; }
     public TextView getDealViewholderUnitPrice() { return leftToBuyText; }
 
-    // The names that a shopping list row (variant 2, SharedCartItemViewHolder2 and PricesUpdater) reads
+    // The names that a shopping list row (variant 2, SharedCartItemViewHolder and PricesUpdater) reads
     // its views by (written from them: the members were missing).
     public LinearLayout getBoughtIndicatorLayout() { return container; }
     public VerticalTextView getBoughtIndicatorText() { return (VerticalTextView) barLayout; }

@@ -43,7 +43,7 @@ class MultiProfileCardCollectionWidget : ViewBindingFragment<CardCollectionBindi
 internal val viewModel: MultiProfileCardCollectionViewModel by viewModels()
 
     internal lateinit var cardsAdapter: CardCollectionAdapter
-    internal lateinit var nfcCardAdapter: CardCollectionAdapter2
+    internal lateinit var nfcCardAdapter: InStoreCardCollectionAdapter
 
     internal var nfcReceiver: NfcStateReceiver? = null
 
@@ -139,7 +139,7 @@ internal val viewModel: MultiProfileCardCollectionViewModel by viewModels()
                 )
             }
         )
-        nfcCardAdapter = CardCollectionAdapter2(
+        nfcCardAdapter = InStoreCardCollectionAdapter(
             coroutineScope = lifecycleScope,
             translator = translator,
             selectedCard = viewModel.profileFlowWrapper,

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding of delivery_card_in_store_view_holder: a delivery profile's card in a store, with the switch
- * button. Written from its callers, CardCollectionAdapter2 and DeliveryCardInStoreViewHolder.
+ * button. Written from its callers, InStoreCardCollectionAdapter and DeliveryCardInStoreViewHolder.
  */
 public final class CardInStoreBinding implements androidx.viewbinding.ViewBinding {
 

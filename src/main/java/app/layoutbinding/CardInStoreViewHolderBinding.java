@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding of card_in_store_view_holder: a profile's card in a store, its code, holder and company, the
- * NFC state and the switch button. Written from its callers, CardCollectionAdapter2 (the views in
+ * NFC state and the switch button. Written from its callers, InStoreCardCollectionAdapter (the views in
  * order) and CardInStoreViewHolder (the names).
  */
 public final class CardInStoreViewHolderBinding implements androidx.viewbinding.ViewBinding {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
  * Adapter for the card list: builds one of three holder layouts per item, and every holder gets
  * the shared scope, selection flow and translator.
  */
-class CardCollectionAdapter2(
+class InStoreCardCollectionAdapter(
     private val coroutineScope: CoroutineScope,
     private val translator: TranslationSource,
     private val selectedCard: Flow<Long>,

@@ -165,7 +165,7 @@ class SharedCartOverviewActivity : BaseBindingActivity<OverviewBinding>() {
             launch { ObserveData9Continuation(this@SharedCartOverviewActivity)(this) }
             launch { ObserveDeleteJob(this@SharedCartOverviewActivity)(this) }
             launch { ObserveLoadingJob(this@SharedCartOverviewActivity)(this) }
-            launch { ObserveDataJob2(this@SharedCartOverviewActivity)() }
+            launch { ObserveSyncErrorJob(this@SharedCartOverviewActivity)() }
             launch { ObserveCartAssortmentAction(this@SharedCartOverviewActivity, this@SharedCartOverviewActivity)() }
         }
 

@@ -6,7 +6,7 @@ import dialog.BasicDialogModel
 import app.dialog.BasicDialogFragment
 import kotlinx.coroutines.launch
 
-class ObserveDataJob2(private val activity: SharedCartOverviewActivity) {
+class ObserveSyncErrorJob(private val activity: SharedCartOverviewActivity) {
 
     suspend operator fun invoke() {
         // Each sync error model collected opens its own dialog.

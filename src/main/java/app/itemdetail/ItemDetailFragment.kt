@@ -175,7 +175,7 @@ class ItemDetailFragment : ViewBindingFragment<ItemDetailFragmentBinding>() {
         binding.watchdogOnStockButton.setOnClickWithThrottle(lifecycleScope, ViewModelLaunchAction(this))
         binding.watchdogIcon.setOnClickWithThrottle(lifecycleScope, WatchdogClickAction(this))
         binding.addToCartButton.setOnClickWithThrottle(lifecycleScope, ShowChildFragmentAction(this))
-        binding.openAvailabilityCollectionLayout.setOnClickWithThrottle(lifecycleScope, ViewModelLaunchAction2(this))
+        binding.openAvailabilityCollectionLayout.setOnClickWithThrottle(lifecycleScope, AvailabilityClickAction(this))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collectors run only while the view is STARTED. They are cancelled on stop and

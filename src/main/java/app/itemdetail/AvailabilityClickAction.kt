@@ -3,7 +3,7 @@ package app.itemdetail
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class ViewModelLaunchAction2(
+class AvailabilityClickAction(
     private val fragment: ItemDetailFragment
 ) : () -> Unit {
     override fun invoke() {

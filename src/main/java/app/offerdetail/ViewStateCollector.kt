@@ -154,7 +154,7 @@ class ViewStateCollector(private val fragment: IndividualOfferDetailFragment) {
                                     labelsView.setData(data.orEmpty())
                                     fragment.translate(
                                         "product_detail.tab_additional_info.title",
-                                        TabTitleBinder2(
+                                        LabelsTabTitleBinder(
                                             labelsView,
                                             fragment
                                         )

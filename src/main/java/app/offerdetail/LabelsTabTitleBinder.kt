@@ -2,7 +2,7 @@ package app.offerdetail
 
 import ui.talrator.LabelsView
 
-class TabTitleBinder2(
+class LabelsTabTitleBinder(
     private val tabLayout: LabelsView,
     private val fragment: IndividualOfferDetailFragment
 ) : (String) -> Unit {

@@ -11,7 +11,7 @@ import app.media3.VirtualArticlePreviewFragment
 import com.quarirel.core.domain.model.media.MediaDataItem
 import com.quarirel.core.domain.model.media.MediaItem
 import media.MediaItemMapper
-import util.Pair2
+import util.MutablePair
 
 /**
  * The my-offers client's mappers from its GraphQL fragments to the app's models (written from
@@ -47,7 +47,7 @@ fun VirtualArticleFragment.toScheduleEntry(): ScheduleEntry = ScheduleEntry(
     new_price_tax?.toFloat(), new_price?.toFloat(), old_price_tax?.toFloat(), old_price?.toFloat(),
     expire_at as Long, used_by_current?.let { Timestamp(it.fragments.usedByFragment.last_used_at as Long) }, ean,
     type.ordinal + 1, usagePlace?.let { place ->
-        Pair2<String, MediaItem?>().apply {
+        MutablePair<String, MediaItem?>().apply {
             first = place.fragments.usagePlaceFragment.translation
             second = MediaItemMapper.createDefaultMediaItem(place.fragments.usagePlaceFragment.pictureUrl)
         }

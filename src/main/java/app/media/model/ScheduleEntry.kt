@@ -1,6 +1,6 @@
 package app.media.model
 
-import util.Pair2
+import util.MutablePair
 import app.voucher.model.VoucherDiscountType
 import com.quarirel.core.domain.model.media.MediaItem
 
@@ -26,6 +26,6 @@ class ScheduleEntry(
   val timestamp: Timestamp?,
   val ean: String,
   val type: Int,
-  val metadataSource: Pair2<String, MediaItem?>?,
+  val metadataSource: MutablePair<String, MediaItem?>?,
   val pricing: VoucherDiscountType?,
 )

@@ -2,7 +2,7 @@ package util;
 
 import java.util.Objects;
 
-public final class Pair2<F, S> {
+public final class MutablePair<F, S> {
 
     public F first;
     public S second;
@@ -10,10 +10,10 @@ public final class Pair2<F, S> {
     @Override
     public boolean equals(Object obj) {
         // A null argument fails instanceof and gives false. Type arguments are never compared.
-        if (!(obj instanceof Pair2)) {
+        if (!(obj instanceof MutablePair)) {
             return false;
         }
-        Pair2<?, ?> p = (Pair2<?, ?>) obj;
+        MutablePair<?, ?> p = (MutablePair<?, ?>) obj;
         return Objects.equals(p.first, first) && Objects.equals(p.second, second);
     }
 

@@ -10,7 +10,7 @@ import app.crash.BaseBindingActivity
 import com.quarirel.mojemetrosk.R
 import app.ui3.CoordinatorBinding
 import kotlinx.coroutines.launch
-import app.lastseen.ui.LastSeenArticleFragment2
+import app.lastseen.ui.LastSeenArticleListFragment
 import app.lastseen.ui.LastSeenArticleGridFragment
 import app.lastseen.ui.ArticleListConfig
 import app.camera.AttributeTypeMapper
@@ -53,7 +53,7 @@ class LastSeenActivity : BaseBindingActivity<CoordinatorBinding>() {
             1 -> {
                 supportFragmentManager.beginTransaction().let {
                     it.replace(binding.fragmentContainer.id,
-                        LastSeenArticleFragment2()
+                        LastSeenArticleListFragment()
                     )
                     it.commit()
                 }

@@ -22,7 +22,7 @@ import com.quarirel.mojemetrosk.R
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
+class LastSeenArticleListFragment: PagingFragment<ElasticArticlePreview>() {
     /**
      * Must be set before onCreate, which reads it to build the adapter and pick the loading
      * layout. If it is unset, onCreate throws.
@@ -97,7 +97,7 @@ class LastSeenArticleFragment2: PagingFragment<ElasticArticlePreview>() {
                 // coroutine. Otherwise the second flow could never start.
                 launch {
                     articleViewModel.translatedIds.collect {
-                        AppUtils.n(this@LastSeenArticleFragment2, it)
+                        AppUtils.n(this@LastSeenArticleListFragment, it)
                     }
                 }
 

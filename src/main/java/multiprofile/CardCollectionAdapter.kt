@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import app.cardcollection.CardCollectionItem
+import app.cardcollection.AddCardViewHolder
 import app.cardcollection.CardViewHolder
-import app.cardcollection.CardViewHolder2
 import app.cardcollection.DeliveryCardViewHolder
 import app.cardcollection.databinding.CardViewBinding
 import app.cardcollection.databinding.DeliveryCardViewBinding
@@ -55,7 +55,7 @@ class CardCollectionAdapter(
                         if (addCardTitle != null) {
                             // The layout root must be a MaterialCardView, or the cast in the
                             // binding throws ClassCastException.
-                            return CardViewHolder(
+                            return AddCardViewHolder(
                                 binding = AddCardViewHolderBinding(
                                     view as MaterialCardView,
                                     addCardButton,
@@ -178,7 +178,7 @@ class CardCollectionAdapter(
                                 if (switchCardButtonText != null) {
                                     // The root must be a MaterialCardView for the cast in the
                                     // binding to succeed.
-                                    return CardViewHolder2(
+                                    return CardViewHolder(
                                         binding = CardViewBinding(
                                             view as MaterialCardView,
                                             cardTitle,

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.cardcollection.AddCardViewHolder
+import app.cardcollection.AddCardInStoreViewHolder
 import app.cardcollection.CardCollectionItem
 import app.cardcollection.CardInStoreViewHolder
 import app.cardcollection.DeliveryCardInStoreViewHolder
@@ -66,7 +66,7 @@ class InStoreCardCollectionAdapter(
             val addCardTitle = requireChildView<TextView>(view, R.id.add_card_title)
             // Unlike the other holders, this one gets no selection flow; a click only runs
             // addCardClicked.
-            AddCardViewHolder(
+            AddCardInStoreViewHolder(
                 AddCardBinding(view as MaterialCardView, addCardButton, addCardButtonText, addCardDescription, addCardTitle),
                 coroutineScope,
                 addCardClicked,

@@ -1,26 +1,25 @@
 package app.cardcollection
 
+import android.widget.TextView
 import app.image.ImageBinder
 import app.translation.TranslationSource
 import app.ui.adapter.ItemViewHolder
 import kotlinx.coroutines.CoroutineScope
-import cardcollection.databinding.AddCardBinding
+import app.cardcollection.databinding.AddCardViewHolderBinding
 import extensions.setOnClickWithThrottle
 
-class AddCardViewHolder(private val binding: AddCardBinding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder<CardCollectionItem>(binding.root) {
+class AddCardViewHolder(private val binding: AddCardViewHolderBinding, private val scope: CoroutineScope, private val onAddCard: () -> Unit, translator: TranslationSource): ItemViewHolder<CardCollectionItem>(binding.root) {
     /**
-     * Labels load once per holder, not on every bind, so recycled holders keep their text.
+     * These are the same translation keys as AddCardInStoreViewHolder, but with no button label.
      */
     init {
-        translator.downloadTranslations("card_collection.add_another_card.title", scope) { binding.title.text = it }
+        // The cast throws if the layout's title view is not a TextView.
+        translator.downloadTranslations("card_collection.add_another_card.title", scope) { (binding.title as TextView).text = it }
         translator.downloadTranslations("card_collection.add_another_card.description", scope) { binding.description.text = it }
-        translator.downloadTranslations("multiprofile.add_card", scope) { binding.addCardButton.text = it }
     }
 
     override fun bind(data: CardCollectionItem?, position: Int, imageScaler: ImageBinder) {
         val item = data as CardCollectionItem
-        // The listener is set again on every bind, so a recycled view always calls this holder's
-        // onAddCard.
         itemView.setOnClickWithThrottle(scope) {
             onAddCard()
         }

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding of add_card_in_store_view_holder: the card that adds another, in a store; addCardButton is
- * its button's label. Written from its callers, InStoreCardCollectionAdapter and AddCardViewHolder.
+ * its button's label. Written from its callers, InStoreCardCollectionAdapter and AddCardInStoreViewHolder.
  */
 public final class AddCardBinding implements androidx.viewbinding.ViewBinding {
 

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding of add_card_view_holder: the card that adds another card. Written from its callers,
- * CardCollectionAdapter and CardViewHolder.
+ * CardCollectionAdapter and AddCardViewHolder.
  */
 public final class AddCardViewHolderBinding implements androidx.viewbinding.ViewBinding {
 

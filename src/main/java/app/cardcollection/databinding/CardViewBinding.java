@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding of card_view_holder: a profile's card, its holder and company, the selected mark and the
- * switch button. Written from its callers, CardCollectionAdapter and CardViewHolder2.
+ * switch button. Written from its callers, CardCollectionAdapter and CardViewHolder.
  */
 public final class CardViewBinding implements androidx.viewbinding.ViewBinding {
 

@@ -4,7 +4,7 @@ import app.category.BravaRixFragment
 import media.model.NamedEntity
 
 /**
- * A banner collection (BannerCollection) as the list item that the banner screens read: its id, its
+ * A banner collection as the list item that the banner screens read: its id, its
  * display title (else its name) and its number of banners. Written from DataClient's callers.
  */
 object NamedEntityMapper {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.mapLatest
 import media.model.NamedEntity
 
 /**
- * The banner collections (BannerCollection) of a category at the selected store, for the user's groups:
+ * The banner collections of a category at the selected store, for the user's groups:
  * by the category's key when one is given, else by its id. Written from its callers
- * (BannerCarouselViewModel, BannerCollectionViewModel; SwitchingProvider names it GetBannerCollectionsUseCase).
+ * (BannerCarouselViewModel, BannerCollectionViewModel).
  */
 class GetBannerCollectionsUseCase(
     private val bannerRepository: DeliveryHourApi,

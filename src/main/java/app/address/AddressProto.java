@@ -3,6 +3,7 @@ package app.address;
 import app.address.LocationProto.LocationMessage;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -12,6 +13,7 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.util.Map;
 
 public final class AddressProto {
 
@@ -71,6 +73,22 @@ public final class AddressProto {
             GeneratedMessageV3.FieldAccessorTable table = AddressProto.fieldAccessorTable;
             table.ensureFieldAccessorsInitialized(Address.class, Builder.class);
             return table;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return AddressProto.addressDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(AddressProto.addressDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override

@@ -5,6 +5,7 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -13,6 +14,7 @@ import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.Objects;
 
 import com.google.protobuf.Parser;
@@ -57,6 +59,23 @@ public final class FileProto {
             table.ensureFieldAccessorsInitialized(
                     FileMessage.class, FileBuilder.class);
             return table;
+        }
+
+        @Override
+        public final Descriptors.Descriptor
+        getDescriptorForType() {
+            return app.address.FileProto.descriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(app.address.FileProto.descriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         public volatile Object name;

@@ -4,6 +4,7 @@ import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -12,6 +13,7 @@ import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
+import java.util.Map;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -29,7 +31,7 @@ public final class ImageProto {
 				"sB\nImageProtob\006proto3" };
 		fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
 		internal_static_address_Image_descriptor = ImageProto.fileDescriptor.getMessageTypes().get(0);
-		internal_static_address_Image_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "", "Url", "Height", "Width" });
+		internal_static_address_Image_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ImageProto.internal_static_address_Image_descriptor, new String[] { "Title", "Url", "Height", "Width" });
 	}
 
 	public static final class Image2 extends GeneratedMessageV3 implements MessageOrBuilder {
@@ -72,6 +74,22 @@ public final class ImageProto {
 			final GeneratedMessageV3.FieldAccessorTable table = ImageProto.internal_static_address_Image_fieldAccessorTable;
 			table.ensureFieldAccessorsInitialized(Image2.class, ImageBuilder.class);
 			return table;
+		}
+
+		@Override
+		public final Descriptors.Descriptor getDescriptorForType() {
+			return ImageProto.internal_static_address_Image_descriptor;
+		}
+
+		// The set fields, read back from the message's own bytes by its descriptor, so printing and
+		// listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+		@Override
+		public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+			try {
+				return DynamicMessage.parseFrom(ImageProto.internal_static_address_Image_descriptor, toByteString()).getAllFields();
+			} catch (InvalidProtocolBufferException e) {
+				throw new IllegalStateException(e);
+			}
 		}
 
 		public final String getTitle() {

@@ -261,12 +261,20 @@ public final class LocationProto {
                 latitude_ = value;
             }
 
+            public final void clearLatitude() {
+                latitude_ = 0D;
+            }
+
             public final double getLongitude() {
                 return longitude_;
             }
 
             public final void setLongitude(final double value) {
                 longitude_ = value;
+            }
+
+            public final void clearLongitude() {
+                longitude_ = 0D;
             }
 
             public LocationBuilder() {

@@ -4,6 +4,7 @@ import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -14,6 +15,7 @@ import com.google.protobuf.TimestampProto;
 import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
+import java.util.Map;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
@@ -34,7 +36,7 @@ public final class RouteProto {
 		Descriptors.FileDescriptor internalDescriptorAssigner1 = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { TimestampProto.getDescriptor() });
 		RouteProto.fileDescriptor = internalDescriptorAssigner1;
 		internal_static_address_Route_descriptor = RouteProto.fileDescriptor.getMessageTypes().get(0);
-		internal_static_address_Route_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "" });
+		internal_static_address_Route_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(RouteProto.internal_static_address_Route_descriptor, new String[] { "From", "To" });
 		// Reads the dependency's descriptor so that class is initialized too.
 		final Descriptors.Descriptor internalDescriptorAssigner2;
 		internalDescriptorAssigner2 = com.google.protobuf.Timestamp.getDescriptor();
@@ -72,6 +74,22 @@ public final class RouteProto {
 			final GeneratedMessageV3.FieldAccessorTable table = RouteProto.internal_static_address_Route_fieldAccessorTable;
 			table.ensureFieldAccessorsInitialized(Route.class, RouteBuilder.class);
 			return table;
+		}
+
+		@Override
+		public final Descriptors.Descriptor getDescriptorForType() {
+			return RouteProto.internal_static_address_Route_descriptor;
+		}
+
+		// The set fields, read back from the message's own bytes by its descriptor, so printing and
+		// listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+		@Override
+		public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+			try {
+				return DynamicMessage.parseFrom(RouteProto.internal_static_address_Route_descriptor, toByteString()).getAllFields();
+			} catch (InvalidProtocolBufferException e) {
+				throw new IllegalStateException(e);
+			}
 		}
 
 		@Override

@@ -16,11 +16,11 @@ class ScanFlowSubscriptionJob(
     ) : FlowCollector<String> {
 
         override suspend fun emit(value: String): Unit {
-            viewModel.pendingBarcodes.add(value)
-
-            // Barcodes are still appended after initialization, but once a scan is accepted
-            // further values never trigger it again.
+            // Once a scan is accepted, further values are dropped until the scan state is reverted,
+            // so none of them counts as a repeat afterwards.
             if (viewModel.initialized.get()) return
+
+            viewModel.pendingBarcodes.add(value)
 
             if (viewModel.pendingBarcodes.size > 1) {
                 // the scan is accepted once the latest value has been read at least twice

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
@@ -19,8 +20,10 @@ import app.cardlogin.ContactSyncFragment
 import app.dialog.BasicDialogFragment
 import app.cardlogin.EmailWasSetFragment
 import app.cardlogin.ManualAddCardFragment
+import app.cardlogin.newBarcodeScanned
 import app.cardlogin.NoMobileNumberErrorFragment
 import app.cardlogin.ScanCardFragment
+import app.cardlogin.ScanCardViewModel
 import app.cardlogin.SmsQuotaExceededFragment
 import app.cardlogin.VerifyFragment
 import app.cart.ui.MetroUserChanged
@@ -237,7 +240,8 @@ class CardUserSelectTest {
 
 /**
  * The scanner takes a card that the camera reads twice: one read of a card is not enough, and the card
- * read a second time is looked up (its one user has only an e-mail, so the code screen follows). A camera
+ * read a second time is looked up (its one user has only an e-mail, so the code screen follows); once the scan
+ * is reverted, a code read while the card was taken needs two reads again. A camera
  * refused shows the refusal's panel, whose button asks for the app's settings.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -263,6 +267,20 @@ class CardScanTest {
         camera(listOf(barcode("2501000070020000000012")))
         waitFor { fragment() !is ScanCardFragment }
         assertEquals(VerifyFragment::class.java, fragment()!!.javaClass)
+    }
+
+    @Test
+    fun aCodeReadWhileACardIsTakenCountsNotOnceTheScanIsReverted() {
+        val scan = ScanCardViewModel(AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).translator.get())
+        val read = { code: String -> scan.newBarcodeScanned(code); shadowOf(Looper.getMainLooper()).idle() }
+        read("2501000070020000000012")
+        read("2501000070020000000012")
+        assertEquals(true, scan.initialized.get())
+        // The camera reads on while the card is looked up; then the scan is reverted, and one read is not enough.
+        read("2501000070030000000013")
+        scan.revertToScanningState()
+        read("2501000070030000000013")
+        assertEquals(false, scan.initialized.get())
     }
 
     @Test

@@ -14,9 +14,10 @@ class FirstCartFlow(
     class FirstCartCollector(
         private val downstream: FlowCollector<SharedCart>
     ) : FlowCollector<List<SharedCart>> {
-        // Each upstream list yields exactly one emission; empty lists are not filtered here,
-        // unlike in NonEmptyListFlow.
-        override suspend fun emit(value: List<SharedCart>) =
-            downstream.emit(value.first())
+        // Each non-empty upstream list yields its first cart; empty lists are dropped, as in
+        // NonEmptyListFlow.
+        override suspend fun emit(value: List<SharedCart>) {
+            if (value.isNotEmpty()) downstream.emit(value.first())
+        }
     }
 }

@@ -10,6 +10,8 @@ import app.result3.Status
 import app.state.StateRepository
 import cart.ItemCartError
 import com.quarirel.core.domain.model.appState.AppState
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,7 +31,8 @@ import start.StubServersRule
  * The shopping lists' service (AppComponent's sharedCartService over the shared carts' repository and
  * use cases) against the evreVel stub: the signed-in user's selected cart loads with its items and
  * owner, an item is marked bought on the server; an article that the server does not know is
- * refused with its own error and its message key.
+ * refused with its own error and its message key. The first cart's flow waits past the empty list for
+ * the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,5 +74,13 @@ class SharedCartServiceTest {
         val messages = MutableSharedFlow<String>(replay = 1)
         assertFalse(service.checkSelection(AddCartItem("X-1", 1), messages))
         assertEquals("t_shared_shopping_list_item_add_error", messages.first())
+    }
+
+    @Test
+    fun theFirstCartFlowPassesTheEmptyListByAndGivesTheCartOnceLoaded() = runBlocking {
+        val service = component.sharedCartService.get()
+        val first = async(start = CoroutineStart.UNDISPATCHED) { FirstCartFlow(service.observeGroups()).first() }
+        service.clearCache()
+        assertEquals("Týdenní nákup", first.await().name)
     }
 }

@@ -37,6 +37,10 @@ class ShoppingListStripTest {
         val count = { cards(overview).getValue("Týdenní nákup").requireViewById<TextView>(R.id.item_count).text.toString() }
         ScreenHost.waitFor { count() == "Položky: 2" }
         assertEquals("Položky: 2", count())
+        // Its price is the list's total at the app's tax mode, without tax here, and says so.
+        val price = { cards(overview).getValue("Týdenní nákup").requireViewById<TextView>(R.id.price_without_tax).text.toString() }
+        ScreenHost.waitFor { price().endsWith("bez DPH") }
+        assertEquals("Kč999.57 bez DPH", price())
 
         overview.requireViewById<RecyclerView>(R.id.collection).getChildAt(0).performClick()
         startedFrom(overview, AddSharedCartActivity::class.java)

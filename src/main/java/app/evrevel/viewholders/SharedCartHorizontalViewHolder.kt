@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import androidx.core.graphics.drawable.DrawableCompat
 
@@ -85,21 +84,16 @@ class SharedCartHorizontalViewHolder(
             )
         }?.launchIn(coroutineScope)
 
-        // Restarted for every bound item. App state changes emit the with-tax total again for the
-        // current item.
+        // Restarted for every bound item. The total follows the app state's tax mode with its label,
+        // and is shown only while a user is signed in.
         itemState
             .flatMapLatest { data ->
-                merge(
-                    flow { emit("${data?.totalPriceWithoutTax}") },
-                    flow { emit("${data?.totalPriceWithTax}") },
-                    appStateRepository.observeAppState().map { appState -> "${data?.totalPriceWithTax}" }
-                )
+                // Nothing is written while no item has been bound.
+                flow<Any?> { data?.let { PricesCollector(this@SharedCartHorizontalViewHolder)(this, it) } }
             }
-            .onEach { formatedTotalPrice ->
-                itemState.value?.let {
-                    // Nothing is written while no item has been bound.
-                    binding.priceWithoutTax.text = formatedTotalPrice
-                }
+            .onEach { priceState ->
+                @Suppress("UNCHECKED_CAST")
+                PriceTextUpdater(priceState as Pair<Boolean, String>, this@SharedCartHorizontalViewHolder).invokeSuspend()
             }
             .launchIn(coroutineScope)
 

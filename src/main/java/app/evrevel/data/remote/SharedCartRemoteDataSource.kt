@@ -234,7 +234,7 @@ class SharedCartRemoteDataSource(
         cart.nowShopping?.let { AccessRightRef(toAccessRight(it.entity.fragments.accessRightFragment), version(it.startedAt)) },
         cart.cartData.cartItems.map {
             val item = it.fragments.cartItemFragment
-            CartItem(item.id, item.name, item.pictureUrl, item.quantity, item.bought, item.priceType, item.price, item.priceTax, null, null)
+            CartItem(item.id, item.name, item.pictureUrl, item.quantity, item.bought, item.priceType, item.priceTax, item.price, null, null)
         }
     )
 }

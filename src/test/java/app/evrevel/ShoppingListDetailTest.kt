@@ -173,6 +173,9 @@ class ShoppingListDetailTest {
         assertEquals(0, badges(row))
         ScreenHost.waitFor { row.requireViewById<TextView>(R.id.item_count).text.isNotEmpty() }
         assertEquals("Položky: 0", row.requireViewById<TextView>(R.id.item_count).text.toString())
+        // The row's price: the list's total (it holds no items) with the tax mode's label.
+        ScreenHost.waitFor { row.requireViewById<TextView>(R.id.price_without_tax).text.isNotEmpty() }
+        assertEquals("Kč0 bez DPH", row.requireViewById<TextView>(R.id.price_without_tax).text.toString())
 
         row.performClick()
         val confirm = { copy.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BasicDialogFragment>().firstOrNull()?.dialog as AlertDialog? }

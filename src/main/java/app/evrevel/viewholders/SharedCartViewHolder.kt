@@ -63,7 +63,10 @@ class SharedCartViewHolder(
                         downstream = this, visible = hasUser, prices = it, state = appState!!)
                 )
             })
-        }
+        }.onEach { (visible, price) ->
+            binding.priceWithoutTax.visibility = if (visible) VISIBLE else GONE
+            binding.priceWithoutTax.text = price
+        }.launchIn(coroutineScope)
         translator.downloadTranslations("t_shopping_list_not_shared", coroutineScope) { binding.notSharedText.text = it }
     }
 

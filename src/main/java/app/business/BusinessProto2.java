@@ -2,6 +2,7 @@ package app.business;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import app.address.AddressProto;
 import app.address.ImageProto;
@@ -1610,6 +1612,22 @@ public final class BusinessProto2 {
             return ret;
         }
 
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return BusinessProto2.contactDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(BusinessProto2.contactDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         public final String getEmail() {
             Object ref = email_;
             if (ref instanceof String) {
@@ -2047,7 +2065,7 @@ public final class BusinessProto2 {
         String[] openHourFields = {"Day", "OpenFrom", "OpenTo"};
         openHourFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(openHourDescriptor, openHourFields);
         contactDescriptor = descriptor.getMessageTypes().get(2);
-        String[] contactFields = {"", "Name", "Key", "Email", "Phone"};
+        String[] contactFields = {"Label", "Name", "Key", "Email", "Phone"};
         contactFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(contactDescriptor, contactFields);
         limitedOpenHourDescriptor = descriptor.getMessageTypes().get(3);
         String[] limitedOpenHourFields = {"LimitRange", "OpenFrom", "OpenTo"};

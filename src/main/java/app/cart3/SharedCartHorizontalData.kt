@@ -14,10 +14,6 @@ data class SharedCartHorizontalData(
 ) : IEntityIdentifiable<SharedCartHorizontalData> {
     override fun getId() = id
 
-    /** The items' totals, at their price and at their discount (the sums that SelectedPriceFormatter makes). */
-    val totalPriceWithTax: Double get() = cartItems.sumOf { it.price * it.quantity }
-    val totalPriceWithoutTax: Double get() = cartItems.sumOf { it.discount * it.quantity }
-
     override fun isSameEntity(o: SharedCartHorizontalData): Boolean {
         // The scalar fields and the list size are checked first, so the loop below can index
         // o.sharedUsers[i] without going out of range.

@@ -3,6 +3,7 @@ package app.category
 import app.blacklist.BooleanFieldReader
 import app.device.NullChecks
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Generated GraphQL fragment
@@ -14,6 +15,24 @@ data class MediaFragment(
   public val order_index: Int,
   public val data: Data
 ) {
+  /** Writes the fragment's fields back in the order of FIELDS, its data with the media data item's fields. */
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+    writer.writeString(FIELDS[0], __typename)
+    writer.writeInt(FIELDS[1], id_media_item)
+    writer.writeBoolean(FIELDS[2], display_top)
+    writer.writeInt(FIELDS[3], order_index)
+    writer.writeObject(FIELDS[4], ResponseFieldMarshaller.invoke { dataWriter ->
+      val item = data.fragments.mediaDataItemFragment
+      dataWriter.writeString(Data.FIELDS[0], data.__typename)
+      dataWriter.writeInt(MediaDataItemFragment.RESPONSE_FIELDS[1], item.id_media_data_item)
+      dataWriter.writeString(MediaDataItemFragment.RESPONSE_FIELDS[2], item.type.name)
+      dataWriter.writeString(MediaDataItemFragment.RESPONSE_FIELDS[3], item.url)
+      dataWriter.writeString(MediaDataItemFragment.RESPONSE_FIELDS[4], item.video_id)
+      dataWriter.writeInt(MediaDataItemFragment.RESPONSE_FIELDS[5], item.height)
+      dataWriter.writeInt(MediaDataItemFragment.RESPONSE_FIELDS[6], item.width)
+    })
+  }
+
   /**
    * The nested "data" object. Its content comes only from the MediaDataItemFragment spread.
    */

@@ -21,7 +21,7 @@ public data class PersonDetailFragment (
     val businesses: List<PersonDetailFragment.Business>,
     val mediaList: List<PersonDetailFragment.MediaList>,
 ) {
-    /** Writes the person's own fields and lists back; the media are not written. */
+    /** Writes the person's own fields and lists back, the media through MediaFragment's marshaller. */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(fields[0], __typename)
         writer.writeInt(fields[1], id_person)
@@ -39,7 +39,11 @@ public data class PersonDetailFragment (
             items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(Category.fields[0], it.__typename); w.writeString(Category.fields[1], it.name) }) }
         }
         writer.writeList(fields[9], businesses) { items, list ->
-            items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(Business.fields[0], it.__typename); w.writeInt(Business.fields[1], it.id_business); w.writeString(Business.fields[2], it.name) }) }
+            items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(Business.fields[0], it.__typename); w.writeInt(Business.fields[1], it.id_business); w.writeString(Business.fields[2], it.name)
+                w.writeObject(Business.fields[3], it.topMedia?.let { media -> ResponseFieldMarshaller.invoke { m -> m.writeString(TopMedia.fields[0], media.__typename); media.fragments.mediaFragment.marshaller().marshal(m) } }) }) }
+        }
+        writer.writeList(fields[10], mediaList) { items, list ->
+            items?.forEach { list.writeObject(ResponseFieldMarshaller.invoke { w -> w.writeString(MediaList.fields[0], it.__typename); it.fragments.mediaFragment.marshaller().marshal(w) }) }
         }
     }
 

@@ -8,14 +8,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dependency.DependencyContainer
 import app.employeeprofile.EmployeeProfileFragment
+import app.graphql.GetPersonByIdQuery
 import app.injection2.AppComponent
 import app.navigation.Destination
 import app.ui.ScreenHost.Companion.waitFor
+import com.apollographql.apollo.api.toJson
 import com.quarirel.contacts.ui.contactCollection.ContactActivity
 import com.quarirel.core.domain.model.settings.DeviceSettings
 import com.quarirel.mojemetrosk.MojeMetroApplication
 import com.quarirel.mojemetrosk.R
 import kotlinx.coroutines.runBlocking
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,7 +33,8 @@ import start.StubServersRule
 /**
  * A person's profile as the contact list opens it: tapping a person of a category opens
  * EmployeeProfileActivity with the person's id and the selected stores; it shows the person from the
- * data GraphQL stub (GetPersonById): name, position, department, and the stores, e-mails and phones.
+ * data GraphQL stub (GetPersonById): name, position, department, and the stores, e-mails and phones;
+ * the person written back through the query's marshaller reads the same.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,6 +88,14 @@ class EmployeeProfileScreenTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), EmployeeProfileActivity::class.java).putExtra("SHARE_ID", 1001)
         val screen = Robolectric.buildActivity(EmployeeProfileActivity::class.java, intent).setup().recreate().get()
         assertEquals(1, screen.supportFragmentManager.fragments.filterIsInstance<EmployeeProfileFragment>().size)
+    }
+
+    @Test
+    fun aPersonWrittenBackThroughItsMarshallerReadsTheSame() = runBlocking<Unit> {
+        StubServersRule.newDeviceAtStore()
+        val query = GetPersonByIdQuery(id = 1001)
+        val data = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication()).contentProvider.get().secondaryClient.sendQuery(query) { it }.data!!
+        assertEquals(data, query.parse(data.toJson().encodeUtf8()).data)
     }
 
     companion object {

@@ -67,11 +67,7 @@ data class ContactCategoryFragment(
         writer.writeInt(FIELDS[11], scale)
         writer.writeObject(FIELDS[12], topMedia?.let {
             ResponseFieldMarshaller.invoke { mediaWriter ->
-                val media = it.fragments.mediaFragment
-                mediaWriter.writeString(MediaFragment.FIELDS[0], media.__typename)
-                mediaWriter.writeInt(MediaFragment.FIELDS[1], media.id_media_item)
-                mediaWriter.writeBoolean(MediaFragment.FIELDS[2], media.display_top)
-                mediaWriter.writeInt(MediaFragment.FIELDS[3], media.order_index)
+                it.fragments.mediaFragment.marshaller().marshal(mediaWriter)
             }
         })
         writer.writeList(FIELDS[13], businesses) { items, listWriter ->

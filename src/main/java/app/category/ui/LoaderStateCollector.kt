@@ -30,7 +30,7 @@ class LoaderStateCollector(
                     SimpleCategoryActivity.bindingOf(activity).categoryLoaderErrorState.show(
                         errorMessage = state.error,
                         packageName = ContextUtils.packageNameOf(activity),
-                        onRetry = { SimpleCategoryActivity.bindingOf(activity).userProfileFragmentContainer.isEnabled = true }
+                        onRetry = { ActivityLoadLambda(activity).reloadCategory() }
                     )
                 }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.result2.Result
 import app.result3.Resource
+import app.voucher.model.OfferType
 import core.result.ErrorType
 import providers.errorFlow
 import app.categories.CategoryCountViewModel.Companion.loadCategoryCount
@@ -56,8 +57,15 @@ class GetMyOffersLambda(
                                 emitAll(flowOf(Resource.Success(OfferTypeResult.Offer(id = offerType))))
                             }
                             else -> {
-                                // requestCount holds the category type as its ordinal + 1 (0: none).
-                                emitAll(viewModel.loadCategoryCount(offerType, CategoryType.values()[viewModel.requestCount - 1]))
+                                // requestCount holds the offer type as its ordinal + 1 (0: none): a limited
+                                // offer loads as a promotion, a voucher as a store's banners, any other as NAN.
+                                val categoryType = when (viewModel.offerType) {
+                                    OfferType.OFFER -> CategoryType.OFFER
+                                    OfferType.LIMITED -> CategoryType.PROMOTION
+                                    OfferType.VOUCHER -> CategoryType.STORE
+                                    else -> CategoryType.NAN
+                                }
+                                emitAll(viewModel.loadCategoryCount(offerType, categoryType))
                             }
 
                         }

@@ -80,6 +80,20 @@ class MyOffersScreenTest {
         db.close()
     }
 
+    /** A category without subcategories, of a type that the app doesn't know, shows the error state. */
+    @Test
+    fun aCategoryOfAnUnknownTypeShowsTheErrorState() {
+        val app = RuntimeEnvironment.getApplication() as MojeMetroApplication
+        val db = StubServersRule.signedInAtStore(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyOffersActivity.start(host, "11", "Kupóny", 5)
+        val screen = Robolectric.buildActivity(MyOffersActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val error = screen.requireViewById<View>(R.id.error_state)
+        waitFor { error.isVisible }
+        assertEquals(listOf(false, false), listOf(screen.requireViewById<View>(R.id.container).isVisible, screen.requireViewById<View>(R.id.loading_state).isVisible))
+        db.close()
+    }
+
     @Test
     fun theRouterOpensAStoresBannersUnderItsNameEmptyWhereItHasNone() {
         val app = RuntimeEnvironment.getApplication() as MojeMetroApplication

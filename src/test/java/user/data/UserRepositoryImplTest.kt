@@ -59,6 +59,7 @@ class UserRepositoryImplTest {
         assertEquals(listOf(7L), refreshed.groups.map { it.groupId })
 
         repository.saveUser(refreshed)
+        assertEquals(refreshed, repository.getCurrentUser())
         repository.saveUser(user(6))
         assertEquals(listOf(6L), repository.observeUsers().first().map { it.id })
         assertEquals(6L, repository.observeLastSyncTime().first())

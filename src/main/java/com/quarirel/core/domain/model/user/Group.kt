@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Serialized as idGroup, so renaming groupId keeps the wire format unchanged.
  */
 @Serializable
-class Group(
+data class Group(
     @SerialName("idGroup") val groupId: Long
 )

@@ -194,7 +194,7 @@ public final class ValueOuterClass {
             }
             @Override
             public final GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                unknownFields = unknownFields;
+                super.setUnknownFields(unknownFields);
                 onChanged();
                 return this;
             }

@@ -4,6 +4,7 @@ import app.identity.grpc.TokenProto
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.DynamicMessage
 import com.google.protobuf.Timestamp
+import com.google.protobuf.UnknownFieldSet
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.io.ByteArrayOutputStream
@@ -63,5 +64,12 @@ class VoucherProtoWireTest {
         }.buildPartial()
         val blocked = DynamicMessage.parseFrom(AuthProto.loginDescriptor, block.toByteArray())
         assertEquals(7002L, blocked.getField(AuthProto.loginDescriptor.findFieldByName("user_id")))
+    }
+
+    @Test
+    fun aValueBuiltWithUnknownFieldsKeepsThem() {
+        val unknown = UnknownFieldSet.newBuilder().addField(9, UnknownFieldSet.Field.newBuilder().addVarint(1).build()).build()
+        val value = zennorex.ValueOuterClass.Value.DEFAULT_INSTANCE.toBuilder().setUnknownFields(unknown).build()
+        assertEquals(unknown, value.unknownFields)
     }
 }

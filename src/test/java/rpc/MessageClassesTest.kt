@@ -45,6 +45,15 @@ class MessageClassesTest {
         assertEquals(emptyList<String>(), failures)
     }
 
+    @Test
+    fun messagesPrintTheFieldsTheyHold() {
+        val messages = listOf<Message>(app.price.grpc.DiscountProto.PriceResult.DEFAULT_INSTANCE)
+        for (instance in messages) {
+            val filled = fill(instance.newBuilderForType().descriptorForType, 0)
+            assertEquals(filled.toString(), instance.parserForType.parseFrom(filled.toByteArray()).toString())
+        }
+    }
+
     /** A message of the descriptor with every field set to a value other than its default. */
     private fun fill(descriptor: Descriptors.Descriptor, depth: Int): DynamicMessage {
         val builder = DynamicMessage.newBuilder(descriptor)

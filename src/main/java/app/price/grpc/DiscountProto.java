@@ -2,6 +2,7 @@ package app.price.grpc;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Message;
@@ -108,7 +109,7 @@ public final class DiscountProto {
                 "ConditionValue", "DiscountType", "DiscountValue"};
         discountFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(discountDescriptor, discountFields);
         priceResultDescriptor = descriptor.getMessageTypes().get(6);
-        String[] priceResultFields = {"", "Data"};
+        String[] priceResultFields = {"Id", "Data"};
         priceResultFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceResultDescriptor, priceResultFields);
         Descriptors.Descriptor descriptor7 = descriptor.getMessageTypes().get(7);
         Object[] fieldAccessors7 = new Object[descriptor7.getFields().size()];
@@ -1588,6 +1589,22 @@ public final class DiscountProto {
             GeneratedMessageV3.FieldAccessorTable table = DiscountProto.priceResultFieldAccessorTable;
             table.ensureFieldAccessorsInitialized(PriceResult.class, PriceResult.Builder.class);
             return table;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return DiscountProto.priceResultDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(DiscountProto.priceResultDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override

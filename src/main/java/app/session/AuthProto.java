@@ -2,6 +2,7 @@ package app.session;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -16,6 +17,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import app.address.HashCombiner;
@@ -61,7 +63,7 @@ public final class AuthProto {
 
         claimsDescriptor = AuthProto.descriptor.getMessageTypes().get(3);
 
-        claimsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimsDescriptor, new String[]{"", "UserId", "GroupId"});
+        claimsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(claimsDescriptor, new String[]{"UserId", "GroupId", "Expiry"});
 
 
 
@@ -88,6 +90,22 @@ public final class AuthProto {
             final GeneratedMessageV3.FieldAccessorTable claimsFieldAccessorTable = AuthProto.claimsFieldAccessorTable;
             claimsFieldAccessorTable.ensureFieldAccessorsInitialized(Claims.class, ClaimsBuilder.class);
             return claimsFieldAccessorTable;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return AuthProto.claimsDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(AuthProto.claimsDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override

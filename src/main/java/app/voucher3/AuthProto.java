@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -22,6 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import app.address.HashCombiner;
@@ -94,7 +96,7 @@ public final class AuthProto {
         userListDescriptor = fileDescriptor.getMessageTypes().get(6);
         userListFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userListDescriptor, new String[]{"Users"});
         userProfileDescriptor = fileDescriptor.getMessageTypes().get(7);
-        userProfileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userProfileDescriptor, new String[]{"", "Name", "Surname", "Blocked"});
+        userProfileFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(userProfileDescriptor, new String[]{"Id", "Name", "Surname", "Blocked"});
         // Makes sure the imported token descriptors are initialized.
         Descriptors.Descriptor tokenDataDescriptor = TokenProto.dataDescriptor;
     }
@@ -2745,6 +2747,22 @@ public final class AuthProto {
             GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = userProfileFieldAccessorTable;
             fieldAccessorTable.ensureFieldAccessorsInitialized(UserProfile.class, (Class) UserProfileBuilder.class);
             return fieldAccessorTable;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return AuthProto.userProfileDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(AuthProto.userProfileDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         public final String getSurname() {

@@ -48,7 +48,8 @@ class MessageClassesTest {
     @Test
     fun messagesPrintTheFieldsTheyHold() {
         val messages = listOf<Message>(app.price.grpc.DiscountProto.PriceResult.DEFAULT_INSTANCE,
-            app.session.AuthProto.Claims.DEFAULT_INSTANCE, app.voucher3.AuthProto.UserProfile.DEFAULT_INSTANCE)
+            app.session.AuthProto.Claims.DEFAULT_INSTANCE, app.voucher3.AuthProto.UserProfile.DEFAULT_INSTANCE,
+            product.feed.FeedProto.Price.DEFAULT_INSTANCE)
         for (instance in messages) {
             val filled = fill(instance.newBuilderForType().descriptorForType, 0)
             assertEquals(filled.toString(), instance.parserForType.parseFrom(filled.toByteArray()).toString())

@@ -4,6 +4,7 @@ import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -17,6 +18,7 @@ import com.google.protobuf.Int32Value;
 import com.google.protobuf.WrappersProto;
 
 import java.io.IOException;
+import java.util.Map;
 
 import cart.FieldMerger;
 import cart.HashCombiner;
@@ -62,7 +64,7 @@ public final class FeedProto {
         String[] names = {"IdAttributeValue", "IdAttribute", "Value", "Color", "Icon"};
         attributeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(attributeDescriptor, names);
         priceDescriptor = fileDescriptor.getMessageTypes().get(1);
-        names = new String[]{"PriceType", "", "Unit", "MunitTax", "Munit", "", "Pack", "ValidityFrom", "ValidityTo", "IdBusiness"};
+        names = new String[]{"PriceType", "PriceAmount", "Unit", "MunitTax", "Munit", "PriceAmountTax", "Pack", "ValidityFrom", "ValidityTo", "IdBusiness"};
         priceFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(priceDescriptor, names);
         mediaDescriptor = fileDescriptor.getMessageTypes().get(2);
         names = new String[]{"OrderIndex", "Type", "Url", "Height", "Width"};
@@ -1168,6 +1170,22 @@ public final class FeedProto {
             GeneratedMessageV3.FieldAccessorTable table = FeedProto.priceFieldAccessorTable;
             table.ensureFieldAccessorsInitialized(Price.class, PriceBuilder.class);
             return table;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return FeedProto.priceDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(FeedProto.priceDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         public final boolean hasValidityFrom() {

@@ -2,6 +2,7 @@ package rpc.messages;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -15,6 +16,7 @@ import com.google.protobuf.WrappersProto;
 import com.google.protobuf.Internal;
 
 import java.io.IOException;
+import java.util.Map;
 
 public final class CompanyProto {
     public static final Descriptors.Descriptor businessSummaryDescriptor;
@@ -81,7 +83,7 @@ public final class CompanyProto {
 
         companyDetailsDescriptor = descriptor.getMessageTypes().get(8);
         companyDetailsAccessor = new GeneratedMessageV3.FieldAccessorTable(companyDetailsDescriptor,
-                new String[] { "Ico", "", "Address", "Name", "CompanyCeo" });
+                new String[] { "Ico", "Secondary", "Address", "Name", "CompanyCeo" });
 
         Descriptors.Descriptor firstImportedMessage = com.google.protobuf.Timestamp.getDescriptor();
         Descriptors.Descriptor secondImportedMessage = com.google.protobuf.DoubleValue.getDescriptor();
@@ -528,6 +530,22 @@ public final class CompanyProto {
         public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             companyDetailsAccessor.ensureFieldAccessorsInitialized(CompanyDetails.class, CompanyDetailsBuilder.class);
             return companyDetailsAccessor;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return CompanyProto.companyDetailsDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(CompanyProto.companyDetailsDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override

@@ -49,7 +49,8 @@ class MessageClassesTest {
     fun messagesPrintTheFieldsTheyHold() {
         val messages = listOf<Message>(app.price.grpc.DiscountProto.PriceResult.DEFAULT_INSTANCE,
             app.session.AuthProto.Claims.DEFAULT_INSTANCE, app.voucher3.AuthProto.UserProfile.DEFAULT_INSTANCE,
-            product.feed.FeedProto.Price.DEFAULT_INSTANCE, rpc.messages.CompanyProto.CompanyDetails.defaultInstance)
+            product.feed.FeedProto.Price.DEFAULT_INSTANCE, rpc.messages.CompanyProto.CompanyDetails.defaultInstance,
+            rpc.messages.TokenProto.ErrorOrPayload.defaultInstance)
         for (instance in messages) {
             val filled = fill(instance.newBuilderForType().descriptorForType, 0)
             assertEquals(filled.toString(), instance.parserForType.parseFrom(filled.toByteArray()).toString())

@@ -12,6 +12,7 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -21,6 +22,7 @@ import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Map;
 import java.util.Objects;
 
 public final class TokenProto {
@@ -49,7 +51,7 @@ public final class TokenProto {
     static {
         tokenAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.tokenDescriptor, new String[]{"Token"});
         errorOrPayloadDescriptor = TokenProto.fileDescriptor.getMessageTypes().get(1);
-        errorOrPayloadAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.errorOrPayloadDescriptor, new String[]{"Err", "", "Payload"});
+        errorOrPayloadAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.errorOrPayloadDescriptor, new String[]{"Err", "Picture", "Payload"});
         tokenPictureDescriptor = TokenProto.fileDescriptor.getMessageTypes().get(2);
         tokenPictureAccessorTable = new GeneratedMessageV3.FieldAccessorTable(TokenProto.tokenPictureDescriptor, new String[]{"Token", "Picture"});
         errorProcessingDescriptor = TokenProto.fileDescriptor.getMessageTypes().get(3);
@@ -136,6 +138,22 @@ public final class TokenProto {
             GeneratedMessageV3.FieldAccessorTable accessorTable = TokenProto.errorOrPayloadAccessorTable;
             accessorTable.ensureFieldAccessorsInitialized(ErrorOrPayload.class, Builder.class);
             return accessorTable;
+        }
+
+        @Override
+        public final Descriptors.Descriptor getDescriptorForType() {
+            return TokenProto.errorOrPayloadDescriptor;
+        }
+
+        // The set fields, read back from the message's own bytes by its descriptor, so printing and
+        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        @Override
+        public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            try {
+                return DynamicMessage.parseFrom(TokenProto.errorOrPayloadDescriptor, toByteString()).getAllFields();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         public final int getErr() {

@@ -45,6 +45,18 @@ class MessageClassesTest {
         assertEquals(emptyList<String>(), failures)
     }
 
+    @Test
+    fun messagesPrintTheFieldsTheyHold() {
+        val messages = listOf<Message>(app.price.grpc.DiscountProto.PriceResult.DEFAULT_INSTANCE,
+            app.session.AuthProto.Claims.DEFAULT_INSTANCE, app.voucher3.AuthProto.UserProfile.DEFAULT_INSTANCE,
+            product.feed.FeedProto.Price.DEFAULT_INSTANCE, rpc.messages.CompanyProto.CompanyDetails.defaultInstance,
+            rpc.messages.TokenProto.ErrorOrPayload.defaultInstance)
+        for (instance in messages) {
+            val filled = fill(instance.newBuilderForType().descriptorForType, 0)
+            assertEquals(filled.toString(), instance.parserForType.parseFrom(filled.toByteArray()).toString())
+        }
+    }
+
     /** A message of the descriptor with every field set to a value other than its default. */
     private fun fill(descriptor: Descriptors.Descriptor, depth: Int): DynamicMessage {
         val builder = DynamicMessage.newBuilder(descriptor)

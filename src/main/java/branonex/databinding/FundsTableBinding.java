@@ -99,7 +99,8 @@ public final class FundsTableBinding implements androidx.viewbinding.ViewBinding
 
     /** An active program's card (layout active_program_view_holder, kind 5), as ActivePrograms's WidgetViewHolder reads it. */
     public static FundsTableBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View view = inflater.inflate(R.layout.active_program_view_holder, parent, attach);
+        View view = inflater.inflate(R.layout.active_program_view_holder, parent, false);
+        if (attach) parent.addView(view);
         return new FundsTableBinding((MaterialCardView) view, ViewBindings.<TextView>findChildViewById(view, R.id.error_title),
                 ViewBindings.<ImageView>findChildViewById(view, R.id.icon), ViewBindings.<TextView>findChildViewById(view, R.id.info),
                 ViewBindings.<TextView>findChildViewById(view, R.id.title));

@@ -1,8 +1,11 @@
 package com.quarirel.creditsystem.ui.detail
 
 import android.app.Activity
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import app.clicks.OpenContactCategoryCollection
 import app.clicks.OpenCreditSystem
@@ -15,6 +18,7 @@ import app.state.StateRepository
 import app.ui.ScreenHost
 import app.ui.ScreenHost.Companion.waitFor
 import app.user.usecase.DownloadUserUseCase
+import branonex.databinding.FundsTableBinding
 import com.quarirel.contacts.ui.categoryCollection.ContactCategoryActivity
 import com.quarirel.core.domain.model.appState.AppState
 import com.quarirel.core.domain.model.translation.Translation
@@ -111,6 +115,14 @@ class CreditSystemScreenTest {
         assertEquals("Kč37,499.50", credit()!!.info)
         // The flag that the drawer's row and the credit screen read.
         assertTrue(runBlocking { component.bookProvider.get().observeAutoplayEnabled().first() })
+    }
+
+    /** A program's card inflated into its parent binds the card, not the parent. */
+    @Test
+    fun aProgramsCardInflatedIntoItsParentBindsTheCard() {
+        val parent = FrameLayout(ContextThemeWrapper(app, R.style.MakroTheme))
+        val card = FundsTableBinding.inflate(LayoutInflater.from(parent.context), parent, true)
+        assertEquals(parent.getChildAt(0), card.root)
     }
 
     @Test

@@ -111,7 +111,7 @@ abstract class BaseDrawerActivity<VM : SelectedBusinessViewModel> :
             val drawable = BadgeDrawable(this)
 
             // LayerDrawable draws later entries on top, so the badge sits over the icon.
-            fab.setFabIcon(LayerDrawable(arrayOf(iconWatchdogOn, drawable)))
+            fab.setFabIcon(LayerDrawable(listOfNotNull(iconWatchdogOn, drawable).toTypedArray()))
 
             fab.setOnClickWithThrottle(this.lifecycleScope, NotificationHistoryClick(this)::invoke)
 

@@ -11,6 +11,7 @@ import com.quarirel.core.domain.model.appState.AppState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import myoffers.usecase.GetMyActionsClickUseCase
+import myoffers.usecase.GetMyMainOffersCountUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -36,8 +37,9 @@ class MyOffersRepositoryTest {
         component.database.get().deviceSettingsStore.insert(StubServersRule.signedInDevice("SK"))
         val state = StateRepository(component.database.get())
         val useCase = GetMyActionsClickUseCase(component.myOffersRepository.get(), state, Dispatchers.IO)
-        // Without a selected store there is nothing to open.
+        // Without a selected store there is nothing to open, nor a category's offers to count.
         assertTrue(useCase(Unit) is Result.Failure)
+        assertTrue(GetMyMainOffersCountUseCase(component.myOffersRepository.get(), state, Dispatchers.IO)("11") is Result.Failure)
         state.saveAppState(AppState(1, l_2(0).apply { p("101"); q("Praha Západ") }))
         val event = (useCase(Unit) as Result.Success).value
         assertTrue(event is CouponsUiState.ClickEvent.CategoryClick)

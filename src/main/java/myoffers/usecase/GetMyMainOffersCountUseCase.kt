@@ -7,6 +7,7 @@ import app.paging2.PagingResult
 import app.repository2.AppRepository
 import app.result2.Result
 import app.result2.wrapNonNull
+import core.result.ErrorType
 import core.result.queryRetry
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -17,10 +18,11 @@ class GetMyMainOffersCountUseCase(
 ) : CoroutineResultUseCase<String, PagingResult<PlaybackEntry>>(coroutineDispatcher) {
 
     /**
-     * The language is read once, outside the retry block, so every attempt sends the same value.
+     * The language is read once, outside the retry block, so every attempt sends the same value;
+     * with none stored, no request is sent and an UNKNOWN failure is returned instead.
      */
     override suspend fun perform(parameters: String): Result<PagingResult<PlaybackEntry>> =
-        appStateRepository.getLanguage().let { language ->
+        appStateRepository.getLanguage()?.let { language ->
             queryRetry(3) {
                 // The string parameter becomes entityId, and the language's string form is sent as
                 // mediaId.
@@ -31,5 +33,5 @@ class GetMyMainOffersCountUseCase(
                     )
                 )
             }
-        }
+        } ?: Result.Failure(ErrorType.ErrorCode.UNKNOWN, null)
 }

@@ -21,9 +21,9 @@ class GetMobileDeviceIdUseCase(
     val userName = queryRetry(3) {
       authDataSource.loadValue()
     }
-    // Only a non-null token is saved; if queryRetry yields null, the result is still Success, with
+    // Only a non-null id is saved; if queryRetry yields null, the result is still Success, with
     // an empty string.
-    if (userName != null) deviceSettingsRepository.saveAuthToken(userName)
+    if (userName != null) deviceSettingsRepository.setDeviceId(userName)
     return Result.Success(userName.orEmpty())
   }
 }

@@ -17,7 +17,7 @@ class SendNotificationTokenUseCase(
 ) : CoroutineResultUseCase<String, Unit>(dispatcher) {
     override suspend fun perform(token: String): Result<Unit> {
         // A missing stored language falls back to the configured country's code.
-        val lang = deviceSettingsRepository.getLanguage() ?: settings.code
+        val lang = deviceSettingsRepository.getDeviceId() ?: settings.code
         val langVal = try {
             // valueOf needs the exact enum name, so an unknown or differently cased code falls
             // back to CZ.

@@ -79,6 +79,8 @@ class MessageServiceTest {
         val end = System.currentTimeMillis() + 10_000
         while (sent !in deviceOnTheServer(token) && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue(sent in deviceOnTheServer(token))
+        // With the stored language.
+        assertTrue("\"lang\":\"SK\"" in deviceOnTheServer(token))
     }
 
     /** What the auth server holds for the device of a token. */
@@ -88,7 +90,7 @@ class MessageServiceTest {
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use {
-            it.write("{\"query\":\"{deviceByToken(t: \\\"$token\\\") {notification_token}}\"}".toByteArray())
+            it.write("{\"query\":\"{deviceByToken(t: \\\"$token\\\") {notification_token lang}}\"}".toByteArray())
         }
         return connection.inputStream.bufferedReader().use { it.readText() }
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import navigation.CategoryNavigation
 
-class CategoryFragment2 : PagingFragment() {
+class CategoryFragment2 : PagingFragment<MediaEntry>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -94,5 +94,5 @@ class CategoryFragment2 : PagingFragment() {
      */
     override fun createAdapter(): PagingListAdapter<MediaEntry> = categoryAdapter
     override fun createLayoutManager() = LinearLayoutManager(requireContext())
-    override fun viewModel(): PagingViewModel = categoryVM
+    override fun viewModel(): PagingViewModel<MediaEntry, *> = categoryVM
 }

@@ -7,7 +7,7 @@ class StartActivationAction(private val fragment: SwipeToActivateFragment) : () 
     override fun invoke() {
         fragment.binding.activateButton.setLoading(true)
         fragment.binding.activateSwitch.isActivated = false
-        val viewModel = SwipeToActivateFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         // Loading shows before launch; activation runs in viewModelScope, not the fragment's
         // lifecycle.
         viewModel.viewModelScope.launch {

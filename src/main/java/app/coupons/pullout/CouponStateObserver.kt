@@ -10,7 +10,7 @@ class CouponStateObserver(private val fragment: SwipeToActivateFragment) {
      * collect suspends for as long as swipeState emits, holding the caller's coroutine.
      */
     suspend fun observe() {
-        val viewModel = SwipeToActivateFragment.getViewModel(fragment)
+        val viewModel = fragment.viewModel
         viewModel.swipeState.collect(CouponStateRenderer(fragment))
     }
 

@@ -2,6 +2,7 @@ package app.branonex.ui
 
 import android.graphics.Color
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.display.Formats
@@ -172,7 +173,9 @@ class ViewStateCollector(private val fragment: BonusProgramFragment) {
                             fragment.translate("t_other_bonuses",
                                 ToolbarTitleSetter(binding))
                             // The list gets one blank entry per segment, so only the number of
-                            // rows follows the data.
+                            // rows follows the data; an earlier emission's rows go first, past the
+                            // list's title and its hidden template row.
+                            (otherBonusesList.binding.selectedIndicator as LinearLayout).run { removeViews(2, childCount - 2) }
                             otherBonusesList.addItems(segments.map { "" })
                         }
                     }

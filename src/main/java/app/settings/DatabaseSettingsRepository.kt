@@ -13,7 +13,7 @@ class DatabaseSettingsRepository(database: DB) : DevicePreferencesDataSource {
     private val dao = database.deviceSettingsStore
 
     /**
-     * filterNotNull hides unset values, so this flow emits nothing until the device-id column is
+     * filterNotNull hides unset values, so this flow emits nothing until the language column is
      * written.
      */
     override fun observeAuthToken(): Flow<String> {
@@ -21,7 +21,7 @@ class DatabaseSettingsRepository(database: DB) : DevicePreferencesDataSource {
     }
 
     /**
-     * first() after filterNotNull suspends until the push-token column holds a value, so this
+     * first() after filterNotNull suspends until the device_key column holds a value, so this
      * never returns null.
      */
     override suspend fun getCountry(): String? {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import profile.usecase.GetProfileDataUseCase
+import util.errorResourceFlow
 import java.io.ByteArrayOutputStream
 import java.util.Calendar
 
@@ -123,8 +124,10 @@ class UserProfileViewModel(
         val result = getProfileDataUseCase(Unit)
         if (result is Result.Success) {
             // flowOf emits one value, so this sets the state once and returns. If the fetch fails,
-            // the state stays Loading.
+            // the state becomes the error state.
             loadProfile(result.value).collect { _uiState.value = it }
+        } else if (result is Result.Failure) {
+            errorResourceFlow(translator, result.code).collect { _uiState.value = it }
         }
     }
 

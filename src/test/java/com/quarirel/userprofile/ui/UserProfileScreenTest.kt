@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
+import app.result3.Resource
 import app.ui.ScreenHost.Companion.waitFor
 import app.ui.dialog.ChangePictureDialog
 import app.ui.dialog.SaveMeetingDialog
@@ -90,6 +91,13 @@ class UserProfileScreenTest {
         assertEquals("jana.novakova@example.com", text(screen, R.id.email))
         assertEquals("+420600100200", text(screen, R.id.user_profile_mobile))
         assertEquals("Bistro U Nováků", text(screen, R.id.company_name))
+    }
+
+    /** With no user signed in the profile can't be fetched: it ends in the error state, not in loading. */
+    @Test
+    fun aProfileThatCannotBeFetchedEndsInTheErrorState() {
+        val state = ViewModelProvider(open())[UserProfileViewModel::class.java].uiState
+        waitFor { state.value is Resource.Error }
     }
 
     @Test

@@ -70,6 +70,7 @@ class UserProfileFragment :
                         with(binding.profilePicture) {
                             if (it != null) {
                                 setImageBitmap(it)
+                                clearColorFilter()
                             } else {
                                 // A null bitmap falls back to the bundled placeholder, tinted to
                                 // the current theme.

@@ -146,6 +146,8 @@ class UserProfileScreenTest {
         val picture = screen.requireViewById<ImageView>(R.id.profile_picture)
         waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.width == 4 && !screen.requireViewById<View>(R.id.profile_picture_loading).isShown }
         assertEquals(3, (picture.drawable as BitmapDrawable).bitmap.height)
+        // The photo is drawn as it is, without the placeholder's tint.
+        assertNull(picture.colorFilter)
     }
 
     @Test

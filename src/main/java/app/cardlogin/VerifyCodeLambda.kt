@@ -3,7 +3,7 @@ package app.cardlogin
 import com.google.firebase.auth.PhoneAuthProvider
 
 object VerifyCodeLambda {
-    suspend operator fun invoke(code: String, viewModel: CardLoginViewModel, cardId: String) {
+    suspend operator fun invoke(code: String, viewModel: CardLoginViewModel, platformToken: String?) {
         // A code must be exactly six characters; anything else is rejected before any request.
         if (code.length != 6) {
             viewModel.errorEvents.emit("t_wrong_code_format")
@@ -24,8 +24,8 @@ object VerifyCodeLambda {
             val firebaseVerificationId = viewModel.verificationCode.orEmpty()
             viewModel.navigationEvents.emit(PhoneAuthProvider.getCredential(firebaseVerificationId, code))
         } else {
-            // Other verification types are checked by the view model against cardId.
-            viewModel.verifyVerificationCode(code, cardId)
+            // Other verification types are checked by the view model, with the link's token if any.
+            viewModel.verifyVerificationCode(code, platformToken)
         }
     }
 }

@@ -121,7 +121,7 @@ class VerifyFragment : ViewBindingFragment<VerifyFragmentBinding>() {
         // Reads the field before launching, so the coroutine uses the value from submit time.
         val shareData = shareData
         // Runs in viewModelScope, so the request continues after this view is destroyed.
-        viewModel.viewModelScope.launch { viewModel.verifyVerificationCode(code, shareData) }
+        viewModel.viewModelScope.launch { VerifyCodeLambda(code, viewModel, shareData) }
     }
 
     // Shows the label on the button in the theme's secondary colour and enables it.

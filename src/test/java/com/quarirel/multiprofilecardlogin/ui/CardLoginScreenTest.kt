@@ -215,7 +215,7 @@ class CardUserSelectTest {
 
     @Test
     fun aCardOfTwoUsersSignsInTheUserChosen() {
-        val screen = typeCardNumber("2501000070010000000011")
+        val screen = typeCardNumber("2501000070010000000011", Translation(9116, "t_wrong_code_format", "Kód má nesprávný formát.", "CZ"))
         val fragment = { screen.supportFragmentManager.findFragmentById(R.id.fragment_container) }
         waitFor { fragment() is CardHoldersCollectionFragment && fragment()!!.view != null }
         val list = screen.requireViewById<RecyclerView>(R.id.cardholder_collection)
@@ -225,6 +225,10 @@ class CardUserSelectTest {
         rows().first().performClick()
 
         waitFor { fragment() is VerifyFragment && fragment()!!.view != null }
+        // A code short of six digits is refused before it is sent.
+        screen.requireViewById<TextView>(R.id.pin_field).text = "48291"
+        screen.requireViewById<View>(R.id.btn_verify).performClick()
+        waitFor { screen.requireViewById<TextView>(R.id.message_text).text.toString() == "Kód má nesprávný formát." }
         screen.requireViewById<TextView>(R.id.pin_field).text = "482915"
         waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == LockActivity::class.java.name } }
         val component = AppComponent(DependencyContainer(2), RuntimeEnvironment.getApplication())

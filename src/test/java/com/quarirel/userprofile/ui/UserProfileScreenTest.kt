@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dependency.DependencyContainer
 import app.injection2.AppComponent
 import app.navigation.Destination
+import app.result3.Resource
 import app.ui.ScreenHost.Companion.waitFor
 import app.ui.dialog.ChangePictureDialog
 import app.ui.dialog.SaveMeetingDialog
@@ -92,6 +93,13 @@ class UserProfileScreenTest {
         assertEquals("Bistro U Nováků", text(screen, R.id.company_name))
     }
 
+    /** With no user signed in the profile can't be fetched: it ends in the error state, not in loading. */
+    @Test
+    fun aProfileThatCannotBeFetchedEndsInTheErrorState() {
+        val state = ViewModelProvider(open())[UserProfileViewModel::class.java].uiState
+        waitFor { state.value is Resource.Error }
+    }
+
     @Test
     fun thePictureEditOpensChangePictureDialogWhoseGalleryDeniedOffersTheSettings() {
         val screen = open()
@@ -138,6 +146,8 @@ class UserProfileScreenTest {
         val picture = screen.requireViewById<ImageView>(R.id.profile_picture)
         waitFor { (picture.drawable as? BitmapDrawable)?.bitmap?.width == 4 && !screen.requireViewById<View>(R.id.profile_picture_loading).isShown }
         assertEquals(3, (picture.drawable as BitmapDrawable).bitmap.height)
+        // The photo is drawn as it is, without the placeholder's tint.
+        assertNull(picture.colorFilter)
     }
 
     @Test

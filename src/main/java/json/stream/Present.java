@@ -20,7 +20,7 @@ public final class Present<T> extends Optional<T> {
     public final Optional<T> transform(Function<T> function) {
         T object = reference;
         object = function.apply(object);
-        Preconditions.requireNonNull(object, "the Function passed to Optional.map() must not return null.");
+        Preconditions.INSTANCE.requireNotNull(object, "the Function passed to Optional.map() must not return null.");
         return new Present<>(object);
     }
 

@@ -20,7 +20,7 @@ import bindings.SelectDateDialogBinding
 import androidx.lifecycle.lifecycleScope
 
 class SelectDateDialogFragment : BaseBindingBottomSheet<SelectDateDialogBinding>() {
-    private var selectedDate = Calendar.getInstance()
+    @JvmField var selectedDate = Calendar.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         translate("t_choose_date") { binding.title.text = it }

@@ -20,7 +20,7 @@ internal class PricesFlatMapLatest(
         collector: FlowCollector<Triple<String, PlaybackEntry, String>>,
         currency: String
     ) {
-        val upstream: Flow<String> = holder.translator.translate("t_without_tax")
+        val upstream: Flow<String> = holder.translator.streamTranslation("t_without_tax")
         upstream.collect(PricesMapCollector(collector, price, currency))
     }
 }

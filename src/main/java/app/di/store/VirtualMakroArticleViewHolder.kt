@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 class VirtualMakroArticleViewHolder(
     private val binding: FrameItemBinding,
     private val scope: CoroutineScope,
-    private val translator: TranslationSource,
+    val translator: TranslationSource,
     private val onClicked: (PlaybackEntry) -> Unit,
     private val appStateRepository: AppRepository
 ) : BindableViewHolder<PlaybackEntry>(binding.root) {

@@ -35,7 +35,8 @@ class TimeSyncTest {
 
     @Test
     fun theSyncedTimeRunsOnWithTheDeviceUntilItReboots() = runBlocking {
-        val sources = listOf(Source("low", 1) { 5_000L }, Source("high", 10) { 1_000_000L })
+        // The answer comes 300 ms after the request: the time counts on from the answer.
+        val sources = listOf(Source("low", 1) { 5_000L }, Source("high", 10) { ShadowSystemClock.advanceBy(Duration.ofMillis(300)); 1_000_000L })
         val resolver = TimeResolver(sources, clocks, Relay(storage))
         assertNull(resolver.now())
 

@@ -22,8 +22,8 @@ class TimeSyncer(
             val id = source.config().id
             RelayUtils.publish(TempoEvent.SyncStart(id), events)
             try {
-                val elapsed = deviceClocks.elapsedRealtime()
                 val time = retryIO(3, 1000, 10_000, 2.0) { source.requestTime() }
+                val elapsed = deviceClocks.elapsedRealtime()
                 storage.save(time, elapsed, deviceClocks.bootCount())
                 RelayUtils.publish(TempoEvent.SyncSuccess(id, time), events)
                 return true

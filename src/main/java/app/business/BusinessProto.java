@@ -10,6 +10,7 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.FieldMask;
 import com.google.protobuf.FieldMaskProto;
@@ -27,6 +28,7 @@ import com.google.protobuf.WrappersProto;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The business service's requests and replies (src/main/proto app/business/business_service.proto).
@@ -93,6 +95,16 @@ public final class BusinessProto {
 
     static GeneratedMessageV3.FieldAccessorTable table(Descriptors.Descriptor descriptor, String... names) {
         return new GeneratedMessageV3.FieldAccessorTable(descriptor, names);
+    }
+
+    // The set fields, read back from the message's own bytes by its descriptor, so printing,
+    // comparing and hashing need no accessor reflection.
+    static Map<Descriptors.FieldDescriptor, Object> fields(Descriptors.Descriptor descriptor, Message message) {
+        try {
+            return DynamicMessage.parseFrom(descriptor, message.toByteString()).getAllFields();
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static TokenProto.TokenErrorCode tokenError(Object number) {
@@ -238,6 +250,11 @@ public final class BusinessProto {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return descriptor;
+        }
+
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fields(descriptor, this);
         }
 
 
@@ -430,6 +447,11 @@ public final class BusinessProto {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return descriptor;
+        }
+
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fields(descriptor, this);
         }
 
 
@@ -684,6 +706,11 @@ public final class BusinessProto {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return descriptor;
+        }
+
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fields(descriptor, this);
         }
 
 
@@ -989,6 +1016,11 @@ public final class BusinessProto {
             return descriptor;
         }
 
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fields(descriptor, this);
+        }
+
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
             public TokenProto.TokenData token;
@@ -1185,6 +1217,11 @@ public final class BusinessProto {
             return descriptor;
         }
 
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fields(descriptor, this);
+        }
+
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
             public SearchRequest req;
@@ -1368,6 +1405,11 @@ public final class BusinessProto {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return descriptor;
+        }
+
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fields(descriptor, this);
         }
 
 
@@ -1605,6 +1647,11 @@ public final class BusinessProto {
                 return descriptor;
             }
 
+            @Override
+            public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+                return fields(descriptor, this);
+            }
+
 
             public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
                 public BusinessProto2.Business business;
@@ -1821,6 +1868,11 @@ public final class BusinessProto {
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
                 return descriptor;
+            }
+
+            @Override
+            public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+                return fields(descriptor, this);
             }
 
 
@@ -2055,6 +2107,11 @@ public final class BusinessProto {
                 return descriptor;
             }
 
+            @Override
+            public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+                return fields(descriptor, this);
+            }
+
 
             public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
                 public PaginationProto.PageResponse pageInfo;
@@ -2225,6 +2282,11 @@ public final class BusinessProto {
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
             return descriptor;
+        }
+
+        @Override
+        public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+            return fields(descriptor, this);
         }
 
 
@@ -2460,6 +2522,11 @@ public final class BusinessProto {
                 return descriptor;
             }
 
+            @Override
+            public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+                return fields(descriptor, this);
+            }
+
 
             public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
                 public String id = "";
@@ -2690,6 +2757,11 @@ public final class BusinessProto {
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
                 return descriptor;
+            }
+
+            @Override
+            public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
+                return fields(descriptor, this);
             }
 
 

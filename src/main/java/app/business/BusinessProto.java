@@ -10,7 +10,6 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.FieldMask;
 import com.google.protobuf.FieldMaskProto;
@@ -29,6 +28,8 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import rpc.messages.RpcMessages;
 
 /**
  * The business service's requests and replies (src/main/proto app/business/business_service.proto).
@@ -95,16 +96,6 @@ public final class BusinessProto {
 
     static GeneratedMessageV3.FieldAccessorTable table(Descriptors.Descriptor descriptor, String... names) {
         return new GeneratedMessageV3.FieldAccessorTable(descriptor, names);
-    }
-
-    // The set fields, read back from the message's own bytes by its descriptor, so printing,
-    // comparing and hashing need no accessor reflection.
-    static Map<Descriptors.FieldDescriptor, Object> fields(Descriptors.Descriptor descriptor, Message message) {
-        try {
-            return DynamicMessage.parseFrom(descriptor, message.toByteString()).getAllFields();
-        } catch (InvalidProtocolBufferException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static TokenProto.TokenErrorCode tokenError(Object number) {
@@ -254,7 +245,7 @@ public final class BusinessProto {
 
         @Override
         public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            return fields(descriptor, this);
+            return RpcMessages.fieldsOf(descriptor, this);
         }
 
 
@@ -451,7 +442,7 @@ public final class BusinessProto {
 
         @Override
         public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            return fields(descriptor, this);
+            return RpcMessages.fieldsOf(descriptor, this);
         }
 
 
@@ -710,7 +701,7 @@ public final class BusinessProto {
 
         @Override
         public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            return fields(descriptor, this);
+            return RpcMessages.fieldsOf(descriptor, this);
         }
 
 
@@ -1018,7 +1009,7 @@ public final class BusinessProto {
 
         @Override
         public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            return fields(descriptor, this);
+            return RpcMessages.fieldsOf(descriptor, this);
         }
 
 
@@ -1219,7 +1210,7 @@ public final class BusinessProto {
 
         @Override
         public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            return fields(descriptor, this);
+            return RpcMessages.fieldsOf(descriptor, this);
         }
 
 
@@ -1409,7 +1400,7 @@ public final class BusinessProto {
 
         @Override
         public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            return fields(descriptor, this);
+            return RpcMessages.fieldsOf(descriptor, this);
         }
 
 
@@ -1649,7 +1640,7 @@ public final class BusinessProto {
 
             @Override
             public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-                return fields(descriptor, this);
+                return RpcMessages.fieldsOf(descriptor, this);
             }
 
 
@@ -1872,7 +1863,7 @@ public final class BusinessProto {
 
             @Override
             public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-                return fields(descriptor, this);
+                return RpcMessages.fieldsOf(descriptor, this);
             }
 
 
@@ -2109,7 +2100,7 @@ public final class BusinessProto {
 
             @Override
             public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-                return fields(descriptor, this);
+                return RpcMessages.fieldsOf(descriptor, this);
             }
 
 
@@ -2286,7 +2277,7 @@ public final class BusinessProto {
 
         @Override
         public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            return fields(descriptor, this);
+            return RpcMessages.fieldsOf(descriptor, this);
         }
 
 
@@ -2524,7 +2515,7 @@ public final class BusinessProto {
 
             @Override
             public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-                return fields(descriptor, this);
+                return RpcMessages.fieldsOf(descriptor, this);
             }
 
 
@@ -2761,7 +2752,7 @@ public final class BusinessProto {
 
             @Override
             public Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-                return fields(descriptor, this);
+                return RpcMessages.fieldsOf(descriptor, this);
             }
 
 

@@ -6,7 +6,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -2754,15 +2753,10 @@ public final class AuthProto {
             return AuthProto.userProfileDescriptor;
         }
 
-        // The set fields, read back from the message's own bytes by its descriptor, so printing and
-        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        // The set fields, read from the message's own bytes (the builder lacks the accessors that the table looks up).
         @Override
         public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            try {
-                return DynamicMessage.parseFrom(AuthProto.userProfileDescriptor, toByteString()).getAllFields();
-            } catch (InvalidProtocolBufferException e) {
-                throw new IllegalStateException(e);
-            }
+            return rpc.messages.RpcMessages.fieldsOf(AuthProto.userProfileDescriptor, this);
         }
 
         public final String getSurname() {

@@ -4,7 +4,6 @@ import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -1177,15 +1176,10 @@ public final class FeedProto {
             return FeedProto.priceDescriptor;
         }
 
-        // The set fields, read back from the message's own bytes by its descriptor, so printing and
-        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        // The set fields, read from the message's own bytes (the builder lacks the accessors that the table looks up).
         @Override
         public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            try {
-                return DynamicMessage.parseFrom(FeedProto.priceDescriptor, toByteString()).getAllFields();
-            } catch (InvalidProtocolBufferException e) {
-                throw new IllegalStateException(e);
-            }
+            return rpc.messages.RpcMessages.fieldsOf(FeedProto.priceDescriptor, this);
         }
 
         public final boolean hasValidityFrom() {

@@ -2,7 +2,6 @@ package rpc.messages;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -537,15 +536,10 @@ public final class CompanyProto {
             return CompanyProto.companyDetailsDescriptor;
         }
 
-        // The set fields, read back from the message's own bytes by its descriptor, so printing and
-        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        // The set fields, read from the message's own bytes (the builder lacks the accessors that the table looks up).
         @Override
         public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            try {
-                return DynamicMessage.parseFrom(CompanyProto.companyDetailsDescriptor, toByteString()).getAllFields();
-            } catch (InvalidProtocolBufferException e) {
-                throw new IllegalStateException(e);
-            }
+            return RpcMessages.fieldsOf(CompanyProto.companyDetailsDescriptor, this);
         }
 
         @Override

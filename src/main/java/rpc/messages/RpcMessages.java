@@ -42,7 +42,7 @@ public final class RpcMessages {
 
     // The set fields, read back from the message's own bytes by its descriptor, so printing,
     // comparing and hashing need no accessor reflection.
-    private static Map<Descriptors.FieldDescriptor, Object> fieldsOf(Descriptors.Descriptor descriptor, Message message) {
+    public static Map<Descriptors.FieldDescriptor, Object> fieldsOf(Descriptors.Descriptor descriptor, Message message) {
         try {
             return DynamicMessage.parseFrom(descriptor, message.toByteString()).getAllFields();
         } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,6 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -145,15 +144,10 @@ public final class TokenProto {
             return TokenProto.errorOrPayloadDescriptor;
         }
 
-        // The set fields, read back from the message's own bytes by its descriptor, so printing and
-        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        // The set fields, read from the message's own bytes (the builder lacks the accessors that the table looks up).
         @Override
         public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            try {
-                return DynamicMessage.parseFrom(TokenProto.errorOrPayloadDescriptor, toByteString()).getAllFields();
-            } catch (InvalidProtocolBufferException e) {
-                throw new IllegalStateException(e);
-            }
+            return RpcMessages.fieldsOf(TokenProto.errorOrPayloadDescriptor, this);
         }
 
         public final int getErr() {

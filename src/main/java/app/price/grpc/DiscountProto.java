@@ -2,7 +2,6 @@ package app.price.grpc;
 
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
-import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Message;
@@ -1596,15 +1595,10 @@ public final class DiscountProto {
             return DiscountProto.priceResultDescriptor;
         }
 
-        // The set fields, read back from the message's own bytes by its descriptor, so printing and
-        // listing them need no accessor reflection (the builder lacks the accessors that the table looks up).
+        // The set fields, read from the message's own bytes (the builder lacks the accessors that the table looks up).
         @Override
         public final Map<Descriptors.FieldDescriptor, Object> getAllFields() {
-            try {
-                return DynamicMessage.parseFrom(DiscountProto.priceResultDescriptor, toByteString()).getAllFields();
-            } catch (InvalidProtocolBufferException e) {
-                throw new IllegalStateException(e);
-            }
+            return rpc.messages.RpcMessages.fieldsOf(DiscountProto.priceResultDescriptor, this);
         }
 
         @Override
